@@ -1,0 +1,115 @@
+package api;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import logging.Logger;
+import utils.DialogUtils;
+
+public class FileDownloader {
+
+    // Method to start the file download
+    public static void startDownload(Context context, String fileUrl) {
+        if (context == null) {
+            return;
+        }
+        DialogUtils.showMessage(context, com.dalveno.rak.R.string.downloading_file);
+
+        // Step 1: Resolve the filename from the server response
+        resolveFileNameAndDownload(context, fileUrl);
+    }
+
+    // Method to resolve the file name by making a HEAD request
+    private static void resolveFileNameAndDownload(Context context, String fileUrl) {
+        // Network work runs off the main thread, where Android forbids it. Any failure is only
+        // printed, and nothing is enqueued.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // Create a URL object from the file URL
+                    URL url = new URL(fileUrl);
+
+                    // Open a connection to the URL
+                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection.setRequestMethod("HEAD");  // Use HEAD request to get file metadata
+                    // Redirects are not followed, so the header must come from the first response.
+                    connection.setInstanceFollowRedirects(false);
+                    connection.connect();
+
+                    // Step 2: Get the Content-Disposition header
+                    String contentDisposition = connection.getHeaderField("Content-Disposition");
+                    // Takes the text after the first "filename=". For example, attachment;
+                    // filename="report.pdf" becomes report.pdf once quotes are stripped. A missing
+                    // header or token throws and is caught below.
+                    String fileName = contentDisposition.split("filename=")[1];
+                    fileName = fileName.replace("filename=", "").replace("\"", "").trim();
+                    Logger.log("Filename: " + fileName);
+
+                    // Close the connection
+                    connection.disconnect();
+
+                    // Step 3: Enqueue the download using DownloadManager
+                    enqueueDownload(context, fileUrl, fileName);
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+    }
+
+    // Method to use DownloadManager to download the file
+    public static void enqueueDownload(Context context, String fileUrl, String fileName) {
+        // Throws IllegalArgumentException for a null or unusable name before any request is built.
+        fileName = toBaseFileName(fileName);
+        Logger.log("fileName: " + fileName);
+        Uri uri = Uri.parse(fileUrl);  // Convert the file URL to a Uri
+        DownloadManager.Request request = new DownloadManager.Request(uri);
+
+        // Set the title to the resolved filename
+        request.setTitle(fileName);
+        request.setDescription(context.getString(com.dalveno.rak.R.string.downloading));
+
+        // Set the destination to a public directory and specify the file name
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
+
+        // Allow this download to be shown in the download notifications
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+
+        // Set the MIME type for the file (optional)
+        String mimeType = FilePickerHelper.getMimeType(fileName);
+        // An unknown type is left for DownloadManager to decide.
+        if (mimeType != null) {
+            request.setMimeType(mimeType);
+        }
+
+        // Enqueue the download using DownloadManager
+        DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        if (downloadManager != null) {
+            long downloadId = downloadManager.enqueue(request);
+            Logger.log("File Download Id: " + downloadId);
+            Logger.log("uri: " + downloadManager.getUriForDownloadedFile(downloadId));
+        }
+    }
+
+    // Keeps only the last path segment so the file stays inside the Downloads folder
+    private static String toBaseFileName(String fileName) {
+        if (fileName == null) {
+            throw new IllegalArgumentException("File name is missing");
+        }
+        // Either separator counts. For example, "a/b\\c.pdf" gives "c.pdf", while an empty name,
+        // "." or ".." throws.
+        int separator = Math.max(fileName.lastIndexOf('/'), fileName.lastIndexOf('\\'));
+        String baseName = fileName.substring(separator + 1).trim();
+        if (baseName.isEmpty() || baseName.equals(".") || baseName.equals("..")) {
+            throw new IllegalArgumentException("Invalid file name: " + fileName);
+        }
+        return baseName;
+    }
+}

@@ -1,0 +1,16 @@
+package app.api;
+
+import com.dalveno.generic.response.ProductDetailsResponse;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+/**
+ * The id fills the path segment unencoded; a Long only yields digits.
+ */
+public interface ProductApi {
+
+    @GET("product/{id}")
+    Call<ProductDetailsResponse> getProduct(@Path(encoded = true, value = "id") Long id);
+}

@@ -1,0 +1,90 @@
+package app.credit;
+
+import android.content.Context;
+
+import com.dalveno.generic.dto.CreditOptionDTO;
+import com.dalveno.generic.dto.SearchCriteriaDTO;
+import com.dalveno.generic.response.CreditOptionListResponse;
+import com.dalveno.generic.response.CreditOptionListResponseData;
+import com.dalveno.rak.R;
+
+import api.ApiProvider;
+import app.api.CreditOptionApi;
+import exception.MissingFieldException;
+import hd.b_2;
+import hd.t_2;
+import hd.u_2;
+import presenter.ApiCallback;
+import presenter.BasePresenter;
+import presenter.EmptyResult;
+import presenter.ResponseListener;
+import presenter.ResultEvent;
+import util.DialogUtils;
+
+import java.util.List;
+
+/**
+ * Loads the active credit options and delivers the list to the listener in a ResultEvent tagged
+ * with loaderId.
+ */
+public class CreditOptionListLoader extends BasePresenter {
+
+    /**
+     * Derived from the class name, so every instance shares this id, and each result sent by this
+     * loader carries it.
+     */
+    public static Integer loaderId = CreditOptionListLoader.class.getName().hashCode();
+
+    public CreditOptionListLoader(Context context, ResponseListener listener) {
+        super(context, listener);
+    }
+
+    @Override
+    public void loadData() {
+        u_2 apiClient = ApiProvider.getClient(context);
+        SearchCriteriaDTO searchCriteriaDTO = new SearchCriteriaDTO();
+        // Only active credit options are requested.
+        searchCriteriaDTO.setActive(true);
+        b_2<CreditOptionListResponse> creditOptionListResponseApiCall = apiClient
+                .b(CreditOptionApi.class).getCreditOptionList(searchCriteriaDTO);
+        // Both callbacks hide this progress indicator as their first step.
+        showProgress();
+        trackCall(creditOptionListResponseApiCall);
+        creditOptionListResponseApiCall.s(new ApiCallback<CreditOptionListResponse>(context) {
+            @Override
+            public void onError(Throwable t) {
+                // A failed call sends EmptyResult without an error dialog; only failures found in
+                // handleResponse show one.
+                hideProgress();
+                if (listener != null) {
+                    listener.onResult(new ResultEvent(new EmptyResult(), loaderId));
+                }
+            }
+
+            @Override
+            public void onResponse(t_2<CreditOptionListResponse> o) {
+                hideProgress();
+                CreditOptionListResponse response = o.a();
+                handleResponse(response);
+            }
+        });
+    }
+
+    private void handleResponse(CreditOptionListResponse response) {
+        try {
+            checkResponse(response);
+            CreditOptionListResponseData responseData = response.getData();
+            if (responseData == null) throw new MissingFieldException(errorContext, "Data");
+            List<CreditOptionDTO> content = responseData.getContent();
+            // A null list is treated as missing and ends in EmptyResult, but an empty list is
+            // delivered as is.
+            if (content == null) throw new MissingFieldException(errorContext, "List");
+            if (listener != null) listener.onResult(new ResultEvent(content, loaderId));
+        } catch (Exception ex) {
+            DialogUtils.showDialog(context, R.string.dialog_title_error, ex.getMessage());
+            if (listener != null) {
+                listener.onResult(new ResultEvent(new EmptyResult(), loaderId));
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.dashboard;
+
+import android.content.Context;
+
+import com.dalveno.rak.R;
+
+import api.AccessChecker;
+import api.ModuleAccessChecker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.types.ModuleType;
+import app.model.types.Permission;
+
+import app.model.menu.MenuItemArgs;
+import app.model.menu.MenuItem;
+
+public class DashboardCustomerMenuFactory {
+  /**
+   * Returns at most one entry, the pending customer list. It needs the customer module and the
+   * approve-retailer permission. A null context gives an empty list. menuItemArgs must be non-null
+   * once that entry is built.
+   */
+  public static List<MenuItem> createMenuItems(Context context, MenuItemArgs menuItemArgs) {
+    List<MenuItem> menuItems = new ArrayList<>();
+    if (context == null) {
+      return menuItems;
+    }
+    if (ModuleAccessChecker.hasModuleAccess(context, ModuleType.CUSTOMER)) {
+      if (AccessChecker.hasPermission(context, Permission.APPROVE_RETAILER)) {
+        MenuItem menuItem =
+            new MenuItem(
+                R.string.dashboard_menu_customer,
+                R.drawable.ic_customer_new,
+                R.id.dest_pending_customer_list,
+                menuItemArgs.toBundle());
+        menuItem.setEnabled(true);
+        menuItems.add(menuItem);
+      }
+    }
+    return menuItems;
+  }
+}

@@ -1,0 +1,97 @@
+package app.expense;
+
+import android.content.Context;
+
+import com.dalveno.generic.dto.lanteRixV2.LanteRixClaimListRequest;
+import com.dalveno.generic.dto.lanteRixV2.LanteRixV2Dto;
+import com.dalveno.generic.response.LanteRixClaimListResponse;
+import com.dalveno.rak.R;
+
+import api.ApiProvider;
+import app.api.LanteRixV2Api;
+import hd.b_2;
+import hd.t_2;
+import hd.u_2;
+import presenter.ApiCallback;
+import presenter.BasePresenter;
+import presenter.EmptyResult;
+import presenter.ResponseListener;
+import presenter.ResultEvent;
+import util.DialogUtils;
+
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Loader responsible for fetching list of expense claims for a user and date range.
+ */
+public class LanteRixListLoader extends BasePresenter {
+
+    /**
+     * Derived from the class name, so all instances share it; every result this loader sends
+     * carries it.
+     */
+    public static Integer loaderId = LanteRixListLoader.class.getName().hashCode();
+
+    public LanteRixListLoader(Context context, ResponseListener listener) {
+        super(context, listener);
+    }
+
+    /**
+     * No page number or records-per-page value is set on this request.
+     */
+    public void fetchClaimList(Long userId, String fromDate, String toDate, String approveFilter) {
+        u_2 apiClient = ApiProvider.getMicroServiceClient(context);
+        LanteRixClaimListRequest request = new LanteRixClaimListRequest();
+        // Each request gets a fresh random GUID.
+        request.setGuid(UUID.randomUUID().toString());
+        request.setUserId(userId);
+        request.setFromDate(fromDate);
+        request.setToDate(toDate);
+        request.setApproveFilter(approveFilter);
+
+        b_2<LanteRixClaimListResponse> call = apiClient.b(LanteRixV2Api.class)
+                .listLanteRixClaims(request);
+        // Both callbacks hide this progress indicator as their first step.
+        showProgress();
+        trackCall(call);
+        call.s(new ApiCallback<LanteRixClaimListResponse>(context) {
+            @Override
+            public void onError(Throwable t) {
+                // A failed call sends EmptyResult without an error dialog.
+                hideProgress();
+                notifyFailure();
+            }
+
+            @Override
+            public void onResponse(t_2<LanteRixClaimListResponse> o) {
+                hideProgress();
+                LanteRixClaimListResponse response = o.a();
+                handleClaimList(response);
+            }
+        });
+    }
+
+    private void handleClaimList(LanteRixClaimListResponse response) {
+        try {
+            checkMicroServiceResponse(response);
+            // This list is not null-checked, so a null list reaches the listener inside a normal
+            // ResultEvent rather than as EmptyResult.
+            List<LanteRixV2Dto> data = response.getData();
+            if (listener != null) {
+                listener.onResult(new ResultEvent(data, loaderId));
+            }
+        } catch (Exception ex) {
+            // Only failures from the response check show their message in a dialog before
+            // EmptyResult is sent.
+            DialogUtils.showDialog(context, R.string.dialog_title_error, ex.getMessage());
+            notifyFailure();
+        }
+    }
+
+    private void notifyFailure() {
+        if (listener != null) {
+            listener.onResult(new ResultEvent(new EmptyResult(), loaderId));
+        }
+    }
+}

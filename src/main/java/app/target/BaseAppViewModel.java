@@ -1,0 +1,18 @@
+package app.target;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.AndroidViewModel;
+
+public class BaseAppViewModel extends AndroidViewModel {
+    public BaseAppViewModel(Application application) {
+        super(application);
+        // prepare gets the application context, not an activity, and has an empty body.
+        Context context = application.getApplicationContext();
+        prepare(context);
+    }
+
+    private void prepare(Context context) {
+    }
+}

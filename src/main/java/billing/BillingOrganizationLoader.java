@@ -1,0 +1,122 @@
+package billing;
+
+import exceptions.MissingFieldException;
+
+import android.content.Context;
+
+import api.AppInfoStore;
+import api.ApiProvider;
+
+import app.api.BillingOrganizationApi;
+
+import com.dalveno.generic.dto.BillingOrganizationDTO;
+import com.dalveno.generic.dto.SearchCriteriaDTO;
+import com.dalveno.generic.response.BillingOrganizationListForUserResponse;
+import com.dalveno.generic.response.BillingOrganizationListForUserResponseData;
+import com.dalveno.rak.R;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import hd.b_2;
+import hd.d_2;
+import hd.t_2;
+import hd.u_2;
+
+import java.util.List;
+
+import base.BasePresenter;
+import base.ResponseListener;
+import base.ResultEvent;
+import base.SessionCleaner;
+
+/**
+ * Loads the active billing organizations for the stored user and passes the list to the listener
+ * under requestCode.
+ */
+public class BillingOrganizationLoader extends BasePresenter {
+
+	/**
+	 * Keyed by the class name's hash, so listeners can tell this loader's results from other
+	 * tasks'.
+	 */
+	public static Integer requestCode = BillingOrganizationLoader.class.getName().hashCode();
+
+	public BillingOrganizationLoader(Context context, ResponseListener listener) {
+		super(context, listener);
+	}
+
+	/**
+	 * A null data or list is a failure, but an empty list is passed on. Failures only show a
+	 * dialog, and the listener gets no result.
+	 */
+	private void handleListResponse(BillingOrganizationListForUserResponse response) {
+		try {
+			checkResponse(response);
+			BillingOrganizationListForUserResponseData data = response.getData();
+			if (data == null) {
+				throw new MissingFieldException("Data");
+			}
+			List<BillingOrganizationDTO> list = data.getContent();
+			if (list == null) {
+				throw new MissingFieldException("List");
+			}
+			if (listener != null) {
+				listener.onResult(new ResultEvent(list, requestCode));
+			}
+		} catch (Exception ex) {
+			showMessageDialog(R.string.dialog_title_error, ex.getMessage());
+		}
+	}
+
+	@Override
+	public void load() {
+		u_2 client = ApiProvider.getClient(context);
+		SearchCriteriaDTO searchCriteria = new SearchCriteriaDTO();
+		searchCriteria.setUserId(AppInfoStore.getUserId(context));
+		searchCriteria.setActive(Boolean.TRUE);
+		b_2<BillingOrganizationListForUserResponse> call = client.b(BillingOrganizationApi.class)
+				.getListForUser(searchCriteria);
+		showProgress();
+		call.s(new d_2<BillingOrganizationListForUserResponse>() {
+
+			@Override
+			public void a(b_2<BillingOrganizationListForUserResponse> call,
+					t_2<BillingOrganizationListForUserResponse> response) {
+				hideProgress();
+				if (response.b() == 401) {
+					// Unauthorized: reset the stored session and inform the user
+					try {
+						SessionCleaner.clear(context);
+						showResourceDialog(R.string.dialog_title_error, R.string.common_refresh_token_updated);
+					} catch (Exception ex) {
+						ex.printStackTrace();
+					}
+				} else {
+					// The error body is read only when neither check holds.
+					if (response.e() || response.a() != null) {
+						handleListResponse(response.a());
+					} else {
+						// Parse the error body as the regular response type
+						try {
+							// If the error body can't be read or parsed, the exception is only
+							// printed, with no dialog and no listener result.
+							String errorString = response.d().A();
+							ObjectMapper mapper = new ObjectMapper();
+							BillingOrganizationListForUserResponse resultDto = mapper.readValue(errorString,
+									BillingOrganizationListForUserResponse.class);
+							handleListResponse(resultDto);
+						} catch (Exception ex) {
+							ex.printStackTrace();
+						}
+					}
+				}
+			}
+
+			@Override
+			public void b(b_2<BillingOrganizationListForUserResponse> call, Throwable t) {
+				hideProgress();
+				// The listener is not notified on this path, only the dialog is shown.
+				showMessageDialog(R.string.dialog_title_error, t.getMessage());
+			}
+		});
+	}
+}

@@ -1,0 +1,54 @@
+package com.dalveno.generic.ui;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dalveno.rak.R;
+
+/**
+ * Shows a warning that location is turned off, with the app name filled into the message. OK
+ * finishes the activity. The dialog is cancelable, so dismissing it leaves this blank activity
+ * open.
+ */
+public class BlankActivity extends AppCompatActivity {
+
+    /**
+     * Finish on ok.
+     *
+     * @param funcParamDialog the func param dialog
+     * @param funcParamInt    the func param int
+     */
+    private void finishOnOk(DialogInterface funcParamDialog, int funcParamInt) {
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Log.d("BlankActivity", "Activity onCreate()");
+
+        try {
+            new AlertDialog.Builder(this)
+                    .setTitle(R.string.dialog_title_warning)
+                    .setMessage(String.format(
+                            getResources().getString(R.string.location_gps_turned_off),
+                            getResources().getString(R.string.app_name)))
+                    .setCancelable(true)
+                    .setPositiveButton(
+                            R.string.action_dialog_ok,
+                            (dialog, which) -> finishOnOk(dialog, which))
+                    .create()
+                    .show();
+
+
+        } catch (Exception errExample) {
+            // A failure to build the dialog is only printed, and the activity stays open.
+            errExample.printStackTrace();
+        }
+
+    }
+}

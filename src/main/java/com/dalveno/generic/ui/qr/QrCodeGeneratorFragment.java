@@ -1,0 +1,301 @@
+package com.dalveno.generic.ui.qr;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dalveno.rak.R;
+import com.google.zxing.WriterException;
+
+import api.QrCodeUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import model.PdfElement;
+
+import viewmodel.QrCodeViewModel;
+
+import helper.StringUtils;
+
+import databinding.QrCodeGeneratorFragmentBinding;
+
+import helper.DialogUtils;
+
+/**
+ * Screen that encodes two texts as QR codes and shows them. It then writes them, with fixed text
+ * and a logo, into a PDF in the public Downloads folder.
+ */
+public class QrCodeGeneratorFragment extends Fragment {
+    private Context context;
+    private QrCodeGeneratorFragmentBinding binding;
+    private QrCodeViewModel viewModel;
+    /**
+     * Set once per fragment instance, so every save from this screen targets the same path.
+     */
+    private String fileName;
+    /**
+     * Set only by generateQrCodes. Null until the first successful generation.
+     */
+    private Bitmap primaryQrBitmap;
+    private Bitmap secondaryQrBitmap;
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(QrCodeViewModel.class);
+        // Seconds since the epoch, giving names of the form Test_<seconds>.pdf.
+        fileName = "Test_" + Long.toString(System.currentTimeMillis() / 1000) + ".pdf";
+        // Runs after onCreateView, so binding already holds the inflated views.
+        setClickListeners();
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Kept for toasts, permission checks, paints and resources. Valid from attach onward.
+        this.context = context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.qr_code_generator_fragment, container, false);
+        binding.setLifecycleOwner(this);
+        if (getActivity() != null) {
+            ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
+            Objects.requireNonNull(actionBar);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_back_black);
+        }
+        return binding.getRoot();
+    }
+
+    private void setClickListeners() {
+        binding.btnGenerate.setOnClickListener(this::onGenerateClicked);
+        binding.btnSave.setOnClickListener(this::onSaveClicked);
+    }
+
+    private void onGenerateClicked(View view) {
+        generateQrCodes();
+    }
+
+    private void onSaveClicked(View view) {
+        savePdf();
+    }
+
+    private void savePdf() {
+        // Both write and read must be granted. Otherwise the save happens in
+        // onRequestPermissionsResult once the user grants them.
+        if (hasStoragePermission()) {
+            Toast.makeText(context, "Permission Granted", Toast.LENGTH_SHORT).show();
+            String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()
+                    + File.separator
+                    + fileName;
+            // The page is 792 by 1120. The coordinates in buildPdfElements are laid out inside
+            // these bounds.
+            DialogUtils.createPdf(
+                    context,
+                    filePath,
+                    /*sizeX=*/792,
+                    /*sizeY=*/1120,
+                    buildPdfElements()
+            );
+        } else {
+            requestStoragePermission();
+        }
+    }
+
+    private void requestStoragePermission() {
+        // Request code 200 must match the case in onRequestPermissionsResult. Write comes before
+        // read because the callback reads grantResults[0] as write and grantResults[1] as read.
+        ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 200);
+    }
+
+    private boolean hasStoragePermission() {
+        int writeExternalStoragePermission = ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readExternalStoragePermission = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        return writeExternalStoragePermission == PackageManager.PERMISSION_GRANTED && readExternalStoragePermission == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private void generateQrCodes() {
+        try {
+            // Both texts must be non-empty before anything is encoded. A blank field leaves the
+            // previous codes and views as they were.
+            if (binding.etPrimaryText.getText() == null || StringUtils.isEmpty(binding.etPrimaryText.getText().toString())) {
+                DialogUtils.showMessage(context, R.string.qr_validation_empty_string);
+                return;
+            }
+
+            if (binding.etSecondaryText.getText() == null || StringUtils.isEmpty(binding.etSecondaryText.getText().toString())) {
+                DialogUtils.showMessage(context, R.string.qr_validation_empty_string);
+                return;
+            }
+
+            String qrTextPrimary = binding.etPrimaryText.getText().toString();
+            // The primary field is overwritten before the secondary text is encoded. If that
+            // second encoding throws, the field holds the new primary while the views still show
+            // the old pair.
+            primaryQrBitmap = QrCodeUtils.generateQrBitmap(qrTextPrimary, 300, 400);
+
+            String qrText = binding.etSecondaryText.getText().toString();
+            secondaryQrBitmap = QrCodeUtils.generateQrBitmap(qrText, 300, 400);
+            // Views update only once both encodings have succeeded.
+            binding.ivPrimaryQr.setImageBitmap(primaryQrBitmap);
+            binding.ivSecondaryQr.setImageBitmap(secondaryQrBitmap);
+            // The save button is made visible only here, after both bitmaps exist.
+            binding.btnSave.setVisibility(View.VISIBLE);
+        } catch (WriterException e) {
+            // views stay unchanged when encoding fails
+        }
+    }
+
+    private Paint createTextPaint(float textSize, int typeface) {
+        Paint paint = new Paint();
+        Typeface tf = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL);
+        paint.setTypeface(tf);
+        paint.setTextSize(textSize);
+        paint.setColor(ContextCompat.getColor(context, R.color.colorBlack));
+        // Replaces the typeface set above, so only the style argument (NORMAL or BOLD) decides the
+        // font.
+        paint.setTypeface(Typeface.defaultFromStyle(typeface));
+        paint.setColor(ContextCompat.getColor(context, R.color.colorBlack));
+        return paint;
+    }
+
+    private PdfElement createImageElement(float x, float y, Bitmap bitmap) {
+        PdfElement element = new PdfElement();
+        element.setX(x);
+        element.setY(y);
+        element.setBitmap(bitmap);
+        // Images get a default Paint. Colour and text size apply only to text elements.
+        Paint paint = new Paint();
+        element.setPaint(paint);
+        return element;
+    }
+
+    private PdfElement createTextElement(String text, float textSize, int typeface, float x, float y) {
+        PdfElement element = new PdfElement();
+        element.setText(text);
+        element.setX(x);
+        element.setY(y);
+        Paint paint = createTextPaint(textSize, typeface);
+        element.setPaint(paint);
+        return element;
+    }
+
+    /**
+     * Fixed layout on the 1120-high page: outlet name at y 60, code label and value on y 90, first
+     * QR from y 95, second QR from y 480, logo at y 830.
+     */
+    private List<PdfElement> buildPdfElements() {
+        List<PdfElement> pdfElementList = new ArrayList<>();
+
+        String outletName = "Demo Outlet";
+        float outletTextSize = 25;
+        int outletFont = Typeface.NORMAL;
+        float outletX = 200;
+        float outletY = 60;
+        PdfElement outletNameElement = createTextElement(outletName, outletTextSize, outletFont, outletX, outletY);
+        pdfElementList.add(outletNameElement);
+
+        String customerCodeLabel = "Code: ";
+        float customerCodeLabelTextSize = 20;
+        int customerCodeLabelFont = Typeface.NORMAL;
+        float customerCodeLabelX = 200;
+        float customerCodeLabelY = 90;
+        PdfElement customerCodeLabelElement = createTextElement(customerCodeLabel, customerCodeLabelTextSize, customerCodeLabelFont, customerCodeLabelX, customerCodeLabelY);
+        pdfElementList.add(customerCodeLabelElement);
+
+        String customerCode = "00286";
+        float customerCodeTextSize = 20;
+        int customerCodeFont = Typeface.BOLD;
+        // Starts 60 to the right of the label at x 200, so the bold code follows "Code: " on the
+        // same line.
+        float customerCodeX = 260;
+        float customerCodeY = 90;
+        PdfElement customerCodeElement = createTextElement(customerCode, customerCodeTextSize, customerCodeFont, customerCodeX, customerCodeY);
+        pdfElementList.add(customerCodeElement);
+
+        float qrCodeX1 = 150;
+        float qrCodeY1 = 95;
+        PdfElement imageElement = createImageElement(qrCodeX1, qrCodeY1, primaryQrBitmap);
+        pdfElementList.add(imageElement);
+
+        float qrCodeX2 = 150;
+        float qrCodeY2 = 480;
+        PdfElement imageElement2 = createImageElement(qrCodeX2, qrCodeY2, secondaryQrBitmap);
+        pdfElementList.add(imageElement2);
+
+        float bitmapX = 230;
+        float bitmapY = 830;
+        // The logo drawable must be a BitmapDrawable. Any other drawable type makes this cast
+        // throw.
+        Bitmap bitmap = ((BitmapDrawable) context.getResources().getDrawable(R.drawable.logo_biz_motion)).getBitmap();
+        PdfElement imageElement3 = createImageElement(bitmapX, bitmapY, bitmap);
+        pdfElementList.add(imageElement3);
+        return pdfElementList;
+    }
+
+    /**
+     * Callback received when a permissions request has been completed.
+     *
+     * @param requestCode  The request code passed in requestPermissions(android.app.Activity, String[], int)
+     * @param permissions  The requested permissions. Never null.
+     * @param grantResults The grant results for the corresponding permissions
+     *                     which is either PERMISSION_GRANTED or PERMISSION_DENIED. Never null.
+     * @see ContextCompat#checkSelfPermission(Context, String)
+     * @see ActivityCompat#requestPermissions(android.app.Activity, String[], int)
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        switch (requestCode) {
+            case 200:
+                // An empty result means the request was interrupted. Nothing is saved or shown in
+                // that case.
+                if (grantResults.length > 0) {
+                    boolean writeStoragePermissionAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean readStoragePermissionAccepted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                    if (writeStoragePermissionAccepted && readStoragePermissionAccepted) {
+                        Toast.makeText(context, "Permission Granted..", Toast.LENGTH_SHORT).show();
+                        // Same path and page size as savePdf, so a granted request saves right
+                        // away without another tap.
+                        String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()
+                                + File.separator
+                                + fileName;
+                        DialogUtils.createPdf(
+                                context,
+                                filePath,
+                                /*sizeX=*/792,
+                                /*sizeY=*/1120,
+                                buildPdfElements()
+                        );
+
+                    } else {
+                        Toast.makeText(context, "Permission Denied.", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package engagement;
+
+import exceptions.MissingFieldException;
+
+import android.content.Context;
+
+import api.ApiProvider;
+
+import app.api.EngagementApi;
+
+import com.dalveno.generic.dto.Engagement.EngagementCheckInRequestDto;
+import com.dalveno.generic.response.BaseMicroServiceAddResponse;
+import com.dalveno.generic.response.BaseMicroServiceAddResponseData;
+import com.dalveno.rak.R;
+
+import hd.b_2;
+import hd.t_2;
+import hd.u_2;
+
+import base.ApiCallback;
+import base.BasePresenter;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
+
+import util.DialogUtils;
+
+/**
+ * Posts a check-in through the micro-service client and passes the whole response, not just the
+ * id, to the listener.
+ */
+public class EngagementCheckInTask extends BasePresenter {
+
+	public static Integer requestCode = EngagementCheckInTask.class.getName().hashCode();
+
+	public EngagementCheckInTask(Context context, ResponseListener listener) {
+		super(context, listener);
+	}
+
+	/**
+	 * On failure the EmptyResult carries the response's status code and the exception message.
+	 * With a null response the code is null.
+	 */
+	private void handleCheckInResponse(BaseMicroServiceAddResponse response) {
+		try {
+			checkMicroServiceResponse(response);
+			BaseMicroServiceAddResponseData data = response.getData();
+			if (data == null) {
+				throw new MissingFieldException(errorContext, "Data");
+			}
+			if (data.getId() == null) {
+				throw new MissingFieldException(errorContext, "Details");
+			}
+
+			if (listener != null) {
+				listener.onResult(new ResultEvent(response, requestCode));
+			}
+
+		} catch (Exception ex) {
+			DialogUtils.showDialog(context, R.string.dialog_title_error, ex.getMessage());
+			if (listener != null) {
+				Integer statusCode = response != null ? response.getStatusCode() : null;
+				listener.onResult(new ResultEvent(new EmptyResult(statusCode, ex.getMessage()), requestCode));
+			}
+		}
+	}
+
+	public void checkIn(EngagementCheckInRequestDto checkInRequestDto) {
+		if (checkInRequestDto == null) {
+			return;
+		}
+		u_2 client = ApiProvider.getMicroServiceClient(context);
+		b_2<BaseMicroServiceAddResponse> call = client.b(EngagementApi.class).checkIn(checkInRequestDto);
+		showProgress();
+		addCall(call);
+		call.s(new ApiCallback<BaseMicroServiceAddResponse>(context) {
+			// Stays null if onError is reached without a() running first.
+			private Integer statusCode;
+
+			// Keep the HTTP status code for the failure result
+			@Override
+			public void a(b_2<BaseMicroServiceAddResponse> call, t_2<BaseMicroServiceAddResponse> response) {
+				statusCode = response.b();
+				// The code is recorded before delegating, so it is already set if onError follows.
+				super.a(call, response);
+			}
+
+			@Override
+			public void onError(Throwable t) {
+				hideProgress();
+				if (listener != null) {
+					listener.onResult(new ResultEvent(new EmptyResult(statusCode, t.getMessage()), requestCode));
+				}
+			}
+
+			@Override
+			public void onSuccess(t_2<BaseMicroServiceAddResponse> response) {
+				hideProgress();
+				handleCheckInResponse(response.a());
+			}
+		});
+	}
+}

@@ -1,0 +1,117 @@
+package engagement;
+
+import exceptions.MissingFieldException;
+
+import android.content.Context;
+
+import api.ApiProvider;
+
+import app.api.DistributorEngagementApi;
+import app.api.EngagementApi;
+import app.api.ProjectEngagementApi;
+import app.model.types.VisitType;
+
+import com.dalveno.generic.dto.EngagementDTO;
+import com.dalveno.generic.response.BaseAddResponse;
+import com.dalveno.generic.response.BaseAddResponseData;
+import com.dalveno.rak.R;
+
+import hd.b_2;
+import hd.t_2;
+import hd.u_2;
+
+import base.ApiCallback;
+import base.BasePresenter;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
+
+import util.DialogUtils;
+import util.StringUtils;
+
+/**
+ * Sends an engagement to the endpoint that matches visitType and reports the new visit id under
+ * requestCode.
+ */
+public class EngagementSubmitter extends BasePresenter {
+
+	/**
+	 * Set this through setVisitType before submit. A null or unmatched value leaves call null.
+	 */
+	private String visitType;
+
+	public static Integer requestCode = EngagementSubmitter.class.getName().hashCode();
+
+	public EngagementSubmitter(Context context, ResponseListener listener) {
+		super(context, listener);
+	}
+
+	/**
+	 * Any failure, including a missing data or id, shows a dialog and then sends EmptyResult. The
+	 * listener gets one result either way.
+	 */
+	private void handleSaveResponse(BaseAddResponse response) {
+		try {
+			checkResponse(response);
+			BaseAddResponseData data = response.getData();
+			if (data == null) {
+				throw new MissingFieldException(errorContext, "Data");
+			}
+			Long visitId = data.getId();
+			if (visitId == null) {
+				throw new MissingFieldException(errorContext, "Details");
+			}
+
+			if (listener != null) {
+				listener.onResult(new ResultEvent(visitId, requestCode));
+			}
+
+		} catch (Exception ex) {
+			DialogUtils.showDialog(context, R.string.dialog_title_error, ex.getMessage());
+			if (listener != null) {
+				listener.onResult(new ResultEvent(new EmptyResult(), requestCode));
+			}
+		}
+	}
+
+	public void submit(EngagementDTO engagement) {
+		// A null engagement is ignored, and the listener gets no result.
+		if (engagement == null) {
+			return;
+		}
+		u_2 client = ApiProvider.getClient(context);
+		b_2<BaseAddResponse> call = null;
+		// The endpoint depends on the kind of visit
+		if (StringUtils.isEqual(visitType, VisitType.VISIT_FOR_DISTRIBUTOR.getName())) {
+			call = client.b(DistributorEngagementApi.class).add(engagement);
+		} else if (StringUtils.isEqual(visitType, VisitType.VISIT_FOR_CUSTOMER.getName())) {
+			call = client.b(EngagementApi.class).add(engagement);
+		} else if (StringUtils.isEqual(visitType, VisitType.VISIT_FOR_PROJECT.getName())) {
+			call = client.b(ProjectEngagementApi.class).add(engagement);
+		}
+
+		showProgress();
+		addCall(call);
+		// A request starts only when visitType matched one of the three kinds.
+		if (call != null) {
+			call.s(new ApiCallback<BaseAddResponse>(context) {
+				@Override
+				public void onError(Throwable t) {
+					hideProgress();
+					if (listener != null) {
+						listener.onResult(new ResultEvent(new EmptyResult(), requestCode));
+					}
+				}
+				@Override
+				public void onSuccess(t_2<BaseAddResponse> response) {
+					hideProgress();
+					handleSaveResponse(response.a());
+				}
+			});
+		}
+	}
+
+	public void setVisitType(String visitType) {
+		this.visitType = visitType;
+	}
+}

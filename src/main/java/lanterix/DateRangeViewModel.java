@@ -1,0 +1,45 @@
+package lanterix;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.core.util.Pair;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.r_2;
+
+import java.util.Calendar;
+
+/**
+ * Holds one start and end date range. Both ends sit in one Pair, so observers see them change
+ * together.
+ */
+public class DateRangeViewModel extends AndroidViewModel {
+    private final r_2<Pair<Calendar, Calendar>> dateRange = new r_2<>();
+
+    public DateRangeViewModel(@NonNull Application app) {
+        super(app);
+    }
+
+    public LiveData<Pair<Calendar, Calendar>> getDateRangeLiveData() {
+        return dateRange;
+    }
+
+    /**
+     * Returns null before any range is set. Either end may also be null, because setDateRange does
+     * not check its arguments.
+     */
+    public Calendar getStartDate() {
+        Pair<Calendar, Calendar> range = dateRange.e();
+        return range == null ? null : range.first;
+    }
+
+    public Calendar getEndDate() {
+        Pair<Calendar, Calendar> range = dateRange.e();
+        return range == null ? null : range.second;
+    }
+
+    public void setDateRange(Calendar start, Calendar end) {
+        dateRange.n(new Pair<>(start, end));
+    }
+}

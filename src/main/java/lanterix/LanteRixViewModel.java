@@ -1,0 +1,54 @@
+package lanterix;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.r_2;
+
+import com.dalveno.generic.dto.lanteRixV2.LanteRixDateWiseDto;
+
+import api.AppSettingsHelper;
+import api.AccessChecker;
+
+import java.util.List;
+
+import app.model.types.Permission;
+import app.model.types.AchievementPermission;
+
+/**
+ * Holds the date-wise expense claim list and two flags that are read once, when the view model is
+ * created.
+ */
+public class LanteRixViewModel extends AndroidViewModel {
+    private final r_2<List<LanteRixDateWiseDto>> expenseClaims = new r_2<>();
+    private final r_2<Boolean> canAddLanteRix = new r_2<>();
+    private final boolean taAmountVisible;
+
+    /**
+     * The permission and the TA setting are read only here. A change made after creation is not
+     * seen until a new view model is made.
+     */
+    public LanteRixViewModel(@NonNull Application app) {
+        super(app);
+        canAddLanteRix.n(AccessChecker.hasPermission(app, Permission.ADD_EXPENSE_CLAIM));
+        taAmountVisible = AppSettingsHelper.getBooleanSetting(app, AchievementPermission.VIEW_TA_AMOUNT_WITH_EXPENSE_CLAIMS);
+    }
+
+    public LiveData<Boolean> getCanAddLanteRix() {
+        return canAddLanteRix;
+    }
+
+    public LiveData<List<LanteRixDateWiseDto>> getExpenseClaims() {
+        return expenseClaims;
+    }
+
+    public boolean isTaAmountVisible() {
+        return taAmountVisible;
+    }
+
+    public void setExpenseClaims(List<LanteRixDateWiseDto> data) {
+        expenseClaims.n(data);
+    }
+}

@@ -1,0 +1,118 @@
+package pelrera;
+
+import exception.MissingFieldException;
+import exception.ResponseException;
+
+import android.content.Context;
+
+import com.dalveno.generic.dto.DailyPelreRaDTO;
+import com.dalveno.generic.response.BaseAddResponse;
+import com.dalveno.generic.response.BaseAddResponseData;
+import com.dalveno.rak.R;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import api.ApiProvider;
+
+import app.api.DailyPelreRaApi;
+
+import hd.b_2;
+import hd.d_2;
+import hd.t_2;
+import hd.u_2;
+
+import base.BasePresenter;
+import base.ResponseListener;
+import base.SessionCleaner;
+
+/**
+ * Base for presenters that send a DailyPelreRaDTO through manageDailyPelreRa; subclasses
+ * override validateResponse to report the outcome.
+ */
+public abstract class PelreRaSubmitPresenter extends BasePresenter {
+
+    public static Integer requestCode = PelreRaSubmitPresenter.class.getName().hashCode();
+
+    /**
+     * parameterized constructor
+     *
+     * @param context  context of the activity or fragment
+     * @param listener listener for the success or failed events
+     */
+    public PelreRaSubmitPresenter(Context context, ResponseListener listener) {
+        super(context, listener);
+    }
+
+    /**
+     * A reply is accepted only if it passes the base check and carries data with a non-null id.
+     * Every failure, whatever its type, is rethrown as a ResponseException with the same message.
+     */
+    protected void validateResponse(BaseAddResponse response) throws ResponseException {
+        try {
+            checkBaseResponse(response);
+            BaseAddResponseData responseData = response.getData();
+            if (responseData == null) {
+                throw new MissingFieldException("Data");
+            }
+            if (responseData.getId() == null) {
+                throw new MissingFieldException("Id");
+            }
+        } catch (Exception ex) {
+            throw new ResponseException(ex.getMessage());
+        }
+    }
+
+    /**
+     * The claim is passed on as given, null included. Results appear only as dialogs; the listener
+     * gets no event.
+     */
+    protected void submit(DailyPelreRaDTO dailyPelreRa) {
+        u_2 client = ApiProvider.defaultClient(context);
+        DailyPelreRaApi api = client.b(DailyPelreRaApi.class);
+        b_2<BaseAddResponse> call = api.manageDailyPelreRa(dailyPelreRa);
+        showLoading();
+        call.s(
+            new d_2<BaseAddResponse>() {
+                @Override
+                public void a(b_2<BaseAddResponse> call, t_2<BaseAddResponse> response) {
+                    hideLoading();
+                    // On 401 the session is cleared and a message shown; the reply is not
+                    // validated.
+                    if (response.b() == 401) {
+                        try {
+                            SessionCleaner.clear(context);
+                            showMessage(R.string.dialog_title_error, R.string.common_refresh_token_updated);
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                    } else if (response.e() || response.a() != null) {
+                        try {
+                            BaseAddResponse accoutAddResponse = response.a();
+                            validateResponse(accoutAddResponse);
+                        } catch (Exception ex) {
+                            // Only exceptions that escape validateResponse reach this dialog; an
+                            // override that catches its own shows nothing more here.
+                            showError(R.string.dialog_title_error, ex.getMessage());
+                        }
+                    } else {
+                        try {
+                            // a failed call may still carry a parsable body in its error body
+                            BaseAddResponse accoutAddResponse = new ObjectMapper()
+                                .readValue(response.d().A(), BaseAddResponse.class);
+                            validateResponse(accoutAddResponse);
+                        } catch (Exception ex) {
+                            // Failures in this branch, including a rejected reply, are only
+                            // printed and show no dialog.
+                            ex.printStackTrace();
+                        }
+                    }
+                }
+
+                @Override
+                public void b(b_2<BaseAddResponse> call, Throwable t) {
+                    hideLoading();
+                    showError(R.string.dialog_title_error, t.getMessage());
+                }
+            }
+        );
+    }
+}

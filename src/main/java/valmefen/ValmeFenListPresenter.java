@@ -1,0 +1,112 @@
+package valmefen;
+
+import exception.MissingFieldException;
+
+import android.content.Context;
+
+import com.dalveno.generic.dto.microservice.ValmeFenListRequest;
+import com.dalveno.generic.dto.microservice.ValmeFenMicroDto;
+import com.dalveno.generic.response.ValmeFenListResponse;
+import com.dalveno.rak.R;
+
+import api.ApiProvider;
+
+import app.api.ValmeFenApi;
+
+import hd.b_2;
+import hd.t_2;
+import hd.u_2;
+
+import java.util.List;
+
+import base.ApiCallback;
+import base.BasePresenter;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
+
+import util.DialogUtils;
+
+/**
+ * Loads the list of primary order types.
+ */
+public class ValmeFenListPresenter extends BasePresenter {
+
+    /**
+     * Derived from the class name, so each presenter gets its own code and listeners can tell
+     * which presenter sent a ResultEvent.
+     */
+    public static Integer requestCode = ValmeFenListPresenter.class.getName().hashCode();
+
+    /**
+     * Defaults to true, so load() shows the progress UI unless this is switched off before the
+     * call.
+     */
+    private boolean showProgress = true;
+
+    public ValmeFenListPresenter(Context context, ResponseListener listener) {
+        super(context, listener);
+    }
+
+    /**
+     * Method to enable or disable Progress UI
+     *
+     * @param showProgress whether to show the progress UI
+     */
+    public void setShowProgress(boolean showProgress) {
+        this.showProgress = showProgress;
+    }
+
+    /**
+     * Each reply ends in exactly one event: the list, or an EmptyResult after the error dialog
+     * when the check fails or data is null. An empty list is delivered as a normal result.
+     */
+    private void handleResponse(ValmeFenListResponse response) {
+        try {
+            checkResponse(response);
+            List<ValmeFenMicroDto> data = response.getData();
+            if (data == null) {
+                throw new MissingFieldException(tag, "Data");
+            }
+            if (listener != null) {
+                listener.onEvent(new ResultEvent(data, requestCode));
+            }
+        } catch (Exception ex) {
+            DialogUtils.showDialog(context, R.string.dialog_title_error, ex.getMessage());
+            if (listener != null) {
+                listener.onEvent(new ResultEvent(new EmptyResult(), requestCode));
+            }
+        }
+    }
+
+    @Override
+    public void load() {
+        u_2 client = ApiProvider.client(context);
+        ValmeFenApi api = client.b(ValmeFenApi.class);
+        ValmeFenListRequest request = new ValmeFenListRequest(Boolean.TRUE);
+        b_2<ValmeFenListResponse> call = api.listPrimaryOrderTypes(request);
+        // hideLoading still runs in both callbacks when this is false.
+        if (showProgress) {
+            showLoading();
+        }
+        addCall(call);
+        call.s(
+            new ApiCallback<ValmeFenListResponse>(context) {
+                @Override
+                public void onFailure(Throwable t) {
+                    // A failure sends an EmptyResult; this class shows no dialog of its own here.
+                    hideLoading();
+                    if (listener != null) {
+                        listener.onEvent(new ResultEvent(new EmptyResult(), requestCode));
+                    }
+                }
+
+                @Override
+                public void onSuccess(t_2<ValmeFenListResponse> response) {
+                    hideLoading();
+                    handleResponse(response.a());
+                }
+            }
+        );
+    }
+}
