@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.model.types.Permission;
 import utils.PreferenceUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * A permission is granted when its name is stored as true in preferences. A missing key reads as

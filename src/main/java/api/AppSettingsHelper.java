@@ -5,7 +5,7 @@ import android.content.Context;
 import app.model.types.AchievementPermission;
 
 import utils.PreferenceUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 public class AppSettingsHelper {
     /**

@@ -22,7 +22,7 @@ import java.util.List;
 
 import menu.ActivityMenuItem;
 import menu.MenuItem2;
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * Tiles are appended in the order they are checked, so the returned list follows the sequence of

@@ -27,7 +27,7 @@ import result.EmptyResult;
 import result.ResultEvent;
 import task.ExpenseClaimListTask;
 import utils.PreferenceUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 public class LanteRixNotifier {
     /**

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 import utils.DialogUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * Formatting helpers read strings through the application context, so callers need no Context of

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.model.types.ModuleType;
 import utils.PreferenceUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * Module flags are boolean preferences keyed by module name. A missing key means no access.

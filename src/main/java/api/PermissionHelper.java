@@ -53,7 +53,7 @@ public class PermissionHelper {
      * Both error dialogs report dismissal the same way, whichever message was shown.
      */
     private void onDialogOkClicked(DialogInterface dialogInterface, int which) {
-        this.callback.onPermissionDialogDismissed();
+        this.callback.onPermissionsDenied();
     }
 
     private void showErrorDialog(Context context, int messageResID) {

@@ -2,7 +2,7 @@ package api;
 
 import android.content.Context;
 
-import util.PreferenceUtils;
+import utils.PreferenceUtils;
 
 /**
  * Access and refresh tokens read as null when unset. Expiry and token type are only written in

@@ -2,7 +2,7 @@ package api;
 
 import android.content.Context;
 
-import util.PreferenceUtils;
+import utils.PreferenceUtils;
 
 /**
  * Both flags are read with a default of false, so an unset flag means no pending notification or

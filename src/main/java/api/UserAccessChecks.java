@@ -11,7 +11,7 @@ import com.dalveno.generic.dto.UserRoleDTO;
 
 import java.util.Arrays;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 public class UserAccessChecks {
 

@@ -26,7 +26,7 @@ import java.util.List;
 import base.BasePresenter;
 import base.ResponseListener;
 import base.ResultEvent;
-import base.SessionCleaner;
+import session.SessionCleaner;
 
 /**
  * Loads the active billing organizations for the stored user and passes the list to the listener

@@ -21,7 +21,7 @@ import java.util.List;
 
 import utils.AmountFormatter;
 import utils.DateUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 import databinding.ItemExpenseClaimDateBinding;
 

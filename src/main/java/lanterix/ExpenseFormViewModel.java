@@ -19,7 +19,7 @@ import model.NamedValue;
 import model.OrderType;
 
 import utils.DateUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * ViewModel to hold form state for the expense claim form.

@@ -29,7 +29,7 @@ import app.model.types.Permission;
 import app.model.types.CustomFieldType;
 
 import utils.DateUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * State holder for the expense-claim add flow.

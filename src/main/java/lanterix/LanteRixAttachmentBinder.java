@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import databinding.ItemExpenseClaimFieldBinding;
 

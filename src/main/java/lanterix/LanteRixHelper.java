@@ -8,7 +8,7 @@ import com.dalveno.rak.R;
 
 import java.util.List;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * Amount-limit and catalogue-matching helpers for the expense-claim flow. A non-positive Min/Max

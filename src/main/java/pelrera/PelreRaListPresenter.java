@@ -25,7 +25,7 @@ import java.util.List;
 import base.BasePresenter;
 import base.ResponseListener;
 import base.ResultEvent;
-import base.SessionCleaner;
+import session.SessionCleaner;
 
 /**
  * Loads TA DA claims for a search criteria object and passes the list to the listener.

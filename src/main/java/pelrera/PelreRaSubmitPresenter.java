@@ -22,7 +22,7 @@ import hd.u_2;
 
 import base.BasePresenter;
 import base.ResponseListener;
-import base.SessionCleaner;
+import session.SessionCleaner;
 
 /**
  * Base for presenters that send a DailyPelreRaDTO through manageDailyPelreRa; subclasses

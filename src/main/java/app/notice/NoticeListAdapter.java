@@ -20,7 +20,7 @@ import com.dalveno.rak.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.StringUtils;
+import util.StringUtils;
 
 import app.databinding.NoticeListItemBinding;
 

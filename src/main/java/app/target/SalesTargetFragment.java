@@ -41,7 +41,7 @@ import selection.DateSelection;
 
 import repository.MarketLevelRepository;
 
-import utils.StringUtils;
+import util.StringUtils;
 import utils.DialogUtils;
 
 import databinding.SalesTargetFragmentBinding;

@@ -21,7 +21,7 @@ import com.google.android.material.chip.Chip;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.StringUtils;
+import util.StringUtils;
 import utils.AmountFormatter;
 
 import databinding.ItemExpenseClaimUserBinding;

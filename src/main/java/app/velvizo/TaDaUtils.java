@@ -8,7 +8,7 @@ import com.dalveno.generic.dto.microservice.TaDaListDto;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 /** Helpers for counting, totaling, and filtering TA/DA entries. */
 public final class TaDaUtils {

@@ -33,7 +33,7 @@ import response.EmptyResult;
 import response.ResponseListener;
 import response.ResultEvent;
 
-import utils.StringUtils;
+import util.StringUtils;
 import utils.AmountFormatter;
 import utils.DateUtils;
 

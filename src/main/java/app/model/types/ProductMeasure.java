@@ -48,7 +48,7 @@ public enum ProductMeasure {
 
     public static List<String> getDisplayList() {
         final List<String> list = new ArrayList<>();
-        for (final MeasureUnit measureUnit : MeasureUnit.values()) {
+        for (final ProductMeasure measureUnit : ProductMeasure.values()) {
             list.add(measureUnit.getDisplayName());
         }
         return list;
@@ -56,7 +56,7 @@ public enum ProductMeasure {
 
     public static List<String> getNameList() {
         final List<String> list = new ArrayList<>();
-        for (final MeasureUnit measureUnit : MeasureUnit.values()) {
+        for (final ProductMeasure measureUnit : ProductMeasure.values()) {
             list.add(measureUnit.getName());
         }
         return list;

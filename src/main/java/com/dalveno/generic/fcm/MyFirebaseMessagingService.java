@@ -36,7 +36,7 @@ import p1.MenuItem2;
 
 import u1.PushNotification;
 
-import y9.StringUtils;
+import util.StringUtils;
 import y9.DateUtils;
 
 /**

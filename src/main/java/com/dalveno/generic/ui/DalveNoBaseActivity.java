@@ -1,7 +1,7 @@
 package com.dalveno.generic.ui;
 
-import core.MissingFieldException;
-import core.ResponseException;
+import exception.MissingFieldException;
+import exception.ResponseException;
 import core.TokenExpiredException;
 
 import android.app.ProgressDialog;
@@ -25,7 +25,7 @@ import app.model.types.Permission;
 
 import session.SessionCleaner;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * Base activity with dialog helpers, a nested progress counter, response checking and a fixed

@@ -58,7 +58,7 @@ import model.ValueItem;
 import util.DialogUtils;
 import util.StringUtils;
 import util.DateUtils;
-import util.PreferenceUtils;
+import utils.PreferenceUtils;
 
 /**
  * Adapter for the customer list. Rows are read from customers, which the filter replaces. Searches

@@ -111,7 +111,7 @@ import utils.DateUtils;
 import utils.DeviceInfo;
 import utils.DialogUtils;
 import utils.PreferenceUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 import workschedule.TodaysWorkScheduleFragment;
 

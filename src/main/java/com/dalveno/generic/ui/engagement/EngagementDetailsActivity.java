@@ -77,7 +77,7 @@ import storage.OfflineEngagementStore;
 
 import utils.DialogUtils;
 import utils.PreferenceUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 import databinding.BooleanLayoutBinding;
 import databinding.FileDisplayLayoutBinding;

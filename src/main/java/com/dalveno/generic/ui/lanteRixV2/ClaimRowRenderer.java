@@ -17,7 +17,7 @@ import java.util.List;
 
 import utils.AmountFormatter;
 import utils.DateUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 import databinding.ClaimCardBinding;
 import databinding.ClaimDetailRowBinding;

@@ -50,7 +50,7 @@ import attachment.ImageAttachment;
 import dialog.AttachmentPickerDialog;
 
 import utils.DialogUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 import databinding.CustomFileFieldBinding;
 import databinding.CustomImageFieldBinding;

@@ -31,7 +31,7 @@ import app.model.types.CustomFieldType;
 import lanterix.LanteRixHelper;
 
 import utils.DialogUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 import databinding.CustomFileFieldBinding;
 import databinding.CustomImageFieldBinding;

@@ -13,7 +13,7 @@ import app.model.types.Permission;
 
 import c7.BaseActivity;
 
-import y9.StringUtils;
+import util.StringUtils;
 
 /**
  * Chooser for which order flow to open. Each button calls launchOrderActivity with its own flag

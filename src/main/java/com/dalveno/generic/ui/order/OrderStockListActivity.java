@@ -33,7 +33,7 @@ import p1.OrderDetails;
 import q3.ProductStockSearchTask;
 
 import y9.DialogUtils;
-import y9.StringUtils;
+import util.StringUtils;
 
 import c7.BaseActivity;
 

@@ -38,7 +38,7 @@ import model.PdfElement;
 
 import viewmodel.QrCodeViewModel;
 
-import helper.StringUtils;
+import util.StringUtils;
 
 import databinding.QrCodeGeneratorFragmentBinding;
 

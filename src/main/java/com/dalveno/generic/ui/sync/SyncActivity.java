@@ -120,7 +120,7 @@ import model.DailyShiftConverter;
 import network.ErrorResult;
 import network.ResponseListener;
 import network.ResultEvent;
-import network.SessionCleaner;
+import session.SessionCleaner;
 
 import notice.NoticePresenter;
 
@@ -209,7 +209,7 @@ import utils.AppInfo;
 import utils.DateUtils;
 import utils.DialogUtils;
 import utils.SessionUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 import visitstatus.VisitStatusPresenter;
 

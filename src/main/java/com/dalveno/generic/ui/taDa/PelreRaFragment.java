@@ -35,7 +35,7 @@ import network.ResultEvent;
 
 import utils.DateUtils;
 import utils.DialogUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 import databinding.TaDaClaimBinding;
 

@@ -23,7 +23,7 @@ import java.util.List;
 import model.UserDto;
 
 import utils.DialogUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * Collects a date range and, optionally, a user. It returns them to the caller as result extras

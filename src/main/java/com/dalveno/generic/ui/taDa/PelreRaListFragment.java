@@ -39,7 +39,7 @@ import listener.ResultEvent;
 import utils.AmountFormatter;
 import utils.DateUtils;
 import utils.DialogUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 import databinding.FragmentTaDaClaimListBinding;
 

@@ -36,7 +36,7 @@ import network.ResponseListener;
 import network.ResultEvent;
 
 import utils.DateUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 import databinding.TaClaimRequestListBinding;
 

@@ -47,7 +47,7 @@ import java.util.Locale;
 import utils.AmountFormatter;
 import utils.DateUtils;
 import utils.DialogUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * Shows sales, product-wise and miscellaneous target-versus-achievement reports for the chosen

@@ -34,7 +34,7 @@ import lanterix.LanteRixAttachmentBinder;
 
 import utils.AmountFormatter;
 import utils.DateUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 public class VelviZoTableRenderer {
     private final Context context;

@@ -46,7 +46,7 @@ import app.task.CreateWorkScheduleTask;
 import app.task.UpdateWorkScheduleTask;
 import app.util.DateUtils;
 import app.util.DialogUtils;
-import app.util.StringUtils;
+import util.StringUtils;
 import app.viewmodel.SharedSubmitViewModel;
 import app.viewmodel.WorkScheduleViewModel;
 

@@ -55,7 +55,7 @@ import v4.OrderCanceller;
 import y9.DialogUtils;
 import y9.FileOpener;
 import y9.FileUtils;
-import y9.StringUtils;
+import util.StringUtils;
 
 import z1.AkijFlourOrderDetailsFragmentBinding;
 import z1.AkijFlourOrderListItemLayoutBinding;

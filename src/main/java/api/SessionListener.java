@@ -1,0 +1,11 @@
+package api;
+
+/**
+ * Receives the outcome of PermissionHelper's runtime permission request.
+ */
+public interface SessionListener {
+
+    void onPermissionsGranted();
+
+    void onPermissionsDenied();
+}
