@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import menu.ActivityMenuItem;
-import menu.MenuItem2;
+import model.MenuItem2;
 import util.StringUtils;
 
 /**

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import utils.DateUtils;
+import util.DateUtils;
 import utils.DeviceInfo;
 
 public class DeviceEventMapper {

@@ -9,7 +9,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import logging.Logger;
-import utils.DialogUtils;
+import util.DialogUtils;
 
 public class FileDownloader {
 

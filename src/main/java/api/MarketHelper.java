@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import utils.DialogUtils;
+import util.DialogUtils;
 import util.StringUtils;
 
 /**

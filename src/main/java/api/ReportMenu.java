@@ -21,7 +21,7 @@ import java.util.List;
 import app.model.types.ModuleType;
 import app.model.types.Permission;
 import menu.ActivityMenuItem;
-import menu.MenuItem2;
+import model.MenuItem2;
 
 /**
  * Builds the report menu for the current user. Each entry is gated by permission or module flags

@@ -20,7 +20,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import utils.AmountFormatter;
-import utils.DateUtils;
+import util.DateUtils;
 import util.StringUtils;
 
 import databinding.ItemExpenseClaimDateBinding;

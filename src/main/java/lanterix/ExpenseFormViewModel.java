@@ -18,7 +18,7 @@ import java.util.Map;
 import model.NamedValue;
 import model.OrderType;
 
-import utils.DateUtils;
+import util.DateUtils;
 import util.StringUtils;
 
 /**

@@ -28,7 +28,7 @@ import java.util.Set;
 import app.model.types.Permission;
 import app.model.types.CustomFieldType;
 
-import utils.DateUtils;
+import util.DateUtils;
 import util.StringUtils;
 
 /**

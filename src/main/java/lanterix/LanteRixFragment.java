@@ -30,7 +30,7 @@ import response.EmptyResult;
 import response.ResponseListener;
 import response.ResultEvent;
 
-import util.AmountFormatter;
+import utils.AmountFormatter;
 import util.DateUtils;
 import util.StringUtils;
 

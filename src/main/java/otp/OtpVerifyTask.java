@@ -1,6 +1,6 @@
 package otp;
 
-import exceptions.MissingFieldException;
+import exception.MissingFieldException;
 
 import android.content.Context;
 

@@ -26,7 +26,7 @@ import base.EmptyResult;
 import base.ResponseListener;
 import base.ResultEvent;
 
-import utils.DialogUtils;
+import util.DialogUtils;
 
 /**
  * Loads the active visit types and reports them to the listener as a ResultEvent tagged with

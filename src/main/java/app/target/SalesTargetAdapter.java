@@ -25,7 +25,7 @@ import app.model.types.AchievementPermission;
 import app.model.types.Permission;
 import app.model.types.ProductMeasure;
 
-import util.AmountFormatter;
+import utils.AmountFormatter;
 import util.DialogUtils;
 import util.StringUtils;
 

@@ -42,7 +42,7 @@ import selection.DateSelection;
 import repository.MarketLevelRepository;
 
 import util.StringUtils;
-import utils.DialogUtils;
+import util.DialogUtils;
 
 import databinding.SalesTargetFragmentBinding;
 import databinding.TargetListItemBinding;

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 
 import api.ApiProvider;
 
-import storage.LocalStore;
+import repository.LocalStore;
 
 import app.api.SummaryApi;
 

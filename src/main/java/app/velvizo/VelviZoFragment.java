@@ -35,7 +35,7 @@ import response.ResultEvent;
 
 import util.StringUtils;
 import utils.AmountFormatter;
-import utils.DateUtils;
+import util.DateUtils;
 
 import databinding.FragmentTeamExpenseClaimBinding;
 

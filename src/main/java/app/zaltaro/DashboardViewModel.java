@@ -66,7 +66,7 @@ import movement.MovementLoader;
 
 import update.UpdateCheckLoader;
 
-import menu.MenuItem2;
+import model.MenuItem2;
 
 import myattendance.AttendanceListLoader;
 

@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 
 import api.AccessChecker;
 
-import store.LocalStore;
+import repository.LocalStore;
 
 import java.util.Calendar;
 import java.util.List;

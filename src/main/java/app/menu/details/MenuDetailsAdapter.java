@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalveno.rak.R;
 
 import app.model.menu.DetailsMenuItem;
-import app.util.DialogUtils;
+import util.DialogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

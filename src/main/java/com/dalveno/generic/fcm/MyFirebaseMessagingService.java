@@ -32,12 +32,12 @@ import java.util.Calendar;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p1.MenuItem2;
+import model.MenuItem2;
 
 import u1.PushNotification;
 
 import util.StringUtils;
-import y9.DateUtils;
+import util.DateUtils;
 
 /**
  * Handles incoming data messages. Each one is stored, the has-notification flag is set, and a

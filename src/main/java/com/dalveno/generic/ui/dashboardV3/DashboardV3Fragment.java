@@ -107,9 +107,9 @@ import app.model.types.VisitType;
 
 import utils.AmountFormatter;
 import utils.CircleTransform;
-import utils.DateUtils;
+import util.DateUtils;
 import utils.DeviceInfo;
-import utils.DialogUtils;
+import util.DialogUtils;
 import utils.PreferenceUtils;
 import util.StringUtils;
 

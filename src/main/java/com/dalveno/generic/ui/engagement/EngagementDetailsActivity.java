@@ -75,7 +75,7 @@ import app.model.types.VisitType;
 
 import storage.OfflineEngagementStore;
 
-import utils.DialogUtils;
+import util.DialogUtils;
 import utils.PreferenceUtils;
 import util.StringUtils;
 

@@ -1,6 +1,6 @@
 package com.dalveno.generic.ui.engagement;
 
-import error.MissingFieldException;
+import exception.MissingFieldException;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 import utils.AmountFormatter;
-import utils.DateUtils;
+import util.DateUtils;
 import util.StringUtils;
 
 import databinding.ClaimCardBinding;

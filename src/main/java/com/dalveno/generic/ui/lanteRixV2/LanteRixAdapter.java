@@ -24,7 +24,7 @@ import java.util.TimeZone;
 
 import lanterix.LanteRixAttachmentBinder;
 
-import util.AmountFormatter;
+import utils.AmountFormatter;
 import util.DateUtils;
 import util.StringUtils;
 

@@ -49,7 +49,7 @@ import attachment.ImageAttachment;
 
 import dialog.AttachmentPickerDialog;
 
-import utils.DialogUtils;
+import util.DialogUtils;
 import util.StringUtils;
 
 import databinding.CustomFileFieldBinding;

@@ -30,7 +30,7 @@ import app.model.types.CustomFieldType;
 
 import lanterix.LanteRixHelper;
 
-import utils.DialogUtils;
+import util.DialogUtils;
 import util.StringUtils;
 
 import databinding.CustomFileFieldBinding;

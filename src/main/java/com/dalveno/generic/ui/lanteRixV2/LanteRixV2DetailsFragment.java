@@ -40,7 +40,7 @@ import network.ResultEvent;
 import pelrera.TaClaimRequestListPresenter;
 import pelrera.TaDaListPresenter;
 
-import util.AmountFormatter;
+import utils.AmountFormatter;
 import util.DateUtils;
 import util.DialogUtils;
 import util.StringUtils;

@@ -11,7 +11,7 @@ import api.AccessChecker;
 
 import app.model.types.Permission;
 
-import c7.BaseActivity;
+import base.BaseActivity;
 
 import util.StringUtils;
 

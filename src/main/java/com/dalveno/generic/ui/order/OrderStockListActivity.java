@@ -32,10 +32,10 @@ import p1.OrderDetails;
 
 import q3.ProductStockSearchTask;
 
-import y9.DialogUtils;
+import util.DialogUtils;
 import util.StringUtils;
 
-import c7.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Shows the products of an order with editable quantities beside current stock. It hands the

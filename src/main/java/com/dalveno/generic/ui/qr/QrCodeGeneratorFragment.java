@@ -42,7 +42,7 @@ import util.StringUtils;
 
 import databinding.QrCodeGeneratorFragmentBinding;
 
-import helper.DialogUtils;
+import util.DialogUtils;
 
 /**
  * Screen that encodes two texts as QR codes and shows them. It then writes them, with fixed text

@@ -206,8 +206,8 @@ import user.UserDetailsPresenter;
 import user.UserListPresenter;
 
 import utils.AppInfo;
-import utils.DateUtils;
-import utils.DialogUtils;
+import util.DateUtils;
+import util.DialogUtils;
 import utils.SessionUtils;
 import util.StringUtils;
 

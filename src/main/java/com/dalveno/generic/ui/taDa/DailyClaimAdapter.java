@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import util.AmountFormatter;
+import utils.AmountFormatter;
 import util.DateUtils;
 import util.DialogUtils;
 import util.StringUtils;

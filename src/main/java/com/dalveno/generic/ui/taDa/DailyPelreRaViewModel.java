@@ -36,7 +36,7 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-import utils.DateUtils;
+import util.DateUtils;
 
 public class DailyPelreRaViewModel extends AndroidViewModel {
 

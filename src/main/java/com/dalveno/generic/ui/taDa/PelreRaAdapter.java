@@ -24,8 +24,8 @@ import java.util.List;
 import java.util.Locale;
 
 import utils.AmountFormatter;
-import utils.DateUtils;
-import utils.DialogUtils;
+import util.DateUtils;
+import util.DialogUtils;
 
 import databinding.ClaimItemBinding;
 

@@ -17,7 +17,7 @@ import api.UserAccessChecks;
 
 import app.model.types.Permission;
 
-import utils.DialogUtils;
+import util.DialogUtils;
 
 public class PelreRaDetailsViewModel extends AndroidViewModel {
 

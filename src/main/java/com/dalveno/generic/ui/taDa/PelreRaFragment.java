@@ -33,8 +33,8 @@ import network.EmptyResult;
 import network.ResponseListener;
 import network.ResultEvent;
 
-import utils.DateUtils;
-import utils.DialogUtils;
+import util.DateUtils;
+import util.DialogUtils;
 import util.StringUtils;
 
 import databinding.TaDaClaimBinding;

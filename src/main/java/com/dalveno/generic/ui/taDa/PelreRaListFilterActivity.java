@@ -22,7 +22,7 @@ import java.util.List;
 
 import model.UserDto;
 
-import utils.DialogUtils;
+import util.DialogUtils;
 import util.StringUtils;
 
 /**

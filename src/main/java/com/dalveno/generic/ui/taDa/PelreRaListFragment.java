@@ -37,8 +37,8 @@ import listener.ResponseListener;
 import listener.ResultEvent;
 
 import utils.AmountFormatter;
-import utils.DateUtils;
-import utils.DialogUtils;
+import util.DateUtils;
+import util.DialogUtils;
 import util.StringUtils;
 
 import databinding.FragmentTaDaClaimListBinding;

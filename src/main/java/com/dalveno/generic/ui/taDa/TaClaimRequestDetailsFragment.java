@@ -21,7 +21,7 @@ import viewmodel.TaClaimRequestDetailsViewModel;
 
 import java.util.Objects;
 
-import utils.DialogUtils;
+import util.DialogUtils;
 
 import databinding.TaClaimRequestDetailsBinding;
 

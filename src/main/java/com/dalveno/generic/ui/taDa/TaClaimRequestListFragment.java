@@ -35,7 +35,7 @@ import network.EmptyResult;
 import network.ResponseListener;
 import network.ResultEvent;
 
-import utils.DateUtils;
+import util.DateUtils;
 import util.StringUtils;
 
 import databinding.TaClaimRequestListBinding;

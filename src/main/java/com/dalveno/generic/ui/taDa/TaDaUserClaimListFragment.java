@@ -34,7 +34,7 @@ import listener.ResultEvent;
 
 import pelrera.PelreRaListPresenter;
 
-import util.AmountFormatter;
+import utils.AmountFormatter;
 import util.DateUtils;
 import util.DialogUtils;
 import util.StringUtils;

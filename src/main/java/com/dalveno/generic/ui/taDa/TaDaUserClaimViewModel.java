@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import utils.DateUtils;
+import util.DateUtils;
 
 /**
  * Holds the state of one user's daily TA/DA claim list: the date shown, the claims for that date

@@ -1,6 +1,6 @@
 package com.dalveno.generic.ui.targetAndAchievement;
 
-import exceptions.MissingFieldException;
+import exception.MissingFieldException;
 
 import android.app.DatePickerDialog;
 import android.os.Bundle;
@@ -45,8 +45,8 @@ import java.util.List;
 import java.util.Locale;
 
 import utils.AmountFormatter;
-import utils.DateUtils;
-import utils.DialogUtils;
+import util.DateUtils;
+import util.DialogUtils;
 import util.StringUtils;
 
 /**

@@ -43,7 +43,7 @@ import java.util.UUID;
 
 import response.ResponseListener;
 
-import util.AmountFormatter;
+import utils.AmountFormatter;
 import util.DateUtils;
 import util.DialogUtils;
 import util.StringUtils;

@@ -33,7 +33,7 @@ import app.velvizo.HorizontalScrollSync;
 import lanterix.LanteRixAttachmentBinder;
 
 import utils.AmountFormatter;
-import utils.DateUtils;
+import util.DateUtils;
 import util.StringUtils;
 
 public class VelviZoTableRenderer {

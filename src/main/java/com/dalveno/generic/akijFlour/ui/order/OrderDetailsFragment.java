@@ -52,7 +52,7 @@ import n2.InvoiceDownloader;
 
 import v4.OrderCanceller;
 
-import y9.DialogUtils;
+import util.DialogUtils;
 import y9.FileOpener;
 import y9.FileUtils;
 import util.StringUtils;
