@@ -38,7 +38,7 @@ import entity.Site;
 import util.DialogUtils;
 import util.StringUtils;
 
-import databinding.SiteListFilterDialogFragmentBinding;
+import z1.SiteListFilterDialogFragmentBinding;
 
 /**
  * A bottom sheet that edits a draft filter. Changes reach SharedFilterViewModel only on Apply, and

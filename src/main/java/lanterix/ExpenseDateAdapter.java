@@ -23,7 +23,7 @@ import utils.AmountFormatter;
 import utils.DateUtils;
 import util.StringUtils;
 
-import databinding.ItemExpenseClaimDateBinding;
+import z1.ItemLanteRixV2DateBinding;
 
 /**
  * Shows one row per expense date with the day total, one chip per expense type, a DA chip and,
@@ -51,7 +51,7 @@ public class ExpenseDateAdapter extends RecyclerView.Adapter<ExpenseDateAdapter.
     @NonNull
     @Override
     public ExpenseDateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemExpenseClaimDateBinding binding = ItemExpenseClaimDateBinding.inflate(
+        ItemLanteRixV2DateBinding binding = ItemLanteRixV2DateBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
@@ -89,9 +89,9 @@ public class ExpenseDateAdapter extends RecyclerView.Adapter<ExpenseDateAdapter.
     }
 
     class ExpenseDateViewHolder extends RecyclerView.ViewHolder {
-        private final ItemExpenseClaimDateBinding binding;
+        private final ItemLanteRixV2DateBinding binding;
 
-        ExpenseDateViewHolder(@NonNull ItemExpenseClaimDateBinding binding) {
+        ExpenseDateViewHolder(@NonNull ItemLanteRixV2DateBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import util.StringUtils;
 
-import databinding.ItemExpenseClaimFieldBinding;
+import z1.ItemLanteRixV2FieldBinding;
 
 /**
  * Fills views for expense claim field values. Images go into an ImageView, other file URLs become
@@ -69,7 +69,7 @@ public class LanteRixAttachmentBinder {
                 continue;
             }
 
-            ItemExpenseClaimFieldBinding binding = ItemExpenseClaimFieldBinding.inflate(
+            ItemLanteRixV2FieldBinding binding = ItemLanteRixV2FieldBinding.inflate(
                     LayoutInflater.from(context),
                     container,
                     false

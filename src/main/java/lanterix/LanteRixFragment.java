@@ -34,7 +34,7 @@ import util.AmountFormatter;
 import util.DateUtils;
 import util.StringUtils;
 
-import databinding.ExpenseClaimBinding;
+import z1.LanteRixV2ListFragmentBinding;
 
 /**
  * Lists expense claims grouped by date for the current user. The date range comes from the parent
@@ -42,7 +42,7 @@ import databinding.ExpenseClaimBinding;
  * through viewModel.
  */
 public class LanteRixFragment extends Fragment implements ResponseListener {
-    private ExpenseClaimBinding binding;
+    private LanteRixV2ListFragmentBinding binding;
     private LanteRixViewModel viewModel;
     private DateRangeViewModel dateRangeViewModel;
     private ExpenseDateAdapter adapter;
@@ -62,7 +62,7 @@ public class LanteRixFragment extends Fragment implements ResponseListener {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        binding = ExpenseClaimBinding.inflate(inflater, container, false);
+        binding = LanteRixV2ListFragmentBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
         return binding.getRoot();
     }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import util.StringUtils;
 
-import app.databinding.NoticeListItemBinding;
+import z1.NoticeListItemBinding;
 
 /**
  * Lists notices with a text filter. allNotices is the full set and notices is what is currently

@@ -27,8 +27,8 @@ import util.NumberFormatUtil;
 import util.ResourceUtil;
 import util.StringUtil;
 
-import databinding.TargetAndAchievementListItemBinding;
-import databinding.TargetAndAchievementSubListItemBinding;
+import z1.TargetAndAchievementListItemBinding;
+import z1.TargetAndAchievementSubListItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,8 +29,8 @@ import util.AmountFormatter;
 import util.DialogUtils;
 import util.StringUtils;
 
-import databinding.ListItemBinding;
-import databinding.SubListItemBinding;
+import z1.TargetAndAchievementListItemBinding;
+import z1.TargetAndAchievementSubListItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,9 +58,9 @@ public class SalesTargetAdapter
     }
 
     public class TargetViewHolder extends RecyclerView.ViewHolder {
-        ListItemBinding binding;
+        TargetAndAchievementListItemBinding binding;
 
-        public TargetViewHolder(@NonNull ListItemBinding binding) {
+        public TargetViewHolder(@NonNull TargetAndAchievementListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -71,9 +71,9 @@ public class SalesTargetAdapter
      * gives an empty label with zero achievement and zero target. The row is inflated without a
      * parent, and the caller adds it to its layout.
      */
-    private SubListItemBinding buildAchievementRow(
+    private TargetAndAchievementSubListItemBinding buildAchievementRow(
             String measure, DistributorSalesTargetDTO item, boolean primary) {
-        SubListItemBinding binding =
+        TargetAndAchievementSubListItemBinding binding =
                 DataBindingUtil.inflate(LayoutInflater.from(context),
                         R.layout.target_and_achievement_sub_list_item, null, false);
         String measureName = "";
@@ -261,22 +261,22 @@ public class SalesTargetAdapter
                 AppSettingsHelper.getBooleanSetting(context, permission
                 );
         if (inAmount) {
-            SubListItemBinding child = buildAchievementRow(ProductMeasure.AMOUNT.name(), item,
+            TargetAndAchievementSubListItemBinding child = buildAchievementRow(ProductMeasure.AMOUNT.name(), item,
                     primary);
             layout.addView(child.getRoot());
         }
         if (inUnit) {
-            SubListItemBinding child = buildAchievementRow(ProductMeasure.UNIT.name(), item,
+            TargetAndAchievementSubListItemBinding child = buildAchievementRow(ProductMeasure.UNIT.name(), item,
                     primary);
             layout.addView(child.getRoot());
         }
         if (inPack) {
-            SubListItemBinding child = buildAchievementRow(ProductMeasure.PACK.name(), item,
+            TargetAndAchievementSubListItemBinding child = buildAchievementRow(ProductMeasure.PACK.name(), item,
                     primary);
             layout.addView(child.getRoot());
         }
         if (inVolume) {
-            SubListItemBinding child = buildAchievementRow(ProductMeasure.VOLUME.name(), item,
+            TargetAndAchievementSubListItemBinding child = buildAchievementRow(ProductMeasure.VOLUME.name(), item,
                     primary);
             layout.addView(child.getRoot());
         }
@@ -296,7 +296,7 @@ public class SalesTargetAdapter
     @Override
     public TargetViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ListItemBinding binding =
+        TargetAndAchievementListItemBinding binding =
                 DataBindingUtil.inflate(
                         layoutInflater, R.layout.target_and_achievement_list_item, parent, false);
         return new TargetViewHolder(binding);

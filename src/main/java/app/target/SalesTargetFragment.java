@@ -44,8 +44,8 @@ import repository.MarketLevelRepository;
 import util.StringUtils;
 import utils.DialogUtils;
 
-import databinding.SalesTargetFragmentBinding;
-import databinding.TargetListItemBinding;
+import z1.SalesTargetFragmentBinding;
+import z1.TargetListItemBinding;
 
 import targetlist.TypeOneTargetListPresenter;
 import targetlist.TypeFiveAltTargetListPresenter;

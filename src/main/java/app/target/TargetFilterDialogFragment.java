@@ -18,7 +18,7 @@ import java.util.Calendar;
 
 import model.DateSelection;
 
-import databinding.TargetFilterDialogBinding;
+import z1.TargetFilterDialogFragmentBinding;
 
 /**
  * Bottom sheet for picking a month and year. Edits stay in the fragment-scoped view model. The
@@ -28,7 +28,7 @@ public class TargetFilterDialogFragment extends BottomSheetDialogFragment {
 
     private Context context;
 
-    private TargetFilterDialogBinding binding;
+    private TargetFilterDialogFragmentBinding binding;
     private DateFilterViewModel viewModel;
     private SharedDateViewModel sharedViewModel;
 

@@ -24,7 +24,7 @@ import java.util.List;
 import util.StringUtils;
 import utils.AmountFormatter;
 
-import databinding.ItemExpenseClaimUserBinding;
+import z1.ItemVelviZoUserBinding;
 
 /**
  * One row per user with a total and chips for each expense type, DA and TA.
@@ -51,8 +51,8 @@ public class LanteRixUserAdapter extends RecyclerView.Adapter<LanteRixUserAdapte
   @NonNull
   @Override
   public UserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    ItemExpenseClaimUserBinding binding =
-        ItemExpenseClaimUserBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+    ItemVelviZoUserBinding binding =
+        ItemVelviZoUserBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     return new UserViewHolder(binding);
   }
 
@@ -85,9 +85,9 @@ public class LanteRixUserAdapter extends RecyclerView.Adapter<LanteRixUserAdapte
   }
 
   class UserViewHolder extends RecyclerView.ViewHolder {
-    private final ItemExpenseClaimUserBinding binding;
+    private final ItemVelviZoUserBinding binding;
 
-    UserViewHolder(ItemExpenseClaimUserBinding binding) {
+    UserViewHolder(ItemVelviZoUserBinding binding) {
       super(binding.getRoot());
       this.binding = binding;
     }

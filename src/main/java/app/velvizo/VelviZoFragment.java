@@ -37,7 +37,7 @@ import util.StringUtils;
 import utils.AmountFormatter;
 import utils.DateUtils;
 
-import databinding.FragmentTeamExpenseClaimBinding;
+import z1.VelviZoListFragmentBinding;
 
 /**
  * Lists per-user expense claims for the date range held by the parent fragment, restricted by
@@ -46,7 +46,7 @@ import databinding.FragmentTeamExpenseClaimBinding;
 public class VelviZoFragment extends Fragment implements ResponseListener {
 
   private Context context;
-  private FragmentTeamExpenseClaimBinding binding;
+  private VelviZoListFragmentBinding binding;
   private LanteRixUserViewModel expenseViewModel;
   private DateRangeViewModel dateViewModel;
 
@@ -98,7 +98,7 @@ public class VelviZoFragment extends Fragment implements ResponseListener {
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = FragmentTeamExpenseClaimBinding.inflate(inflater, container, false);
+    binding = VelviZoListFragmentBinding.inflate(inflater, container, false);
     // Lets the binding observe LiveData.
     binding.setLifecycleOwner(this);
     return binding.getRoot();

@@ -12,7 +12,7 @@ import com.dalveno.rak.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.DashboardV3KpiSummaryItemBinding;
+import z1.DashboardV3KpiSummaryItemBinding;
 
 /**
  * Shows one title and value pair per row. Each call to setItems replaces the whole list.

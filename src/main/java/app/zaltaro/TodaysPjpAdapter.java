@@ -19,7 +19,7 @@ import model.StyledText;
 import util.DialogUtils;
 import util.StringUtils;
 
-import databinding.DashboardV3TodaysPjpItemBinding;
+import z1.DashboardV3TodaysPjpItemBinding;
 
 /**
  * One row per tour plan, showing market, distributor, tour type, people worked with, and comment.

@@ -50,7 +50,7 @@ import entity.CacheRecord;
 import util.DateUtils;
 import util.StringUtils;
 
-import databinding.DashboardV3TodaysPjpFragmentBinding;
+import z1.DashboardV3TodaysPjpFragmentBinding;
 
 /**
  * Dashboard card listing the user's tour plans. A plan cached today is shown first; otherwise the

@@ -27,7 +27,7 @@ import app.model.types.Permission;
 
 import util.DateUtils;
 
-import databinding.DashboardV3TodaysRouteItemBinding;
+import z1.DashboardV3TodaysRouteItemBinding;
 
 /**
  * Numbered list of route entries. Holiday and weekend rows show a label; working days show the

@@ -70,7 +70,7 @@ import entity.SelectableItem;
 import util.StringUtils;
 import util.DateUtils;
 
-import databinding.DashboardV3TodaysTaskFragmentBinding;
+import z1.DashboardV3TodaysTaskFragmentBinding;
 
 /**
  * Shows the route or tour plan for the selected date. Today's plan may come from a cached record,

@@ -26,7 +26,7 @@ import api.AccessChecker;
 import api.OrderCalculator;
 import api.ProductHelper;
 
-import binding.ProductOrderListGridItemBinding;
+import z1.ProductOrderListGridItemBinding;
 
 import entity.ProductItem;
 

@@ -72,8 +72,8 @@ import data.CustomerRepository;
 import data.DistributorRepository;
 import data.WorkScheduler;
 
-import databinding.DashboardV3Binding;
-import databinding.DashboardV3ShiftItemBinding;
+import z1.DashboardV3FragmentBinding;
+import z1.DashboardV3ShiftItemBinding;
 
 import fa.b_2;
 
@@ -122,7 +122,7 @@ import workschedule.TodaysWorkScheduleFragment;
  * attendance, morning sync, developer mode, battery optimisation and background work.
  */
 public class DashboardV3Fragment extends Fragment implements RefreshStateListener, ResponseListener {
-    private DashboardV3Binding binding;
+    private DashboardV3FragmentBinding binding;
     private DashboardViewModel viewModel;
     private Context context;
     /**
@@ -198,7 +198,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (isRedirecting) return null;
 
-        binding = DashboardV3Binding.inflate(inflater, container, false);
+        binding = DashboardV3FragmentBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
         setHasOptionsMenu(true);
         return binding.v();

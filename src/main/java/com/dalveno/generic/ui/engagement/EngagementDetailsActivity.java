@@ -79,10 +79,10 @@ import utils.DialogUtils;
 import utils.PreferenceUtils;
 import util.StringUtils;
 
-import databinding.BooleanLayoutBinding;
-import databinding.FileDisplayLayoutBinding;
-import databinding.ImageLayoutBinding;
-import databinding.TextLayoutBinding;
+import z1.BooleanLayoutBinding;
+import z1.FileDisplayLayoutBinding;
+import z1.ImageLayoutBinding;
+import z1.TextLayoutBinding;
 
 /**
  * Shows one engagement (project, distributor or customer visit), lets a permitted user approve or

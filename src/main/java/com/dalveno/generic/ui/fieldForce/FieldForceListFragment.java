@@ -40,14 +40,14 @@ import fieldforce.FieldForceMarketViewModel;
 
 import util.StringUtils;
 
-import databinding.FragmentFieldForceListBinding;
+import z1.FieldForceListFragmentBinding;
 
 /**
  * Shows markets with their field force and drills down on tap. Market data arrives through
  * onResponse from MarketFilterRequest.
  */
 public class FieldForceListFragment extends Fragment implements ResponseListener {
-  private FragmentFieldForceListBinding binding;
+  private FieldForceListFragmentBinding binding;
   private FieldForceMarketViewModel viewModel;
   private FieldForceMarketAdapter adapter;
   private Context context;
@@ -64,7 +64,7 @@ public class FieldForceListFragment extends Fragment implements ResponseListener
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Needed so this fragment's search and track menu items are created.
     setHasOptionsMenu(true);
-    binding = FragmentFieldForceListBinding.inflate(inflater);
+    binding = FieldForceListFragmentBinding.inflate(inflater);
     // Lets binding expressions that read the view model refresh when its LiveData changes.
     binding.setLifecycleOwner(this);
     setActionBarIcon();

@@ -19,8 +19,8 @@ import utils.AmountFormatter;
 import utils.DateUtils;
 import util.StringUtils;
 
-import databinding.ClaimCardBinding;
-import databinding.ClaimDetailRowBinding;
+import z1.ClaimCardBinding;
+import z1.ClaimDetailRowBinding;
 
 /**
  * Builds one card per DA entry and per TA entry into a container.

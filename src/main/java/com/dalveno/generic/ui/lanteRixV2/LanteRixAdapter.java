@@ -28,7 +28,7 @@ import util.AmountFormatter;
 import util.DateUtils;
 import util.StringUtils;
 
-import databinding.ItemExpenseClaimBinding;
+import z1.ItemLanteRixV2ClaimBinding;
 
 /**
  * Shows expense claims as rows. The status decides the badge colours, whether the action button
@@ -159,7 +159,7 @@ public class LanteRixAdapter extends RecyclerView.Adapter<LanteRixAdapter.LanteR
     @NonNull
     @Override
     public LanteRixViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemExpenseClaimBinding binding = ItemExpenseClaimBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemLanteRixV2ClaimBinding binding = ItemLanteRixV2ClaimBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new LanteRixViewHolder(binding);
     }
 
@@ -198,9 +198,9 @@ public class LanteRixAdapter extends RecyclerView.Adapter<LanteRixAdapter.LanteR
      */
     class LanteRixViewHolder extends RecyclerView.ViewHolder {
 
-        private final ItemExpenseClaimBinding binding;
+        private final ItemLanteRixV2ClaimBinding binding;
 
-        LanteRixViewHolder(ItemExpenseClaimBinding binding) {
+        LanteRixViewHolder(ItemLanteRixV2ClaimBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

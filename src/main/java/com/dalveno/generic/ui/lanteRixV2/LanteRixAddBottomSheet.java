@@ -52,11 +52,11 @@ import dialog.AttachmentPickerDialog;
 import utils.DialogUtils;
 import util.StringUtils;
 
-import databinding.CustomFileFieldBinding;
-import databinding.CustomImageFieldBinding;
-import databinding.CustomSpinnerFieldBinding;
-import databinding.CustomTextFieldBinding;
-import databinding.ExpenseAddBottomSheetBinding;
+import z1.CustomFileFieldBinding;
+import z1.CustomImageFieldBinding;
+import z1.CustomSpinnerFieldBinding;
+import z1.CustomTextFieldBinding;
+import z1.ExpenseAddBottomSheetDialogFragmentBinding;
 
 /**
  * Bottom sheet that collects one expense, new or edited, and hands it back through
@@ -65,7 +65,7 @@ import databinding.ExpenseAddBottomSheetBinding;
  */
 public class LanteRixAddBottomSheet extends BottomSheetDialogFragment {
 
-    private ExpenseAddBottomSheetBinding binding;
+    private ExpenseAddBottomSheetDialogFragmentBinding binding;
     private ExpenseFormViewModel viewModel;
     private ImagePickerHelper imagePicker;
     private FilePickerHelper filePicker;

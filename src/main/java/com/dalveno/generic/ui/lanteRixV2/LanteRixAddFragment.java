@@ -31,9 +31,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import databinding.ExpenseClaimAddBinding;
-import databinding.ExpenseItemBinding;
-import databinding.ExpenseTypeItemBinding;
+import z1.LanteRixAddFragmentBinding;
+import z1.ItemExpenseAddedEntryBinding;
+import z1.ItemExpenseTypeBinding;
 
 import lanterix.LanteRixAddViewModel;
 
@@ -59,7 +59,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
     private LanteRixAddViewModel viewModel;
 
     private Context context;
-    private ExpenseClaimAddBinding binding;
+    private LanteRixAddFragmentBinding binding;
 
     /**
      * Called once Android has attached this lifecycle object to its host component.
@@ -82,7 +82,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState
     ) {
-        binding = ExpenseClaimAddBinding.inflate(inflater);
+        binding = LanteRixAddFragmentBinding.inflate(inflater);
         binding.setLifecycleOwner(this);
         if (getActivity() != null) {
             ActionBar bar = ((AppCompatActivity) getActivity()).getSupportActionBar();
@@ -312,7 +312,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
      */
     private void addExpenseViews(
             LayoutInflater inflater,
-            ExpenseTypeItemBinding typeBinding,
+            ItemExpenseTypeBinding typeBinding,
             ExpenseTypeByRoleDto.ExpenseType expenseType
     ) {
         Long typeId = expenseType.getId();
@@ -337,7 +337,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
             typeBinding.textSummary.setVisibility(View.GONE);
         }
         for (LanteRixAddDto.Expense expense : expenses) {
-            ExpenseItemBinding expenseBinding = ExpenseItemBinding.inflate(inflater, typeBinding.layoutExpenses, false);
+            ItemExpenseAddedEntryBinding expenseBinding = ItemExpenseAddedEntryBinding.inflate(inflater, typeBinding.layoutExpenses, false);
             expenseBinding.textName.setText(viewModel.getExpenseTypeName(expense));
             String summary = viewModel.getExpenseSummary(expense);
             expenseBinding.textDetails.setText(summary);
@@ -366,7 +366,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
         binding.textTypeCount.setText(getString(R.string.expense_claim_add_type_count, expenseTypes.size()));
         LayoutInflater inflater = LayoutInflater.from(context);
         for (ExpenseTypeByRoleDto.ExpenseType expenseType : expenseTypes) {
-            ExpenseTypeItemBinding typeBinding = ExpenseTypeItemBinding.inflate(inflater, binding.layoutExpenseTypes, false);
+            ItemExpenseTypeBinding typeBinding = ItemExpenseTypeBinding.inflate(inflater, binding.layoutExpenseTypes, false);
             typeBinding.setExpenseType(expenseType);
             typeBinding.buttonAdd.setOnClickListener(v -> onAddExpenseClick(expenseType, v));
             addExpenseViews(inflater, typeBinding, expenseType);

@@ -33,10 +33,10 @@ import lanterix.LanteRixHelper;
 import utils.DialogUtils;
 import util.StringUtils;
 
-import databinding.CustomFileFieldBinding;
-import databinding.CustomImageFieldBinding;
-import databinding.CustomTextFieldBinding;
-import databinding.ExpenseClaimEditBottomSheetDialogFragmentBinding;
+import z1.CustomFileFieldBinding;
+import z1.CustomImageFieldBinding;
+import z1.CustomTextFieldBinding;
+import z1.LanteRixEditBottomSheetDialogFragmentBinding;
 
 /**
  * Bottom sheet for confirming one expense claim. Only the amount input is editable; custom field
@@ -52,7 +52,7 @@ public class LanteRixEditSheet extends BottomSheetDialogFragment {
         void onConfirm(Double claimedAmount, List<LanteRixAddDto.FieldValue> fieldValues);
     }
 
-    private ExpenseClaimEditBottomSheetDialogFragmentBinding binding;
+    private LanteRixEditBottomSheetDialogFragmentBinding binding;
     private LanteRixV2Dto claim;
     private Double minAmount;
     private Double maxAmount;

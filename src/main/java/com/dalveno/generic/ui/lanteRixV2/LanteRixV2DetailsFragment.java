@@ -25,7 +25,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
 
-import databinding.ExpenseClaimV2Binding;
+import z1.LanteRixV2DetailsFragmentBinding;
 
 import lanterix.ExpenseApprovalViewModel;
 
@@ -55,7 +55,7 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
      * for the same user and date.
      */
     private LanteRixV2Adapter adapter;
-    private ExpenseClaimV2Binding binding;
+    private LanteRixV2DetailsFragmentBinding binding;
     private ClaimRowRenderer summaryHelper;
 
     private Context context;
@@ -78,7 +78,7 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = ExpenseClaimV2Binding.inflate(inflater, container, false);
+        binding = LanteRixV2DetailsFragmentBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
         if (getActivity() != null) {
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();

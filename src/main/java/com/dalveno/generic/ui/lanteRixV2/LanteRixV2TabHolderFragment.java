@@ -29,18 +29,18 @@ import lanterix.ExpenseViewModel;
 
 import util.DateUtils;
 
-import databinding.ExpenseClaimV2TabHolderBinding;
+import z1.LanteRixV2TabHolderFragmentBinding;
 
 public class LanteRixV2TabHolderFragment extends Fragment {
 
-    private ExpenseClaimV2TabHolderBinding binding;
+    private LanteRixV2TabHolderFragmentBinding binding;
     private ExpenseViewModel claimViewModel;
     private DateRangeViewModel filterViewModel;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = ExpenseClaimV2TabHolderBinding.inflate(inflater, container, false);
+        binding = LanteRixV2TabHolderFragmentBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
         claimViewModel = new ViewModelProvider(this).get(ExpenseViewModel.class);
         filterViewModel = new ViewModelProvider(this).get(DateRangeViewModel.class);

@@ -40,7 +40,7 @@ import viewmodel.QrCodeViewModel;
 
 import util.StringUtils;
 
-import databinding.QrCodeGeneratorFragmentBinding;
+import z1.QrCodeGeneratorFragmentBinding;
 
 import helper.DialogUtils;
 

@@ -68,7 +68,7 @@ import customer.CustomerTypePresenter;
 
 import dailyshift.DailyShiftPresenter;
 
-import databinding.SyncListItemBinding;
+import z1.SyncListItemBinding;
 
 import dealer.DealerPresenter;
 

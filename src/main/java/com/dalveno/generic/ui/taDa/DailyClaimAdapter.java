@@ -31,8 +31,8 @@ import util.DateUtils;
 import util.DialogUtils;
 import util.StringUtils;
 
-import databinding.ClaimDateHeaderBinding;
-import databinding.ClaimItemBinding;
+import z1.ClaimDateHeaderBinding;
+import z1.ClaimItemBinding;
 
 /**
  * Mixes date header rows (view type 0) with claim rows (any other type). The type comes from each

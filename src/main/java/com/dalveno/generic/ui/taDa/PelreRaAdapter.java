@@ -27,7 +27,7 @@ import utils.AmountFormatter;
 import utils.DateUtils;
 import utils.DialogUtils;
 
-import databinding.ClaimItemBinding;
+import z1.ClaimItemBinding;
 
 public class PelreRaAdapter extends RecyclerView.Adapter<PelreRaAdapter.ClaimViewHolder> {
 

@@ -37,7 +37,7 @@ import utils.DateUtils;
 import utils.DialogUtils;
 import util.StringUtils;
 
-import databinding.TaDaClaimBinding;
+import z1.PelreRaFragmentBinding;
 
 import pelrera.PelreRaCreatePresenter;
 import pelrera.PelreRaInfoPresenter;
@@ -49,7 +49,7 @@ import pelrera.PelreRaInfoPresenter;
 public class PelreRaFragment extends Fragment implements ResponseListener {
 
     private TaDaClaimViewModel viewModel;
-    private TaDaClaimBinding binding;
+    private PelreRaFragmentBinding binding;
     private Context context;
 
     /**

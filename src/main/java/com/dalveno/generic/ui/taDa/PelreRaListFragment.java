@@ -41,7 +41,7 @@ import utils.DateUtils;
 import utils.DialogUtils;
 import util.StringUtils;
 
-import databinding.FragmentTaDaClaimListBinding;
+import z1.FragmentTaDaClaimListBinding;
 
 import app.model.types.ApprovalStatus;
 

@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import utils.DialogUtils;
 
-import databinding.TaClaimRequestDetailsBinding;
+import z1.TaClaimRequestDetailsFragmentBinding;
 
 /**
  * Shows the status of one claim. The claim comes in through the arguments, as set by
@@ -33,7 +33,7 @@ public class TaClaimRequestDetailsFragment extends Fragment {
 
     private Context context;
     private TaClaimRequestDetailsViewModel viewModel;
-    private TaClaimRequestDetailsBinding binding;
+    private TaClaimRequestDetailsFragmentBinding binding;
 
     /**
      * With no arguments, the details are never set, so the observer never fires and the status

@@ -17,7 +17,7 @@ import java.util.List;
 
 import util.DialogUtils;
 
-import databinding.TaDaRequestListItemBinding;
+import z1.TaDaRequestListItemBinding;
 
 /**
  * Lists TA claim requests. Each row shows its approval status, plus the requested TA while nothing

@@ -38,7 +38,7 @@ import network.ResultEvent;
 import utils.DateUtils;
 import util.StringUtils;
 
-import databinding.TaClaimRequestListBinding;
+import z1.TaClaimRequestListBinding;
 
 import pelrera.TaClaimDateRangePresenter;
 

@@ -24,12 +24,12 @@ import menu.MenuFragment;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import databinding.OptionBinding;
+import z1.TargetAndAchievementOptionFragmentBinding;
 
 public class TargetAndAchievementOptionFragment extends Fragment {
 
   private BaseAppViewModel viewModel;
-  private OptionBinding binding;
+  private TargetAndAchievementOptionFragmentBinding binding;
   private Context context;
 
   @Override

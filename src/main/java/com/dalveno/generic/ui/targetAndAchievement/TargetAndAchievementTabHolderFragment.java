@@ -33,7 +33,7 @@ import java.util.Objects;
 
 import model.DateSelection;
 
-import databinding.TabHolderBinding;
+import z1.TargetAndAchievementTabHolderFragmentBinding;
 
 /**
  * Hosts the target tabs and the filter dialog. Both view models are scoped to the host activity,
@@ -43,7 +43,7 @@ public class TargetAndAchievementTabHolderFragment extends Fragment {
 
   private MonthFilterViewModel filterViewModel;
   private TargetFilterViewModel tabsViewModel;
-  private TabHolderBinding binding;
+  private TargetAndAchievementTabHolderFragmentBinding binding;
   private TargetPagerAdapter pagerAdapter;
   private Context context;
 

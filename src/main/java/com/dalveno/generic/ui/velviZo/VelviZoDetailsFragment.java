@@ -48,7 +48,7 @@ import util.DateUtils;
 import util.DialogUtils;
 import util.StringUtils;
 
-import databinding.FragmentTeamExpenseClaimDetailsBinding;
+import z1.VelviZoDetailsFragmentBinding;
 
 /**
  * Shows one team member's expense claims and TA claims for a date range and status filter, with
@@ -57,7 +57,7 @@ import databinding.FragmentTeamExpenseClaimDetailsBinding;
  */
 public class VelviZoDetailsFragment extends Fragment implements ResponseListener {
 
-  private FragmentTeamExpenseClaimDetailsBinding binding;
+  private VelviZoDetailsFragmentBinding binding;
   private LanteRixViewModel viewModel;
   private VelviZoTableRenderer lanteRixAdapter;
   private LanteRixSections claimSelectionAdapter;
@@ -81,7 +81,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = FragmentTeamExpenseClaimDetailsBinding.inflate(inflater, container, false);
+    binding = VelviZoDetailsFragmentBinding.inflate(inflater, container, false);
     binding.setLifecycleOwner(this);
     if (getActivity() != null) {
       androidx.appcompat.app.ActionBar actionBar =

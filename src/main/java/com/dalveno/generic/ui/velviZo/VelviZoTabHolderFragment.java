@@ -27,7 +27,7 @@ import java.util.Calendar;
 
 import util.DateUtils;
 
-import databinding.FragmentTeamExpenseClaimTabHolderBinding;
+import z1.VelviZoTabHolderFragmentBinding;
 
 /**
  * Hosts the team expense claim status pages together with a shared date range and the filter
@@ -35,7 +35,7 @@ import databinding.FragmentTeamExpenseClaimTabHolderBinding;
  */
 public class VelviZoTabHolderFragment extends Fragment {
 
-    private FragmentTeamExpenseClaimTabHolderBinding binding;
+    private VelviZoTabHolderFragmentBinding binding;
     private ToggleViewModel tabStateViewModel;
     private DateRangeViewModel dateRangeViewModel;
 
@@ -45,7 +45,7 @@ public class VelviZoTabHolderFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState) {
 
-        binding = FragmentTeamExpenseClaimTabHolderBinding.inflate(inflater, container, false);
+        binding = VelviZoTabHolderFragmentBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
 
         tabStateViewModel = new ViewModelProvider(this).get(ToggleViewModel.class);

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import api.DatePickerHelper;
 
-import app.databinding.TeamSchedulesTabHolderBinding;
+import z1.TeamSchedulesTabHolderFragmentBinding;
 import app.menu.details.ClaimStatusPagerAdapter;
 import app.viewmodel.MembersTabType;
 import app.viewmodel.ScheduleViewModel;
@@ -36,7 +36,7 @@ public class TeamSchedulesTabHolderFragment extends Fragment {
      * sees the same selected month.
      */
     private ScheduleViewModel viewModel;
-    private TeamSchedulesTabHolderBinding binding;
+    private TeamSchedulesTabHolderFragmentBinding binding;
     private Context context;
 
     private void bindClickListeners() {
@@ -104,7 +104,7 @@ public class TeamSchedulesTabHolderFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        binding = (TeamSchedulesTabHolderBinding) DataBindingUtil.inflate(inflater,
+        binding = (TeamSchedulesTabHolderFragmentBinding) DataBindingUtil.inflate(inflater,
                 R.layout.team_schedules_tab_holder_fragment, container, false);
         binding.setLifecycleOwner(this);
         if (getActivity() != null) {

@@ -32,8 +32,8 @@ import com.dalveno.rak.R;
 
 import api.AppInfoStore;
 
-import app.databinding.WorkScheduleAddFragmentBinding;
-import app.databinding.WorkScheduleEntryItemBinding;
+import z1.WorkScheduleAddFragmentBinding;
+import z1.WorkScheduleEntryItemBinding;
 import app.model.entity.ProjectEntry;
 import app.model.entity.SelectableItem;
 import app.model.plan.PjpEntry;

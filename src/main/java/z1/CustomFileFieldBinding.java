@@ -1,0 +1,41 @@
+package z1;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.dalveno.rak.R;
+
+/** View binding of layout/custom_file_field, a plain layout (no data binding, not in the mapper). */
+public final class CustomFileFieldBinding implements ViewBinding {
+
+    private final View rootView;
+
+    private CustomFileFieldBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static CustomFileFieldBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attach) {
+        View root = inflater.inflate(R.layout.custom_file_field, parent, false);
+        if (parent != null && attach) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static CustomFileFieldBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CustomFileFieldBinding bind(View rootView) {
+        return new CustomFileFieldBinding(rootView);
+    }
+}

@@ -1,0 +1,41 @@
+package z1;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.dalveno.rak.R;
+
+/** View binding of layout/custom_image_field, a plain layout (no data binding, not in the mapper). */
+public final class CustomImageFieldBinding implements ViewBinding {
+
+    private final View rootView;
+
+    private CustomImageFieldBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static CustomImageFieldBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attach) {
+        View root = inflater.inflate(R.layout.custom_image_field, parent, false);
+        if (parent != null && attach) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static CustomImageFieldBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CustomImageFieldBinding bind(View rootView) {
+        return new CustomImageFieldBinding(rootView);
+    }
+}

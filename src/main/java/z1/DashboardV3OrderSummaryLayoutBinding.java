@@ -1,0 +1,33 @@
+package z1;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalveno.rak.R;
+
+public class DashboardV3OrderSummaryLayoutBinding extends ViewDataBinding {
+
+    public DashboardV3OrderSummaryLayoutBinding(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+
+    public static DashboardV3OrderSummaryLayoutBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attach) {
+        return DataBindingUtil.inflate(inflater, R.layout.dashboard_v3_order_summary_layout, parent,
+                attach);
+    }
+
+    public static DashboardV3OrderSummaryLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DashboardV3OrderSummaryLayoutBinding bind(View view) {
+        return (DashboardV3OrderSummaryLayoutBinding) bind(null, view,
+                R.layout.dashboard_v3_order_summary_layout);
+    }
+}

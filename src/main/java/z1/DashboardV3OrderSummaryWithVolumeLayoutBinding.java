@@ -1,0 +1,34 @@
+package z1;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalveno.rak.R;
+
+public class DashboardV3OrderSummaryWithVolumeLayoutBinding extends ViewDataBinding {
+
+    public DashboardV3OrderSummaryWithVolumeLayoutBinding(DataBindingComponent component,
+            View root) {
+        super(component, root);
+    }
+
+    public static DashboardV3OrderSummaryWithVolumeLayoutBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attach) {
+        return DataBindingUtil.inflate(inflater,
+                R.layout.dashboard_v3_order_summary_with_volume_layout, parent, attach);
+    }
+
+    public static DashboardV3OrderSummaryWithVolumeLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DashboardV3OrderSummaryWithVolumeLayoutBinding bind(View view) {
+        return (DashboardV3OrderSummaryWithVolumeLayoutBinding) bind(null, view,
+                R.layout.dashboard_v3_order_summary_with_volume_layout);
+    }
+}

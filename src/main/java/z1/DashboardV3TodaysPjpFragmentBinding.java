@@ -1,0 +1,33 @@
+package z1;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalveno.rak.R;
+
+public class DashboardV3TodaysPjpFragmentBinding extends ViewDataBinding {
+
+    public DashboardV3TodaysPjpFragmentBinding(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+
+    public static DashboardV3TodaysPjpFragmentBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attach) {
+        return DataBindingUtil.inflate(inflater, R.layout.dashboard_v3_todays_pjp_fragment, parent,
+                attach);
+    }
+
+    public static DashboardV3TodaysPjpFragmentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DashboardV3TodaysPjpFragmentBinding bind(View view) {
+        return (DashboardV3TodaysPjpFragmentBinding) bind(null, view,
+                R.layout.dashboard_v3_todays_pjp_fragment);
+    }
+}

@@ -1,0 +1,31 @@
+package z1;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalveno.rak.R;
+
+public class FilterMonthYearLayoutBinding extends ViewDataBinding {
+
+    public FilterMonthYearLayoutBinding(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+
+    public static FilterMonthYearLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attach) {
+        return DataBindingUtil.inflate(inflater, R.layout.filter_month_year_layout, parent, attach);
+    }
+
+    public static FilterMonthYearLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FilterMonthYearLayoutBinding bind(View view) {
+        return (FilterMonthYearLayoutBinding) bind(null, view, R.layout.filter_month_year_layout);
+    }
+}

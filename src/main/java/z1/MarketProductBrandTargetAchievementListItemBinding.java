@@ -1,0 +1,34 @@
+package z1;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalveno.rak.R;
+
+public class MarketProductBrandTargetAchievementListItemBinding extends ViewDataBinding {
+
+    public MarketProductBrandTargetAchievementListItemBinding(DataBindingComponent component,
+            View root) {
+        super(component, root);
+    }
+
+    public static MarketProductBrandTargetAchievementListItemBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attach) {
+        return DataBindingUtil.inflate(inflater,
+                R.layout.market_product_brand_target_achievement_list_item, parent, attach);
+    }
+
+    public static MarketProductBrandTargetAchievementListItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static MarketProductBrandTargetAchievementListItemBinding bind(View view) {
+        return (MarketProductBrandTargetAchievementListItemBinding) bind(null, view,
+                R.layout.market_product_brand_target_achievement_list_item);
+    }
+}

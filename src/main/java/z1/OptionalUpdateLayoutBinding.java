@@ -1,0 +1,31 @@
+package z1;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalveno.rak.R;
+
+public class OptionalUpdateLayoutBinding extends ViewDataBinding {
+
+    public OptionalUpdateLayoutBinding(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+
+    public static OptionalUpdateLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attach) {
+        return DataBindingUtil.inflate(inflater, R.layout.optional_update_layout, parent, attach);
+    }
+
+    public static OptionalUpdateLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OptionalUpdateLayoutBinding bind(View view) {
+        return (OptionalUpdateLayoutBinding) bind(null, view, R.layout.optional_update_layout);
+    }
+}

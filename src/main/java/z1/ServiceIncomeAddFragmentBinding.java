@@ -1,0 +1,33 @@
+package z1;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalveno.rak.R;
+
+public class ServiceIncomeAddFragmentBinding extends ViewDataBinding {
+
+    public ServiceIncomeAddFragmentBinding(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+
+    public static ServiceIncomeAddFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attach) {
+        return DataBindingUtil.inflate(inflater, R.layout.service_income_add_fragment, parent,
+                attach);
+    }
+
+    public static ServiceIncomeAddFragmentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ServiceIncomeAddFragmentBinding bind(View view) {
+        return (ServiceIncomeAddFragmentBinding) bind(null, view,
+                R.layout.service_income_add_fragment);
+    }
+}

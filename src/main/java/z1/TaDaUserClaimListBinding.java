@@ -1,0 +1,41 @@
+package z1;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.dalveno.rak.R;
+
+/** View binding of layout/ta_da_user_claim_list, a plain layout (no data binding, not in the mapper). */
+public final class TaDaUserClaimListBinding implements ViewBinding {
+
+    private final View rootView;
+
+    private TaDaUserClaimListBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static TaDaUserClaimListBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attach) {
+        View root = inflater.inflate(R.layout.ta_da_user_claim_list, parent, false);
+        if (parent != null && attach) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static TaDaUserClaimListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TaDaUserClaimListBinding bind(View rootView) {
+        return new TaDaUserClaimListBinding(rootView);
+    }
+}

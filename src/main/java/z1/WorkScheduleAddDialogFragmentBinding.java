@@ -1,0 +1,33 @@
+package z1;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalveno.rak.R;
+
+public class WorkScheduleAddDialogFragmentBinding extends ViewDataBinding {
+
+    public WorkScheduleAddDialogFragmentBinding(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+
+    public static WorkScheduleAddDialogFragmentBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attach) {
+        return DataBindingUtil.inflate(inflater, R.layout.work_schedule_add_dialog_fragment, parent,
+                attach);
+    }
+
+    public static WorkScheduleAddDialogFragmentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static WorkScheduleAddDialogFragmentBinding bind(View view) {
+        return (WorkScheduleAddDialogFragmentBinding) bind(null, view,
+                R.layout.work_schedule_add_dialog_fragment);
+    }
+}
