@@ -6,10 +6,10 @@ import java.util.concurrent.TimeUnit;
 
 import auth.AuthTokenProvider;
 import exception.NoConnectionException;
-import pc.a0_2;
-import pc.c0_2;
-import pc.e0_2;
-import pc.x_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import util.AppInfo;
 import util.DeviceInfo;
 import util.NetworkUtils;
@@ -23,22 +23,22 @@ public class ApiClientProvider {
      * Built with the context from the first getClient call. Contexts passed in later calls are
      * ignored.
      */
-    private static a0_2 client;
+    private static OkHttpClient client;
 
     private ApiClientProvider() {
     }
 
-    private static a0_2 buildClient(Context context){
-        a0_2.a_2 builder=new a0_2.a_2();
-        builder.e(60, TimeUnit.SECONDS);
-        builder.J(60, TimeUnit.SECONDS);
-        builder.L(60, TimeUnit.SECONDS);
-        builder.a(new AuthHeaderInterceptor(context));
-        builder.a(new ConnectivityInterceptor(context));
-        return builder.b();
+    private static OkHttpClient buildClient(Context context){
+        OkHttpClient.Builder builder=new OkHttpClient.Builder();
+        builder.connectTimeout(60, TimeUnit.SECONDS);
+        builder.readTimeout(60, TimeUnit.SECONDS);
+        builder.writeTimeout(60, TimeUnit.SECONDS);
+        builder.addInterceptor(new AuthHeaderInterceptor(context));
+        builder.addInterceptor(new ConnectivityInterceptor(context));
+        return builder.build();
     }
 
-    public static a0_2 getClient(Context context){
+    public static OkHttpClient getClient(Context context){
         // double-checked locking
         if (client == null) {
             synchronized (ApiClientProvider.class) {
@@ -52,12 +52,12 @@ public class ApiClientProvider {
 
 
 
-    public static e0_2 executeGet(Context context, String url) {
+    public static Response executeGet(Context context, String url) {
         // Callers pass a path relative to the fixed base. A leading slash in url would produce a
         // double slash.
         url = "https://gateway.example/" + url;
-        c0_2 request = new c0_2.a_2().i(url).b();
-        return getClient(context).b(request).execute();
+        Request request = new Request.Builder().url(url).build();
+        return getClient(context).newCall(request).execute();
     }
 
 
@@ -65,7 +65,7 @@ public class ApiClientProvider {
      * Adds Authorization only when an access token is stored. Every request gets the client,
      * device, battery, GPS and user info headers.
      */
-    static class AuthHeaderInterceptor implements x_2{
+    static class AuthHeaderInterceptor implements Interceptor{
 
         private Context context;
 
@@ -74,15 +74,15 @@ public class ApiClientProvider {
         }
 
         @Override
-        public e0_2 a(x_2.a_2 chain) {
-            c0_2 request = chain.a();
+        public Response intercept(Interceptor.Chain chain) {
+            Request request = chain.request();
 
-            c0_2.a_2 requestBuilder = request.i();
+            Request.Builder requestBuilder = request.newBuilder();
 
             // The stored token's presence decides whether the header is added. The header value
             // itself comes from AuthTokenProvider.
             if (TokenPrefs.getAccessToken(context) != null) {
-                requestBuilder = requestBuilder.a(
+                requestBuilder = requestBuilder.addHeader(
                         "Authorization",
                         AuthTokenProvider.getAuthorization(context)
                 );
@@ -90,24 +90,24 @@ public class ApiClientProvider {
 
 
             request = requestBuilder
-                    .a("client_type", "MOBILE")
-                    .a("client_uuid", DeviceInfo.getClientUuid(context))
-                    .a("os", "Android")
-                    .a("os_version", DeviceInfo.getOsVersion())
-                    .a("app_version", AppInfo.getVersionCode())
-                    .a("app_version_name", AppInfo.getVersionName())
-                    .a("device_info", DeviceInfo.getDeviceInfo())
-                    .a("battery_status", DeviceInfo.getBatteryStatus(context))
-                    .a("gps_enabled", Boolean.toString(DeviceInfo.isGpsEnabled(context)))
-                    .a("user_info", UserInfoHelper.getUserInfoJson(context))
-                    .b();
+                    .addHeader("client_type", "MOBILE")
+                    .addHeader("client_uuid", DeviceInfo.getClientUuid(context))
+                    .addHeader("os", "Android")
+                    .addHeader("os_version", DeviceInfo.getOsVersion())
+                    .addHeader("app_version", AppInfo.getVersionCode())
+                    .addHeader("app_version_name", AppInfo.getVersionName())
+                    .addHeader("device_info", DeviceInfo.getDeviceInfo())
+                    .addHeader("battery_status", DeviceInfo.getBatteryStatus(context))
+                    .addHeader("gps_enabled", Boolean.toString(DeviceInfo.isGpsEnabled(context)))
+                    .addHeader("user_info", UserInfoHelper.getUserInfoJson(context))
+                    .build();
 
-            return chain.c(request);
+            return chain.proceed(request);
         }
     }
 
 
-    static class ConnectivityInterceptor implements x_2 {
+    static class ConnectivityInterceptor implements Interceptor {
 
         private final Context context;
 
@@ -116,7 +116,7 @@ public class ApiClientProvider {
         }
 
         @Override
-        public e0_2 a(x_2.a_2 chain) {
+        public Response intercept(Interceptor.Chain chain) {
             try {
                 // Fails with NoConnectionException before the request is sent when NetworkUtils
                 // reports no connection.
@@ -124,8 +124,8 @@ public class ApiClientProvider {
                     throw new NoConnectionException();
                 }
 
-                c0_2 request = chain.a();
-                return chain.c(request);
+                Request request = chain.request();
+                return chain.proceed(request);
             } catch (Throwable throwable) {
                 // Anything thrown passes through unchanged, including checked exceptions from the
                 // chain, rather than being wrapped.

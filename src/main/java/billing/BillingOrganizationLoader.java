@@ -16,10 +16,10 @@ import com.dalveno.generic.response.BillingOrganizationListForUserResponseData;
 import com.dalveno.rak.R;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import hd.b_2;
-import hd.d_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
@@ -69,20 +69,20 @@ public class BillingOrganizationLoader extends BasePresenter {
 
 	@Override
 	public void load() {
-		u_2 client = ApiProvider.getClient(context);
+		Retrofit client = ApiProvider.getClient(context);
 		SearchCriteriaDTO searchCriteria = new SearchCriteriaDTO();
 		searchCriteria.setUserId(AppInfoStore.getUserId(context));
 		searchCriteria.setActive(Boolean.TRUE);
-		b_2<BillingOrganizationListForUserResponse> call = client.b(BillingOrganizationApi.class)
+		Call<BillingOrganizationListForUserResponse> call = client.create(BillingOrganizationApi.class)
 				.getListForUser(searchCriteria);
 		showProgress();
-		call.s(new d_2<BillingOrganizationListForUserResponse>() {
+		call.enqueue(new Callback<BillingOrganizationListForUserResponse>() {
 
 			@Override
-			public void a(b_2<BillingOrganizationListForUserResponse> call,
-					t_2<BillingOrganizationListForUserResponse> response) {
+			public void onResponse(Call<BillingOrganizationListForUserResponse> call,
+					Response<BillingOrganizationListForUserResponse> response) {
 				hideProgress();
-				if (response.b() == 401) {
+				if (response.code() == 401) {
 					// Unauthorized: reset the stored session and inform the user
 					try {
 						SessionCleaner.clear(context);
@@ -92,14 +92,14 @@ public class BillingOrganizationLoader extends BasePresenter {
 					}
 				} else {
 					// The error body is read only when neither check holds.
-					if (response.e() || response.a() != null) {
-						handleListResponse(response.a());
+					if (response.isSuccessful() || response.body() != null) {
+						handleListResponse(response.body());
 					} else {
 						// Parse the error body as the regular response type
 						try {
 							// If the error body can't be read or parsed, the exception is only
 							// printed, with no dialog and no listener result.
-							String errorString = response.d().A();
+							String errorString = response.errorBody().string();
 							ObjectMapper mapper = new ObjectMapper();
 							BillingOrganizationListForUserResponse resultDto = mapper.readValue(errorString,
 									BillingOrganizationListForUserResponse.class);
@@ -112,7 +112,7 @@ public class BillingOrganizationLoader extends BasePresenter {
 			}
 
 			@Override
-			public void b(b_2<BillingOrganizationListForUserResponse> call, Throwable t) {
+			public void onFailure(Call<BillingOrganizationListForUserResponse> call, Throwable t) {
 				hideProgress();
 				// The listener is not notified on this path, only the dialog is shown.
 				showMessageDialog(R.string.dialog_title_error, t.getMessage());

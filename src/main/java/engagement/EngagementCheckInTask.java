@@ -13,9 +13,9 @@ import com.dalveno.generic.response.BaseMicroServiceAddResponse;
 import com.dalveno.generic.response.BaseMicroServiceAddResponseData;
 import com.dalveno.rak.R;
 
-import hd.b_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import base.ApiCallback;
 import base.BasePresenter;
@@ -69,20 +69,20 @@ public class EngagementCheckInTask extends BasePresenter {
 		if (checkInRequestDto == null) {
 			return;
 		}
-		u_2 client = ApiProvider.getMicroServiceClient(context);
-		b_2<BaseMicroServiceAddResponse> call = client.b(EngagementApi.class).checkIn(checkInRequestDto);
+		Retrofit client = ApiProvider.getMicroServiceClient(context);
+		Call<BaseMicroServiceAddResponse> call = client.create(EngagementApi.class).checkIn(checkInRequestDto);
 		showProgress();
 		addCall(call);
-		call.s(new ApiCallback<BaseMicroServiceAddResponse>(context) {
+		call.enqueue(new ApiCallback<BaseMicroServiceAddResponse>(context) {
 			// Stays null if onError is reached without a() running first.
 			private Integer statusCode;
 
 			// Keep the HTTP status code for the failure result
 			@Override
-			public void a(b_2<BaseMicroServiceAddResponse> call, t_2<BaseMicroServiceAddResponse> response) {
-				statusCode = response.b();
+			public void onResponse(Call<BaseMicroServiceAddResponse> call, Response<BaseMicroServiceAddResponse> response) {
+				statusCode = response.code();
 				// The code is recorded before delegating, so it is already set if onError follows.
-				super.a(call, response);
+				super.onResponse(call, response);
 			}
 
 			@Override
@@ -94,9 +94,9 @@ public class EngagementCheckInTask extends BasePresenter {
 			}
 
 			@Override
-			public void onSuccess(t_2<BaseMicroServiceAddResponse> response) {
+			public void onSuccess(Response<BaseMicroServiceAddResponse> response) {
 				hideProgress();
-				handleCheckInResponse(response.a());
+				handleCheckInResponse(response.body());
 			}
 		});
 	}

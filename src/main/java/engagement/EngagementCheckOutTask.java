@@ -13,9 +13,9 @@ import com.dalveno.generic.response.BaseMicroServiceAddResponse;
 import com.dalveno.generic.response.BaseMicroServiceAddResponseData;
 import com.dalveno.rak.R;
 
-import hd.b_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import base.ApiCallback;
 import base.BasePresenter;
@@ -69,11 +69,11 @@ public class EngagementCheckOutTask extends BasePresenter {
 		if (checkOutRequestDto == null) {
 			return;
 		}
-		u_2 client = ApiProvider.getMicroServiceClient(context);
-		b_2<BaseMicroServiceAddResponse> call = client.b(EngagementApi.class).checkOut(checkOutRequestDto);
+		Retrofit client = ApiProvider.getMicroServiceClient(context);
+		Call<BaseMicroServiceAddResponse> call = client.create(EngagementApi.class).checkOut(checkOutRequestDto);
 		showProgress();
 		addCall(call);
-		call.s(new ApiCallback<BaseMicroServiceAddResponse>(context) {
+		call.enqueue(new ApiCallback<BaseMicroServiceAddResponse>(context) {
 			@Override
 			public void onError(Throwable t) {
 				hideProgress();
@@ -83,9 +83,9 @@ public class EngagementCheckOutTask extends BasePresenter {
 			}
 
 			@Override
-			public void onSuccess(t_2<BaseMicroServiceAddResponse> response) {
+			public void onSuccess(Response<BaseMicroServiceAddResponse> response) {
 				hideProgress();
-				handleCheckOutResponse(response.a());
+				handleCheckOutResponse(response.body());
 			}
 		});
 	}

@@ -16,9 +16,9 @@ import com.dalveno.generic.response.BaseAddResponse;
 import com.dalveno.generic.response.BaseAddResponseData;
 import com.dalveno.rak.R;
 
-import hd.b_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import base.ApiCallback;
 import base.BasePresenter;
@@ -79,22 +79,22 @@ public class EngagementSubmitter extends BasePresenter {
 		if (engagement == null) {
 			return;
 		}
-		u_2 client = ApiProvider.getClient(context);
-		b_2<BaseAddResponse> call = null;
+		Retrofit client = ApiProvider.getClient(context);
+		Call<BaseAddResponse> call = null;
 		// The endpoint depends on the kind of visit
 		if (StringUtils.isEqual(visitType, VisitType.VISIT_FOR_DISTRIBUTOR.getName())) {
-			call = client.b(DistributorEngagementApi.class).add(engagement);
+			call = client.create(DistributorEngagementApi.class).add(engagement);
 		} else if (StringUtils.isEqual(visitType, VisitType.VISIT_FOR_CUSTOMER.getName())) {
-			call = client.b(EngagementApi.class).add(engagement);
+			call = client.create(EngagementApi.class).add(engagement);
 		} else if (StringUtils.isEqual(visitType, VisitType.VISIT_FOR_PROJECT.getName())) {
-			call = client.b(ProjectEngagementApi.class).add(engagement);
+			call = client.create(ProjectEngagementApi.class).add(engagement);
 		}
 
 		showProgress();
 		addCall(call);
 		// A request starts only when visitType matched one of the three kinds.
 		if (call != null) {
-			call.s(new ApiCallback<BaseAddResponse>(context) {
+			call.enqueue(new ApiCallback<BaseAddResponse>(context) {
 				@Override
 				public void onError(Throwable t) {
 					hideProgress();
@@ -103,9 +103,9 @@ public class EngagementSubmitter extends BasePresenter {
 					}
 				}
 				@Override
-				public void onSuccess(t_2<BaseAddResponse> response) {
+				public void onSuccess(Response<BaseAddResponse> response) {
 					hideProgress();
-					handleSaveResponse(response.a());
+					handleSaveResponse(response.body());
 				}
 			});
 		}

@@ -12,8 +12,8 @@ import com.dalveno.generic.response.VisitedRetailerCountResponse;
 import com.dalveno.generic.response.VisitedRetailerCountResponseData;
 import com.dalveno.rak.R;
 
-import hd.b_2;
-import hd.t_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.Collections;
 import java.util.List;
@@ -74,7 +74,7 @@ public class VisitedRetailerCountTask extends BasePresenter {
 
 	@Override
 	public void load() {
-		EngagementApi api = ApiProvider.getClient(context).b(EngagementApi.class);
+		EngagementApi api = ApiProvider.getClient(context).create(EngagementApi.class);
 		// Holds at most one id, the filter employee's. It stays null when no employee is set.
 		List employeeIds = null;
 		String date = null;
@@ -89,10 +89,10 @@ public class VisitedRetailerCountTask extends BasePresenter {
 			}
 
 		}
-		b_2<VisitedRetailerCountResponse> call = api.getVisitedRetailerCount(date, employeeIds);
+		Call<VisitedRetailerCountResponse> call = api.getVisitedRetailerCount(date, employeeIds);
 		showProgress();
 		addCall(call);
-		call.s(new ApiCallback<VisitedRetailerCountResponse>(context) {
+		call.enqueue(new ApiCallback<VisitedRetailerCountResponse>(context) {
 			@Override
 			public void onError(Throwable t) {
 				hideProgress();
@@ -102,9 +102,9 @@ public class VisitedRetailerCountTask extends BasePresenter {
 			}
 
 			@Override
-			public void onSuccess(t_2<VisitedRetailerCountResponse> response) {
+			public void onSuccess(Response<VisitedRetailerCountResponse> response) {
 				hideProgress();
-				handleCountResponse(response.a());
+				handleCountResponse(response.body());
 			}
 		});
 	}

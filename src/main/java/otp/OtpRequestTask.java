@@ -13,9 +13,9 @@ import com.dalveno.generic.response.BaseAddResponse;
 import com.dalveno.generic.response.BaseAddResponseData;
 import com.dalveno.rak.R;
 
-import hd.b_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import base.ApiCallback;
 import base.BasePresenter;
@@ -71,13 +71,13 @@ public class OtpRequestTask extends BasePresenter {
 	}
 
 	public void send(OtpDTO otpDto) {
-		u_2 client = ApiProvider.getClient(context);
+		Retrofit client = ApiProvider.getClient(context);
 		// A null DTO returns before any request, so the listener gets no result.
 		if (otpDto == null) {
 			return;
 		}
-		OtpApi api = client.b(OtpApi.class);
-		b_2<BaseAddResponse> call = null;
+		OtpApi api = client.create(OtpApi.class);
+		Call<BaseAddResponse> call = null;
 		if (resend) {
 			call = api.resend(reference, otpDto);
 		} else {
@@ -85,7 +85,7 @@ public class OtpRequestTask extends BasePresenter {
 		}
 		showProgress();
 		addCall(call);
-		call.s(new ApiCallback<BaseAddResponse>(context) {
+		call.enqueue(new ApiCallback<BaseAddResponse>(context) {
 			@Override
 			public void onError(Throwable t) {
 				hideProgress();
@@ -97,9 +97,9 @@ public class OtpRequestTask extends BasePresenter {
 			}
 
 			@Override
-			public void onSuccess(t_2<BaseAddResponse> response) {
+			public void onSuccess(Response<BaseAddResponse> response) {
 				hideProgress();
-				handleSendResponse(response.a());
+				handleSendResponse(response.body());
 			}
 		});
 	}

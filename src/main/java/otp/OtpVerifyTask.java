@@ -13,9 +13,9 @@ import com.dalveno.generic.response.BaseSuccessResponse;
 import com.dalveno.generic.response.BaseSuccessResponseData;
 import com.dalveno.rak.R;
 
-import hd.b_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import base.ApiCallback;
 import base.BasePresenter;
@@ -67,11 +67,11 @@ public class OtpVerifyTask extends BasePresenter {
 	 * There is no null check on otpDto here, and otpReference is sent as set, possibly null.
 	 */
 	public void verify(OtpDTO otpDto) {
-		u_2 client = ApiProvider.getClient(context);
-		b_2<BaseSuccessResponse> call = client.b(OtpApi.class).verify(otpReference, otpDto);
+		Retrofit client = ApiProvider.getClient(context);
+		Call<BaseSuccessResponse> call = client.create(OtpApi.class).verify(otpReference, otpDto);
 		showProgress();
 		addCall(call);
-		call.s(new ApiCallback<BaseSuccessResponse>(context) {
+		call.enqueue(new ApiCallback<BaseSuccessResponse>(context) {
 			@Override
 			public void onError(Throwable t) {
 				hideProgress();
@@ -81,9 +81,9 @@ public class OtpVerifyTask extends BasePresenter {
 			}
 
 			@Override
-			public void onSuccess(t_2<BaseSuccessResponse> response) {
+			public void onSuccess(Response<BaseSuccessResponse> response) {
 				hideProgress();
-				handleVerifyResponse(response.a());
+				handleVerifyResponse(response.body());
 			}
 		});
 	}

@@ -13,9 +13,9 @@ import api.ApiProvider;
 
 import app.api.DailyShiftApi;
 
-import hd.b_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
@@ -75,9 +75,9 @@ public class DailyShiftListPresenter extends BasePresenter {
         // Reads the field set by setShowProgress, not the withProgress argument; the two flags are
         // independent.
         int timeout = this.showProgress ? 15 : 60;
-        u_2 client = ApiProvider.timeoutClient(context, timeout);
-        DailyShiftApi api = client.b(DailyShiftApi.class);
-        b_2<DailyShiftListResponse> call = api.listDailyShifts();
+        Retrofit client = ApiProvider.timeoutClient(context, timeout);
+        DailyShiftApi api = client.create(DailyShiftApi.class);
+        Call<DailyShiftListResponse> call = api.listDailyShifts();
         ApiCallback<DailyShiftListResponse> callback = new ApiCallback<DailyShiftListResponse>(context) {
             @Override
             public void onFailure(Throwable t) {
@@ -90,14 +90,14 @@ public class DailyShiftListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onSuccess(t_2<DailyShiftListResponse> response) {
-                handleResponse(response.a());
+            public void onSuccess(Response<DailyShiftListResponse> response) {
+                handleResponse(response.body());
             }
         };
         // Progress display is left to the callback; this class never calls showLoading or
         // hideLoading itself.
         callback.setShowProgress(withProgress);
-        call.s(callback);
+        call.enqueue(callback);
     }
 
     /**

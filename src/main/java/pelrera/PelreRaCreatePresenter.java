@@ -13,9 +13,9 @@ import api.ApiProvider;
 
 import app.api.PelreRaApi;
 
-import hd.b_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import base.ApiCallback;
 import base.BasePresenter;
@@ -79,12 +79,12 @@ public class PelreRaCreatePresenter extends BasePresenter {
         if (pelreRa == null) {
             return;
         }
-        u_2 client = ApiProvider.client(context);
-        PelreRaApi api = client.b(PelreRaApi.class);
-        b_2<BaseMicroServiceAddResponse> call = api.claimTaUsingFormWithDaAndMileage(pelreRa);
+        Retrofit client = ApiProvider.client(context);
+        PelreRaApi api = client.create(PelreRaApi.class);
+        Call<BaseMicroServiceAddResponse> call = api.claimTaUsingFormWithDaAndMileage(pelreRa);
         showLoading();
         addCall(call);
-        call.s(
+        call.enqueue(
             new ApiCallback<BaseMicroServiceAddResponse>(context) {
                 @Override
                 public void onFailure(Throwable t) {
@@ -96,9 +96,9 @@ public class PelreRaCreatePresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onSuccess(t_2<BaseMicroServiceAddResponse> response) {
+                public void onSuccess(Response<BaseMicroServiceAddResponse> response) {
                     hideLoading();
-                    handleResponse(response.a());
+                    handleResponse(response.body());
                 }
             }
         );

@@ -10,9 +10,9 @@ import api.ApiProvider;
 
 import app.api.PelreRaApi;
 
-import hd.b_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.util.Calendar;
 
@@ -70,17 +70,17 @@ public class PelreRaInfoPresenter extends BasePresenter {
         if (date == null) {
             return;
         }
-        u_2 client = ApiProvider.client(context);
-        PelreRaApi api = client.b(PelreRaApi.class);
+        Retrofit client = ApiProvider.client(context);
+        PelreRaApi api = client.create(PelreRaApi.class);
 
         PelreRaRequestDto request = new PelreRaRequestDto();
         // The formatted date is the only field set on the request.
         request.setDate(DateUtils.format(date));
 
-        b_2<PelreRaInfoResponse> call = api.getTaClaimForm(request);
+        Call<PelreRaInfoResponse> call = api.getTaClaimForm(request);
         showLoading();
         addCall(call);
-        call.s(
+        call.enqueue(
             new ApiCallback<PelreRaInfoResponse>(context) {
                 @Override
                 public void onFailure(Throwable t) {
@@ -92,9 +92,9 @@ public class PelreRaInfoPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onSuccess(t_2<PelreRaInfoResponse> response) {
+                public void onSuccess(Response<PelreRaInfoResponse> response) {
                     hideLoading();
-                    handleResponse(response.a());
+                    handleResponse(response.body());
                 }
             }
         );

@@ -15,10 +15,10 @@ import api.ApiProvider;
 
 import app.api.DailyPelreRaApi;
 
-import hd.b_2;
-import hd.d_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
@@ -72,34 +72,34 @@ public class PelreRaListPresenter extends BasePresenter {
     }
 
     public void loadClaims(SearchCriteriaDTO searchCriteria) {
-        u_2 client = ApiProvider.defaultClient(context);
-        DailyPelreRaApi api = client.b(DailyPelreRaApi.class);
-        b_2<DailyPelreRaListResponse> call = api.listDailyTaDaClaims(searchCriteria);
+        Retrofit client = ApiProvider.defaultClient(context);
+        DailyPelreRaApi api = client.create(DailyPelreRaApi.class);
+        Call<DailyPelreRaListResponse> call = api.listDailyTaDaClaims(searchCriteria);
         showLoading();
-        call.s(
-            new d_2<DailyPelreRaListResponse>() {
+        call.enqueue(
+            new Callback<DailyPelreRaListResponse>() {
                 @Override
-                public void a(
-                    b_2<DailyPelreRaListResponse> call,
-                    t_2<DailyPelreRaListResponse> response
+                public void onResponse(
+                    Call<DailyPelreRaListResponse> call,
+                    Response<DailyPelreRaListResponse> response
                 ) {
                     // Hidden before branching, so every path below leaves the progress UI closed.
                     hideLoading();
                     // On 401 the session is cleared and a message shown; nothing is delivered.
-                    if (response.b() == 401) {
+                    if (response.code() == 401) {
                         try {
                             SessionCleaner.clear(context);
                             showMessage(R.string.dialog_title_error, R.string.common_refresh_token_updated);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
-                    } else if (response.e() || response.a() != null) {
-                        handleResponse(response.a());
+                    } else if (response.isSuccessful() || response.body() != null) {
+                        handleResponse(response.body());
                     } else {
                         try {
                             // a failed call may still carry a parsable body in its error body
                             DailyPelreRaListResponse failedResponse = new ObjectMapper()
-                                .readValue(response.d().A(), DailyPelreRaListResponse.class);
+                                .readValue(response.errorBody().string(), DailyPelreRaListResponse.class);
                             handleResponse(failedResponse);
                         } catch (Exception ex) {
                             // If the error body cannot be read, the failure is only printed and no
@@ -110,7 +110,7 @@ public class PelreRaListPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void b(b_2<DailyPelreRaListResponse> call, Throwable t) {
+                public void onFailure(Call<DailyPelreRaListResponse> call, Throwable t) {
                     hideLoading();
                     // A transport failure shows the throwable's message and sends no event.
                     showError(R.string.dialog_title_error, t.getMessage());

@@ -15,10 +15,10 @@ import api.ApiProvider;
 
 import app.api.DailyPelreRaApi;
 
-import hd.b_2;
-import hd.d_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import base.BasePresenter;
 import base.ResponseListener;
@@ -66,27 +66,27 @@ public abstract class PelreRaSubmitPresenter extends BasePresenter {
      * gets no event.
      */
     protected void submit(DailyPelreRaDTO dailyPelreRa) {
-        u_2 client = ApiProvider.defaultClient(context);
-        DailyPelreRaApi api = client.b(DailyPelreRaApi.class);
-        b_2<BaseAddResponse> call = api.manageDailyPelreRa(dailyPelreRa);
+        Retrofit client = ApiProvider.defaultClient(context);
+        DailyPelreRaApi api = client.create(DailyPelreRaApi.class);
+        Call<BaseAddResponse> call = api.manageDailyPelreRa(dailyPelreRa);
         showLoading();
-        call.s(
-            new d_2<BaseAddResponse>() {
+        call.enqueue(
+            new Callback<BaseAddResponse>() {
                 @Override
-                public void a(b_2<BaseAddResponse> call, t_2<BaseAddResponse> response) {
+                public void onResponse(Call<BaseAddResponse> call, Response<BaseAddResponse> response) {
                     hideLoading();
                     // On 401 the session is cleared and a message shown; the reply is not
                     // validated.
-                    if (response.b() == 401) {
+                    if (response.code() == 401) {
                         try {
                             SessionCleaner.clear(context);
                             showMessage(R.string.dialog_title_error, R.string.common_refresh_token_updated);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
-                    } else if (response.e() || response.a() != null) {
+                    } else if (response.isSuccessful() || response.body() != null) {
                         try {
-                            BaseAddResponse accoutAddResponse = response.a();
+                            BaseAddResponse accoutAddResponse = response.body();
                             validateResponse(accoutAddResponse);
                         } catch (Exception ex) {
                             // Only exceptions that escape validateResponse reach this dialog; an
@@ -97,7 +97,7 @@ public abstract class PelreRaSubmitPresenter extends BasePresenter {
                         try {
                             // a failed call may still carry a parsable body in its error body
                             BaseAddResponse accoutAddResponse = new ObjectMapper()
-                                .readValue(response.d().A(), BaseAddResponse.class);
+                                .readValue(response.errorBody().string(), BaseAddResponse.class);
                             validateResponse(accoutAddResponse);
                         } catch (Exception ex) {
                             // Failures in this branch, including a rejected reply, are only
@@ -108,7 +108,7 @@ public abstract class PelreRaSubmitPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void b(b_2<BaseAddResponse> call, Throwable t) {
+                public void onFailure(Call<BaseAddResponse> call, Throwable t) {
                     hideLoading();
                     showError(R.string.dialog_title_error, t.getMessage());
                 }

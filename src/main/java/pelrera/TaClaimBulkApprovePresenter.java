@@ -10,9 +10,9 @@ import api.ApiProvider;
 
 import app.api.PelreRaApi;
 
-import hd.b_2;
-import hd.d_2;
-import hd.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class TaClaimBulkApprovePresenter extends BasePresenter {
             return;
         }
 
-        PelreRaApi api = ApiProvider.client(context).b(PelreRaApi.class);
+        PelreRaApi api = ApiProvider.client(context).create(PelreRaApi.class);
         showLoading();
         // counts is an array so the anonymous callbacks can increment it; index 0 holds successes,
         // index 1 failures.
@@ -94,12 +94,12 @@ public class TaClaimBulkApprovePresenter extends BasePresenter {
         request.setApprovedTa(item.getApprovedTa() != null ? item.getApprovedTa() : item.getRequestedTa());
         api
             .approveTaClaimRequest(request)
-            .s(
-                new d_2<BaseSwaggerSuccessResponse>() {
+            .enqueue(
+                new Callback<BaseSwaggerSuccessResponse>() {
                     @Override
-                    public void a(
-                        b_2<BaseSwaggerSuccessResponse> call,
-                        t_2<BaseSwaggerSuccessResponse> response
+                    public void onResponse(
+                        Call<BaseSwaggerSuccessResponse> call,
+                        Response<BaseSwaggerSuccessResponse> response
                     ) {
                         if (isSuccess(response)) {
                             counts[0]++;
@@ -112,7 +112,7 @@ public class TaClaimBulkApprovePresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void b(b_2<BaseSwaggerSuccessResponse> call, Throwable t) {
+                    public void onFailure(Call<BaseSwaggerSuccessResponse> call, Throwable t) {
                         counts[1]++;
                         approveNext(api, items, index + 1, approved, comment, counts, callback);
                     }
@@ -124,11 +124,11 @@ public class TaClaimBulkApprovePresenter extends BasePresenter {
      * Success only when every check passes and data.isSuccess() is true; a null response counts as
      * a failure.
      */
-    private boolean isSuccess(t_2<BaseSwaggerSuccessResponse> response) {
-        if (response == null || !response.e() || response.a() == null) {
+    private boolean isSuccess(Response<BaseSwaggerSuccessResponse> response) {
+        if (response == null || !response.isSuccessful() || response.body() == null) {
             return false;
         }
-        BaseSwaggerSuccessResponse.DataDTO data = response.a().getData();
+        BaseSwaggerSuccessResponse.DataDTO data = response.body().getData();
         return data != null && StringUtils.isTrue(data.isSuccess());
     }
 }

@@ -14,9 +14,9 @@ import api.ApiProvider;
 
 import app.api.PelreRaApi;
 
-import hd.b_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.util.Calendar;
 import java.util.List;
@@ -99,8 +99,8 @@ public class TaClaimDateRangePresenter extends BasePresenter {
         if (fromDate == null || toDate == null) {
             return;
         }
-        u_2 client = ApiProvider.client(context);
-        PelreRaApi api = client.b(PelreRaApi.class);
+        Retrofit client = ApiProvider.client(context);
+        PelreRaApi api = client.create(PelreRaApi.class);
 
         String fromDateStr = DateUtils.format(fromDate);
         String toDateStr = DateUtils.format(toDate);
@@ -108,7 +108,7 @@ public class TaClaimDateRangePresenter extends BasePresenter {
         Long userId = AppInfoStore.getUserId(context);
 
         // page and pageSize come from the base presenter's pagination state.
-        b_2<TaClaimRequestListResponse> call = api.listTaClaimRequests(
+        Call<TaClaimRequestListResponse> call = api.listTaClaimRequests(
             page,
             pageSize,
             fromDateStr,
@@ -117,7 +117,7 @@ public class TaClaimDateRangePresenter extends BasePresenter {
         );
         showLoading();
         addCall(call);
-        call.s(
+        call.enqueue(
             new ApiCallback<TaClaimRequestListResponse>(context) {
                 @Override
                 public void onFailure(Throwable t) {
@@ -129,9 +129,9 @@ public class TaClaimDateRangePresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onSuccess(t_2<TaClaimRequestListResponse> response) {
+                public void onSuccess(Response<TaClaimRequestListResponse> response) {
                     hideLoading();
-                    handleResponse(response.a());
+                    handleResponse(response.body());
                 }
             }
         );

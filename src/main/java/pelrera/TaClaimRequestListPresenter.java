@@ -11,8 +11,8 @@ import api.ApiProvider;
 
 import app.api.PelreRaApi;
 
-import hd.b_2;
-import hd.t_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,12 +69,12 @@ public class TaClaimRequestListPresenter extends BasePresenter {
 
     @Override
     protected void load() {
-        b_2<TaClaimRequestListResponse> call = ApiProvider.client(context)
-            .b(PelreRaApi.class)
+        Call<TaClaimRequestListResponse> call = ApiProvider.client(context)
+            .create(PelreRaApi.class)
             .listActiveTaClaimRequests(Boolean.TRUE, userId, fromDate, toDate, status, page, pageSize);
         addCall(call);
         showLoading();
-        call.s(
+        call.enqueue(
             new ApiCallback<TaClaimRequestListResponse>(context) {
                 @Override
                 public void onFailure(Throwable t) {
@@ -83,9 +83,9 @@ public class TaClaimRequestListPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onSuccess(t_2<TaClaimRequestListResponse> response) {
+                public void onSuccess(Response<TaClaimRequestListResponse> response) {
                     hideLoading();
-                    handleResponse(response.a());
+                    handleResponse(response.body());
                 }
             }
         );

@@ -11,8 +11,8 @@ import api.ApiProvider;
 
 import app.api.PelreRaApi;
 
-import hd.b_2;
-import hd.t_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,12 +65,12 @@ public class TaDaListPresenter extends BasePresenter {
 
     @Override
     protected void load() {
-        b_2<TaDaListResponse> call = ApiProvider.client(context)
-            .b(PelreRaApi.class)
+        Call<TaDaListResponse> call = ApiProvider.client(context)
+            .create(PelreRaApi.class)
             .listTaDa(userId, fromDate, toDate, page, pageSize);
         addCall(call);
         showLoading();
-        call.s(
+        call.enqueue(
             new ApiCallback<TaDaListResponse>(context) {
                 @Override
                 public void onFailure(Throwable t) {
@@ -79,9 +79,9 @@ public class TaDaListPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onSuccess(t_2<TaDaListResponse> response) {
+                public void onSuccess(Response<TaDaListResponse> response) {
                     hideLoading();
-                    handleResponse(response.a());
+                    handleResponse(response.body());
                 }
             }
         );

@@ -13,9 +13,9 @@ import api.ApiProvider;
 
 import app.api.ValmeFenApi;
 
-import hd.b_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
@@ -81,16 +81,16 @@ public class ValmeFenListPresenter extends BasePresenter {
 
     @Override
     public void load() {
-        u_2 client = ApiProvider.client(context);
-        ValmeFenApi api = client.b(ValmeFenApi.class);
+        Retrofit client = ApiProvider.client(context);
+        ValmeFenApi api = client.create(ValmeFenApi.class);
         ValmeFenListRequest request = new ValmeFenListRequest(Boolean.TRUE);
-        b_2<ValmeFenListResponse> call = api.listPrimaryOrderTypes(request);
+        Call<ValmeFenListResponse> call = api.listPrimaryOrderTypes(request);
         // hideLoading still runs in both callbacks when this is false.
         if (showProgress) {
             showLoading();
         }
         addCall(call);
-        call.s(
+        call.enqueue(
             new ApiCallback<ValmeFenListResponse>(context) {
                 @Override
                 public void onFailure(Throwable t) {
@@ -102,9 +102,9 @@ public class ValmeFenListPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onSuccess(t_2<ValmeFenListResponse> response) {
+                public void onSuccess(Response<ValmeFenListResponse> response) {
                     hideLoading();
-                    handleResponse(response.a());
+                    handleResponse(response.body());
                 }
             }
         );

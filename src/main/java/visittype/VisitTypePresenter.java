@@ -14,9 +14,9 @@ import api.ApiProvider;
 
 import app.api.VisitTypeService;
 
-import hd.b_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
@@ -70,19 +70,19 @@ public class VisitTypePresenter extends BasePresenter {
     @Override
     public void loadData() {
         // get the client
-        u_2 client = ApiProvider.getClient(context);
+        Retrofit client = ApiProvider.getClient(context);
         // Only active visit types are requested.
         SearchCriteriaDTO searchCriteria = new SearchCriteriaDTO();
         searchCriteria.setActive(true);
         // request the active visit types
-        b_2<VisitTypeListResponse> call = client.b(VisitTypeService.class)
+        Call<VisitTypeListResponse> call = client.create(VisitTypeService.class)
                 .getVisitTypeList(searchCriteria);
         // Progress is shown before the call starts, and both callbacks hide it first, so it does
         // not stay up after a reply or a failure.
         showProgress();
         registerCall(call);
 
-        call.s(new ApiCallback<VisitTypeListResponse>(context) {
+        call.enqueue(new ApiCallback<VisitTypeListResponse>(context) {
             @Override
             public void onFailure(Throwable ex) {
                 // A network failure shows no dialog here. The listener gets an EmptyResult with
@@ -93,9 +93,9 @@ public class VisitTypePresenter extends BasePresenter {
             }
 
             @Override
-            public void onResponse(t_2<VisitTypeListResponse> response) {
+            public void onResponse(Response<VisitTypeListResponse> response) {
                 VisitTypePresenter.this.hideProgress();
-                VisitTypePresenter.this.onVisitTypesLoaded(response.a());
+                VisitTypePresenter.this.onVisitTypesLoaded(response.body());
             }
         });
     }

@@ -11,9 +11,9 @@ import com.dalveno.rak.R;
 import api.ApiProvider;
 import app.api.CreditOptionApi;
 import exception.MissingFieldException;
-import hd.b_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 import presenter.ApiCallback;
 import presenter.BasePresenter;
 import presenter.EmptyResult;
@@ -41,16 +41,16 @@ public class CreditOptionListLoader extends BasePresenter {
 
     @Override
     public void loadData() {
-        u_2 apiClient = ApiProvider.getClient(context);
+        Retrofit apiClient = ApiProvider.getClient(context);
         SearchCriteriaDTO searchCriteriaDTO = new SearchCriteriaDTO();
         // Only active credit options are requested.
         searchCriteriaDTO.setActive(true);
-        b_2<CreditOptionListResponse> creditOptionListResponseApiCall = apiClient
-                .b(CreditOptionApi.class).getCreditOptionList(searchCriteriaDTO);
+        Call<CreditOptionListResponse> creditOptionListResponseApiCall = apiClient
+                .create(CreditOptionApi.class).getCreditOptionList(searchCriteriaDTO);
         // Both callbacks hide this progress indicator as their first step.
         showProgress();
         trackCall(creditOptionListResponseApiCall);
-        creditOptionListResponseApiCall.s(new ApiCallback<CreditOptionListResponse>(context) {
+        creditOptionListResponseApiCall.enqueue(new ApiCallback<CreditOptionListResponse>(context) {
             @Override
             public void onError(Throwable t) {
                 // A failed call sends EmptyResult without an error dialog; only failures found in
@@ -62,9 +62,9 @@ public class CreditOptionListLoader extends BasePresenter {
             }
 
             @Override
-            public void onResponse(t_2<CreditOptionListResponse> o) {
+            public void onResponse(Response<CreditOptionListResponse> o) {
                 hideProgress();
-                CreditOptionListResponse response = o.a();
+                CreditOptionListResponse response = o.body();
                 handleResponse(response);
             }
         });

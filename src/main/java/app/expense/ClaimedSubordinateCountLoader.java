@@ -7,9 +7,9 @@ import com.dalveno.generic.response.ClaimedSubordinateCountResponse;
 
 import api.ApiProvider;
 import app.api.LanteRixV2Api;
-import hd.b_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 import presenter.ApiCallback;
 import presenter.BasePresenter;
 import presenter.EmptyResult;
@@ -84,7 +84,7 @@ public class ClaimedSubordinateCountLoader extends BasePresenter {
      */
     public void fetchSubordinateClaimCount(String fromDate, String toDate, String approveFilter) {
         // No progress indicator is shown for this call, so neither callback has one to hide.
-        u_2 apiClient = ApiProvider.getMicroServiceClient(context);
+        Retrofit apiClient = ApiProvider.getMicroServiceClient(context);
         LanteRixUserWiseListRequest request = new LanteRixUserWiseListRequest();
         // Each request gets a fresh random GUID.
         request.setGuid(UUID.randomUUID().toString());
@@ -98,10 +98,10 @@ public class ClaimedSubordinateCountLoader extends BasePresenter {
         // The active flag is always sent as true.
         request.setActive(true);
 
-        b_2<ClaimedSubordinateCountResponse> call = apiClient
-                .b(LanteRixV2Api.class).getClaimedSubordinateCount(request);
+        Call<ClaimedSubordinateCountResponse> call = apiClient
+                .create(LanteRixV2Api.class).getClaimedSubordinateCount(request);
         trackCall(call);
-        call.s(new ApiCallback<ClaimedSubordinateCountResponse>(context) {
+        call.enqueue(new ApiCallback<ClaimedSubordinateCountResponse>(context) {
             @Override
             public void onError(Throwable t) {
                 // A failed call goes straight to EmptyResult, with no dialog and no stack trace
@@ -110,8 +110,8 @@ public class ClaimedSubordinateCountLoader extends BasePresenter {
             }
 
             @Override
-            public void onResponse(t_2<ClaimedSubordinateCountResponse> o) {
-                ClaimedSubordinateCountResponse response = o.a();
+            public void onResponse(Response<ClaimedSubordinateCountResponse> o) {
+                ClaimedSubordinateCountResponse response = o.body();
                 handleCountResponse(response);
             }
         });

@@ -8,8 +8,8 @@ import com.dalveno.generic.response.ExpenseTypeByRoleListResponseData;
 
 import api.ApiProvider;
 import app.api.LanteRixV2Api;
-import hd.b_2;
-import hd.t_2;
+import retrofit2.Call;
+import retrofit2.Response;
 import presenter.ApiCallback;
 import presenter.BasePresenter;
 import util.StringUtils;
@@ -59,13 +59,13 @@ public class ExpenseTypeByRoleFilterLoader extends BasePresenter {
             dispatchTypes(date, null);
             return;
         }
-        b_2<ExpenseTypeByRoleListResponse> call =
+        Call<ExpenseTypeByRoleListResponse> call =
                 ApiProvider.getMicroServiceClient(context)
-                        .b(LanteRixV2Api.class)
+                        .create(LanteRixV2Api.class)
                         .listSubordinateExpenseTypes(userId, date);
         trackCall(call);
         showProgress();
-        call.s(new ApiCallback<ExpenseTypeByRoleListResponse>(context) {
+        call.enqueue(new ApiCallback<ExpenseTypeByRoleListResponse>(context) {
             @Override
             public void onError(Throwable t) {
                 // A failed call gives null types and shows no dialog.
@@ -74,11 +74,11 @@ public class ExpenseTypeByRoleFilterLoader extends BasePresenter {
             }
 
             @Override
-            public void onResponse(t_2<ExpenseTypeByRoleListResponse> o) {
+            public void onResponse(Response<ExpenseTypeByRoleListResponse> o) {
                 hideProgress();
                 // The requested date is passed back with the result, so the caller can match each
                 // answer to its request.
-                handleTypeListResponse(date, o.a());
+                handleTypeListResponse(date, o.body());
             }
         });
     }

@@ -10,8 +10,8 @@ import com.dalveno.rak.R;
 import api.ApiProvider;
 import app.api.LanteRixV2Api;
 import exception.MissingFieldException;
-import hd.b_2;
-import hd.t_2;
+import retrofit2.Call;
+import retrofit2.Response;
 import presenter.ApiCallback;
 import presenter.BasePresenter;
 import presenter.EmptyResult;
@@ -73,12 +73,12 @@ public class ExpenseTypeByRoleLoader extends BasePresenter {
             return;
         }
         // The date goes to the API as the string produced by DateUtils.formatDate.
-        b_2<ExpenseTypeByRoleListResponse> call = ApiProvider.getMicroServiceClient(context)
-                .b(LanteRixV2Api.class)
+        Call<ExpenseTypeByRoleListResponse> call = ApiProvider.getMicroServiceClient(context)
+                .create(LanteRixV2Api.class)
                 .listExpenseTypesByRole(userId, DateUtils.formatDate(date));
         showProgress();
         trackCall(call);
-        call.s(new ApiCallback<ExpenseTypeByRoleListResponse>(context) {
+        call.enqueue(new ApiCallback<ExpenseTypeByRoleListResponse>(context) {
             @Override
             public void onError(Throwable t) {
                 // A failed call sends EmptyResult without an error dialog.
@@ -89,9 +89,9 @@ public class ExpenseTypeByRoleLoader extends BasePresenter {
             }
 
             @Override
-            public void onResponse(t_2<ExpenseTypeByRoleListResponse> o) {
+            public void onResponse(Response<ExpenseTypeByRoleListResponse> o) {
                 hideProgress();
-                handleRoleTypesResponse(o.a());
+                handleRoleTypesResponse(o.body());
             }
         });
     }

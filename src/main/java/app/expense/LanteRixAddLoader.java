@@ -10,8 +10,8 @@ import com.dalveno.rak.R;
 import api.ApiProvider;
 import app.api.LanteRixV2Api;
 import exception.MissingFieldException;
-import hd.b_2;
-import hd.t_2;
+import retrofit2.Call;
+import retrofit2.Response;
 import presenter.ApiCallback;
 import presenter.BasePresenter;
 import presenter.EmptyResult;
@@ -42,12 +42,12 @@ public class LanteRixAddLoader extends BasePresenter {
         // gets no result.
         if (request == null) return;
 
-        b_2<BaseMicroServiceAddResponse> call = ApiProvider.getMicroServiceClient(context)
-                .b(LanteRixV2Api.class)
+        Call<BaseMicroServiceAddResponse> call = ApiProvider.getMicroServiceClient(context)
+                .create(LanteRixV2Api.class)
                 .addLanteRixV2(request);
         showProgress();
         trackCall(call);
-        call.s(new ApiCallback<BaseMicroServiceAddResponse>(context) {
+        call.enqueue(new ApiCallback<BaseMicroServiceAddResponse>(context) {
             @Override
             public void onError(Throwable throwable) {
                 // A failed call sends EmptyResult without an error dialog.
@@ -58,9 +58,9 @@ public class LanteRixAddLoader extends BasePresenter {
             }
 
             @Override
-            public void onResponse(t_2<BaseMicroServiceAddResponse> apiResponse) {
+            public void onResponse(Response<BaseMicroServiceAddResponse> apiResponse) {
                 hideProgress();
-                handleAddResponse(apiResponse.a());
+                handleAddResponse(apiResponse.body());
             }
         });
     }

@@ -7,9 +7,9 @@ import com.dalveno.generic.response.BaseSwaggerSuccessResponse;
 
 import api.ApiProvider;
 import app.api.LanteRixV2Api;
-import hd.b_2;
-import hd.d_2;
-import hd.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import presenter.BasePresenter;
 import util.StringUtils;
 
@@ -59,7 +59,7 @@ public class LanteRixApproveLoader extends BasePresenter {
             return;
         }
 
-        LanteRixV2Api api = ApiProvider.getMicroServiceClient(context).b(LanteRixV2Api.class);
+        LanteRixV2Api api = ApiProvider.getMicroServiceClient(context).create(LanteRixV2Api.class);
         // The indicator is shown once for the whole batch and hidden once, when the recursion
         // passes the last index.
         showProgress();
@@ -92,11 +92,11 @@ public class LanteRixApproveLoader extends BasePresenter {
         request.setApprove(approve);
         request.setApprovalNote(approvalNote);
 
-        b_2<BaseSwaggerSuccessResponse> call = api.approveLanteRixV2(request);
-        call.s(new d_2<BaseSwaggerSuccessResponse>() {
+        Call<BaseSwaggerSuccessResponse> call = api.approveLanteRixV2(request);
+        call.enqueue(new Callback<BaseSwaggerSuccessResponse>() {
             @Override
-            public void a(b_2<BaseSwaggerSuccessResponse> call1,
-                          t_2<BaseSwaggerSuccessResponse> o) {
+            public void onResponse(Call<BaseSwaggerSuccessResponse> call1,
+                          Response<BaseSwaggerSuccessResponse> o) {
                 if (isSuccessful(o)) {
                     counts[0]++;
                 } else {
@@ -108,7 +108,7 @@ public class LanteRixApproveLoader extends BasePresenter {
             }
 
             @Override
-            public void b(b_2<BaseSwaggerSuccessResponse> call1, Throwable t) {
+            public void onFailure(Call<BaseSwaggerSuccessResponse> call1, Throwable t) {
                 // A thrown error counts as a failure and still moves on to the next claim, so one
                 // bad claim does not stop the rest.
                 counts[1]++;
@@ -117,12 +117,12 @@ public class LanteRixApproveLoader extends BasePresenter {
         });
     }
 
-    private boolean isSuccessful(t_2<BaseSwaggerSuccessResponse> response) {
+    private boolean isSuccessful(Response<BaseSwaggerSuccessResponse> response) {
         // A null response, false from e(), or a null body each count as a failure.
-        if (response == null || !response.e() || response.a() == null) {
+        if (response == null || !response.isSuccessful() || response.body() == null) {
             return false;
         }
-        BaseSwaggerSuccessResponse.DataDTO data = response.a().getData();
+        BaseSwaggerSuccessResponse.DataDTO data = response.body().getData();
         // Data must also be present, and its isSuccess() value must pass StringUtils.isTrue.
         return data != null && StringUtils.isTrue(data.isSuccess());
     }

@@ -11,9 +11,9 @@ import com.dalveno.rak.R;
 import api.ApiProvider;
 import app.api.LanteRixV2Api;
 import exception.MissingFieldException;
-import hd.b_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 import presenter.ApiCallback;
 import presenter.BasePresenter;
 import presenter.EmptyResult;
@@ -43,7 +43,7 @@ public class LanteRixDateWiseLoader extends BasePresenter {
      * Calls the date-wise list API with pagination and approval filters.
      */
     public void fetchDateWiseClaims(Long userId, String fromDate, String toDate, String approveFilter) {
-        u_2 apiClient = ApiProvider.getMicroServiceClient(context);
+        Retrofit apiClient = ApiProvider.getMicroServiceClient(context);
         LanteRixUserDateWiseListRequest request = new LanteRixUserDateWiseListRequest();
         // Each request gets a fresh random GUID.
         request.setGuid(UUID.randomUUID().toString());
@@ -57,12 +57,12 @@ public class LanteRixDateWiseLoader extends BasePresenter {
         request.setToDate(toDate);
         request.setApproveFilter(approveFilter);
 
-        b_2<LanteRixUserDateWiseListResponse> call = apiClient.b(LanteRixV2Api.class)
+        Call<LanteRixUserDateWiseListResponse> call = apiClient.create(LanteRixV2Api.class)
                 .listUserDateWiseExpenseClaims(request);
         // Both callbacks hide this progress indicator as their first step.
         showProgress();
         trackCall(call);
-        call.s(new ApiCallback<LanteRixUserDateWiseListResponse>(context) {
+        call.enqueue(new ApiCallback<LanteRixUserDateWiseListResponse>(context) {
             @Override
             public void onError(Throwable t) {
                 // A failed call sends EmptyResult without an error dialog.
@@ -71,9 +71,9 @@ public class LanteRixDateWiseLoader extends BasePresenter {
             }
 
             @Override
-            public void onResponse(t_2<LanteRixUserDateWiseListResponse> o) {
+            public void onResponse(Response<LanteRixUserDateWiseListResponse> o) {
                 hideProgress();
-                LanteRixUserDateWiseListResponse response = o.a();
+                LanteRixUserDateWiseListResponse response = o.body();
                 handleDateWiseResponse(response);
             }
         });

@@ -9,8 +9,8 @@ import com.dalveno.rak.R;
 import api.ApiProvider;
 import app.api.LanteRixV2Api;
 import exception.MissingFieldException;
-import hd.b_2;
-import hd.t_2;
+import retrofit2.Call;
+import retrofit2.Response;
 import presenter.ApiCallback;
 import presenter.BasePresenter;
 import presenter.EmptyResult;
@@ -41,12 +41,12 @@ public class LanteRixEditLoader extends BasePresenter {
         // listener.
         if (request == null) return;
 
-        b_2<LanteRixEditResponse> call = ApiProvider.getMicroServiceClient(context)
-                .b(LanteRixV2Api.class)
+        Call<LanteRixEditResponse> call = ApiProvider.getMicroServiceClient(context)
+                .create(LanteRixV2Api.class)
                 .editLanteRixV2(request);
         showProgress();
         trackCall(call);
-        call.s(new ApiCallback<LanteRixEditResponse>(context) {
+        call.enqueue(new ApiCallback<LanteRixEditResponse>(context) {
             @Override
             public void onError(Throwable throwable) {
                 // A failed call sends EmptyResult without an error dialog.
@@ -55,9 +55,9 @@ public class LanteRixEditLoader extends BasePresenter {
             }
 
             @Override
-            public void onResponse(t_2<LanteRixEditResponse> apiResponse) {
+            public void onResponse(Response<LanteRixEditResponse> apiResponse) {
                 hideProgress();
-                handleEditResponse(apiResponse.a());
+                handleEditResponse(apiResponse.body());
             }
         });
     }

@@ -9,9 +9,9 @@ import com.dalveno.rak.R;
 
 import api.ApiProvider;
 import app.api.LanteRixV2Api;
-import hd.b_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 import presenter.ApiCallback;
 import presenter.BasePresenter;
 import presenter.EmptyResult;
@@ -41,7 +41,7 @@ public class LanteRixListLoader extends BasePresenter {
      * No page number or records-per-page value is set on this request.
      */
     public void fetchClaimList(Long userId, String fromDate, String toDate, String approveFilter) {
-        u_2 apiClient = ApiProvider.getMicroServiceClient(context);
+        Retrofit apiClient = ApiProvider.getMicroServiceClient(context);
         LanteRixClaimListRequest request = new LanteRixClaimListRequest();
         // Each request gets a fresh random GUID.
         request.setGuid(UUID.randomUUID().toString());
@@ -50,12 +50,12 @@ public class LanteRixListLoader extends BasePresenter {
         request.setToDate(toDate);
         request.setApproveFilter(approveFilter);
 
-        b_2<LanteRixClaimListResponse> call = apiClient.b(LanteRixV2Api.class)
+        Call<LanteRixClaimListResponse> call = apiClient.create(LanteRixV2Api.class)
                 .listLanteRixClaims(request);
         // Both callbacks hide this progress indicator as their first step.
         showProgress();
         trackCall(call);
-        call.s(new ApiCallback<LanteRixClaimListResponse>(context) {
+        call.enqueue(new ApiCallback<LanteRixClaimListResponse>(context) {
             @Override
             public void onError(Throwable t) {
                 // A failed call sends EmptyResult without an error dialog.
@@ -64,9 +64,9 @@ public class LanteRixListLoader extends BasePresenter {
             }
 
             @Override
-            public void onResponse(t_2<LanteRixClaimListResponse> o) {
+            public void onResponse(Response<LanteRixClaimListResponse> o) {
                 hideProgress();
-                LanteRixClaimListResponse response = o.a();
+                LanteRixClaimListResponse response = o.body();
                 handleClaimList(response);
             }
         });

@@ -11,9 +11,9 @@ import com.dalveno.rak.R;
 import api.ApiProvider;
 import app.api.LanteRixV2Api;
 import exception.MissingFieldException;
-import hd.b_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 import presenter.ApiCallback;
 import presenter.BasePresenter;
 import presenter.EmptyResult;
@@ -43,7 +43,7 @@ public class LanteRixUserWiseLoader extends BasePresenter {
      * Calls the user-wise list API with date and approval filters.
      */
     public void fetchUserWiseClaims(String fromDate, String toDate, String approveFilter) {
-        u_2 apiClient = ApiProvider.getMicroServiceClient(context);
+        Retrofit apiClient = ApiProvider.getMicroServiceClient(context);
         LanteRixUserWiseListRequest request = new LanteRixUserWiseListRequest();
         // Each request gets a fresh random GUID.
         request.setGuid(UUID.randomUUID().toString());
@@ -58,12 +58,12 @@ public class LanteRixUserWiseLoader extends BasePresenter {
         // to one user.
         request.setActive(true);
 
-        b_2<LanteRixUserWiseListResponse> call = apiClient.b(LanteRixV2Api.class)
+        Call<LanteRixUserWiseListResponse> call = apiClient.create(LanteRixV2Api.class)
                 .listUserWiseExpenseClaims(request);
         // Both callbacks hide this progress indicator as their first step.
         showProgress();
         trackCall(call);
-        call.s(new ApiCallback<LanteRixUserWiseListResponse>(context) {
+        call.enqueue(new ApiCallback<LanteRixUserWiseListResponse>(context) {
             @Override
             public void onError(Throwable t) {
                 // A failed call sends EmptyResult without an error dialog.
@@ -72,9 +72,9 @@ public class LanteRixUserWiseLoader extends BasePresenter {
             }
 
             @Override
-            public void onResponse(t_2<LanteRixUserWiseListResponse> o) {
+            public void onResponse(Response<LanteRixUserWiseListResponse> o) {
                 hideProgress();
-                LanteRixUserWiseListResponse response = o.a();
+                LanteRixUserWiseListResponse response = o.body();
                 handleUserWiseResponse(response);
             }
         });

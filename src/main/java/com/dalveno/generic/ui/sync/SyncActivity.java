@@ -88,10 +88,10 @@ import exception.DataNotFoundException;
 
 import filter.DateRange;
 
-import hd.b_2;
-import hd.d_2;
-import hd.t_2;
-import hd.u_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -302,20 +302,20 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
     }
 
     private void downloadOrganizationSettings() {
-        final u_2 client = ApiProvider.getRetrofit(this);
+        final Retrofit client = ApiProvider.getRetrofit(this);
 
         updateSyncItem(organizationSettingsItem, R.string.sync_downloading, R.string.sync_organization_settings);
         statusContainer.addView(organizationSettingsItem.getRoot());
-        b_2<OrganizationSettingsListResponse> settingsCall = client.b(OrganizationSettingsApi.class)
+        Call<OrganizationSettingsListResponse> settingsCall = client.create(OrganizationSettingsApi.class)
                 .getSettingsList(new SearchCriteriaDTO());
 
-        settingsCall.s(new d_2<OrganizationSettingsListResponse>() {
+        settingsCall.enqueue(new Callback<OrganizationSettingsListResponse>() {
 
             @Override
-            public void a(b_2<OrganizationSettingsListResponse> call, t_2<OrganizationSettingsListResponse> rsp) {
+            public void onResponse(Call<OrganizationSettingsListResponse> call, Response<OrganizationSettingsListResponse> rsp) {
                 // On 401 the session is cleared and nothing further is requested, so the sync
                 // stops at this step.
-                if (rsp.b() == 401) {
+                if (rsp.code() == 401) {
                     try {
                         SessionCleaner.clear(activityContext);
                         showAlertResource(R.string.dialog_title_error, R.string.common_refresh_token_updated);
@@ -323,16 +323,16 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
                         e.printStackTrace();
                     }
                 } else {
-                    if (rsp.e() || rsp.a() != null) {
-                        OrganizationSettingsListResponse data = rsp.a();
+                    if (rsp.isSuccessful() || rsp.body() != null) {
+                        OrganizationSettingsListResponse data = rsp.body();
                         handleOrganizationSettings(data);
                     } else {
-                        // The text from rsp.d() is mapped with Jackson to the same response type,
+                        // The text from rsp.errorBody() is mapped with Jackson to the same response type,
                         // so the handler checks it like any other response. If the mapping fails,
                         // the exception is only printed and the item stays in its downloading
                         // state.
                         try {
-                            String jsonString = rsp.d().A();
+                            String jsonString = rsp.errorBody().string();
                             OrganizationSettingsListResponse data = new ObjectMapper().readValue(jsonString, OrganizationSettingsListResponse.class);
                             handleOrganizationSettings(data);
                         } catch (Exception e) {
@@ -343,7 +343,7 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
             }
 
             @Override
-            public void b(b_2<OrganizationSettingsListResponse> call, Throwable t) {
+            public void onFailure(Call<OrganizationSettingsListResponse> call, Throwable t) {
                 DialogUtils.showAlert(SyncActivity.this, R.string.dialog_title_error, R.string.common_network_error_message);
                 updateSyncItem(organizationSettingsItem, R.string.sync_download_failed, R.string.sync_organization_settings);
             }
@@ -351,17 +351,17 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
     }
 
     private void downloadUserData() {
-        final u_2 client = ApiProvider.getRetrofit(this);
+        final Retrofit client = ApiProvider.getRetrofit(this);
 
         updateSyncItem(userDataItem, R.string.sync_downloading, R.string.sync_user_data);
         statusContainer.addView(userDataItem.getRoot());
-        b_2<UserSelfResponse> userCall = client.b(UserApi.class).getUserSelf();
+        Call<UserSelfResponse> userCall = client.create(UserApi.class).getUserSelf();
 
-        userCall.s(new d_2<UserSelfResponse>() {
+        userCall.enqueue(new Callback<UserSelfResponse>() {
 
             @Override
-            public void a(b_2<UserSelfResponse> call, t_2<UserSelfResponse> rsp) {
-                if (rsp.b() == 401) {
+            public void onResponse(Call<UserSelfResponse> call, Response<UserSelfResponse> rsp) {
+                if (rsp.code() == 401) {
                     try {
                         SessionCleaner.clear(activityContext);
                         showAlertResource(R.string.dialog_title_error, R.string.common_refresh_token_updated);
@@ -369,15 +369,15 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
                         e.printStackTrace();
                     }
                 } else {
-                    if (rsp.e() || rsp.a() != null) {
-                        UserSelfResponse data = rsp.a();
+                    if (rsp.isSuccessful() || rsp.body() != null) {
+                        UserSelfResponse data = rsp.body();
                         handleUserSelf(data);
                     } else {
                         // Same fallback as for organization settings: the text is mapped to
                         // UserSelfResponse. A mapping failure is only printed, and the chain
                         // stops.
                         try {
-                            String jsonString = rsp.d().A();
+                            String jsonString = rsp.errorBody().string();
                             UserSelfResponse data = new ObjectMapper().readValue(jsonString, UserSelfResponse.class);
                             handleUserSelf(data);
                         } catch (Exception e) {
@@ -388,7 +388,7 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
             }
 
             @Override
-            public void b(b_2<UserSelfResponse> call, Throwable t) {
+            public void onFailure(Call<UserSelfResponse> call, Throwable t) {
                 DialogUtils.showAlert(SyncActivity.this, R.string.dialog_title_error, R.string.common_network_error_message);
                 updateSyncItem(userDataItem, R.string.sync_download_failed, R.string.sync_user_data);
             }
