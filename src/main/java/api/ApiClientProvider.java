@@ -2,6 +2,7 @@ package api;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import auth.AuthTokenProvider;
@@ -52,10 +53,10 @@ public class ApiClientProvider {
 
 
 
-    public static Response executeGet(Context context, String url) {
-        // Callers pass a path relative to the fixed base. A leading slash in url would produce a
-        // double slash.
-        url = "https://gateway.example/" + url;
+    public static Response executeGet(Context context, String url) throws IOException {
+        // Callers pass a path relative to the base URL setting. A leading slash in url would
+        // produce a double slash.
+        url = ApiProvider.getBaseUrl() + url;
         Request request = new Request.Builder().url(url).build();
         return getClient(context).newCall(request).execute();
     }
@@ -74,7 +75,7 @@ public class ApiClientProvider {
         }
 
         @Override
-        public Response intercept(Interceptor.Chain chain) {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             Request request = chain.request();
 
             Request.Builder requestBuilder = request.newBuilder();

@@ -1,8 +1,12 @@
 package com.dalveno.generic.response;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
 /**
  * Envelope of every server answer: {statusCode, statusMessage, error, data}.
+ * Jackson, which reads some error bodies, skips the subclasses' fields it does not know.
  */
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class BaseResponse {
 
     private int statusCode;

@@ -1,0 +1,32 @@
+package api;
+
+import android.content.Context;
+
+import com.dalveno.generic.dto.UserDTO;
+import com.google.gson.JsonObject;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+/**
+ * Facts about the signed-in user for the request headers.
+ */
+public class UserInfoHelper {
+
+    /**
+     * {"id":..,"userName":..} of the stored user, URL-encoded so that any script is a valid header
+     * value; empty before login.
+     */
+    public static String getUserInfoJson(Context context) {
+        UserDTO user = AppInfoStore.getUser(context);
+        if (user == null) return "";
+        JsonObject json = new JsonObject();
+        json.addProperty("id", user.getId());
+        json.addProperty("userName", user.getUserName());
+        try {
+            return URLEncoder.encode(json.toString(), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return "";
+        }
+    }
+}

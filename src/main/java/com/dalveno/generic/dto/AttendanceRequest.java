@@ -1,0 +1,7 @@
+package com.dalveno.generic.dto;
+
+/**
+ * Body of AttendanceApi.submit.
+ */
+public class AttendanceRequest {
+}

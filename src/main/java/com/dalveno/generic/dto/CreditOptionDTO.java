@@ -1,0 +1,7 @@
+package com.dalveno.generic.dto;
+
+/**
+ * A credit option (payment term) of orders, as listed by CreditOptionApi.
+ */
+public class CreditOptionDTO {
+}

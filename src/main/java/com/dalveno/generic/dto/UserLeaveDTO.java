@@ -1,0 +1,7 @@
+package com.dalveno.generic.dto;
+
+/**
+ * Body of UserLeaveApi.add.
+ */
+public class UserLeaveDTO {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.dto.microservice;
+
+/**
+ * Body of CustomerApi.getZeroInvoicedRetailerCount.
+ */
+public class CustomerListFilterDto {
+}

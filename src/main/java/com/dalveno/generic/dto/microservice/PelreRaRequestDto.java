@@ -1,0 +1,7 @@
+package com.dalveno.generic.dto.microservice;
+
+/**
+ * Body of PelreRaApi.claimTaUsingFormWithDaAndMileage.
+ */
+public class PelreRaRequestDto {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.dto.retailerReturnByOrder;
+
+/**
+ * Body of RetailerReturnByOrderApi.list.
+ */
+public class RetailerReturnByOrderListRequestDTO {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to BillingOrganizationApi.listForUser.
+ */
+public class BillingOrganizationListForUserResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to FileUploadApi.check.
+ */
+public class CheckResponse extends BaseResponse {
+}

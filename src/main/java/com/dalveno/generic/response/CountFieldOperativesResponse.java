@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to UserApi.countFieldOperatives.
+ */
+public class CountFieldOperativesResponse extends BaseResponse {
+}

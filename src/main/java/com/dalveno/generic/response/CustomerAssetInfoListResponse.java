@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to AssetApi.retailerAssetList.
+ */
+public class CustomerAssetInfoListResponse extends BaseResponse {
+}

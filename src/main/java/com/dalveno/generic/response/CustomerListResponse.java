@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to CustomerApi.syncCustomersToClientApp.
+ */
+public class CustomerListResponse extends BaseResponse {
+}

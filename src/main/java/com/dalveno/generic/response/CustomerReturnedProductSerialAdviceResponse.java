@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to ReturnedProductApi.getSerialAdvice.
+ */
+public class CustomerReturnedProductSerialAdviceResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to CustomerTypeApi.listCustomerTypes.
+ */
+public class CustomerTypeListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to DailyMarketTargetApi.getSelfTarget.
+ */
+public class DailyMarketTargetGetSelfTargetListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to DailyPelreRaApi.listDailyTaDaClaims.
+ */
+public class DailyPelreRaListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to DailyShiftApi.listDailyShifts.
+ */
+public class DailyShiftListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to DealerStockApi.list.
+ */
+public class DealerStockListResponse extends BaseResponse {
+}

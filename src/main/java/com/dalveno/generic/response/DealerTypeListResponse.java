@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to DealerTypeApi.list.
+ */
+public class DealerTypeListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to DistributorBankAccountApi.list.
+ */
+public class DistributorBankAccountListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to DistributorDeliveryApi.advice.
+ */
+public class DistributorDeliveryAdviceResponse extends BaseResponse {
+}

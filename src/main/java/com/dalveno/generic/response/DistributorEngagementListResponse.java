@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to DistributorEngagementApi.list.
+ */
+public class DistributorEngagementListResponse extends BaseResponse {
+}

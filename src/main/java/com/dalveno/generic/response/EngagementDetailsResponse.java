@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to DistributorEngagementApi.details.
+ */
+public class EngagementDetailsResponse extends BaseResponse {
+}

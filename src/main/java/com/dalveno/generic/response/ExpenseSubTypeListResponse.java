@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to ExpenseSubTypeApi.listExpenseSubTypes.
+ */
+public class ExpenseSubTypeListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to ExpenseTypeApi.listExpenseTypes.
+ */
+public class ExpenseTypeListResponse extends BaseResponse {
+}

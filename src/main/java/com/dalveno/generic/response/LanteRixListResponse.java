@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to LanteRixApi.listExpenseClaims.
+ */
+public class LanteRixListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to LanteRixV2Api.listUserWiseExpenseClaims.
+ */
+public class LanteRixUserWiseListResponse extends BaseResponse {
+}

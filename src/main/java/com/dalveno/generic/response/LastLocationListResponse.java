@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to TimelineApi.lastLocations.
+ */
+public class LastLocationListResponse extends BaseResponse {
+}

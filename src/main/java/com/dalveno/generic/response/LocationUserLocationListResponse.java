@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to LocationApi.userLocationList.
+ */
+public class LocationUserLocationListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to MarketLevelApi.list.
+ */
+public class MarketLevelListResponse extends BaseResponse {
+}

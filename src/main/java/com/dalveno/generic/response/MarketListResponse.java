@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to MarketApi.list.
+ */
+public class MarketListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to MovementApi.list.
+ */
+public class MovementListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to NoticeBoardApi.myNoticeDetail.
+ */
+public class MyNoticeDetailsResponse extends BaseResponse {
+}

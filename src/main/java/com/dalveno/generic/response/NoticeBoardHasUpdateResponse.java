@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to NoticeBoardApi.hasUpdate.
+ */
+public class NoticeBoardHasUpdateResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to NoticeBoardApi.myNoticeList.
+ */
+public class NoticeBoardListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to AttendanceApi.presenceCountOfFieldOperatives.
+ */
+public class PresenceCountOfFilledOperativesResponse extends BaseResponse {
+}

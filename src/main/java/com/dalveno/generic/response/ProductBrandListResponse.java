@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to ProductBrandApi.syncProductBrands.
+ */
+public class ProductBrandListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to ProductGroupApi.syncProductGroups.
+ */
+public class ProductGroupListResponse extends BaseResponse {
+}

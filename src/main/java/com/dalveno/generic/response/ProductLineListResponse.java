@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to ProductLineApi.getAllowedProductLines.
+ */
+public class ProductLineListResponse extends BaseResponse {
+}

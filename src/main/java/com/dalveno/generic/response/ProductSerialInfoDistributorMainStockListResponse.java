@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to ProductSerialInfoApi.listDistributorMainStock.
+ */
+public class ProductSerialInfoDistributorMainStockListResponse extends BaseResponse {
+}

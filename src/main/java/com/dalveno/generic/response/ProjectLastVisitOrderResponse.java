@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to ProjectVisitOrderApi.lastVisitOrder.
+ */
+public class ProjectLastVisitOrderResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to ProjectPropertiesValueApi.list.
+ */
+public class ProjectPropertiesValueListResponse extends BaseResponse {
+}

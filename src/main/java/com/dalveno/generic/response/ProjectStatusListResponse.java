@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to ProjectStatusApi.getAllActive.
+ */
+public class ProjectStatusListResponse extends BaseResponse {
+}

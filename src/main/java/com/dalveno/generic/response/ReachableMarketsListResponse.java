@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to MarketApi.reachableMarkets.
+ */
+public class ReachableMarketsListResponse extends BaseResponse {
+}

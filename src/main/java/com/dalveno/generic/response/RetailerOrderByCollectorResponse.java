@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to RetailerOrderReportApi.orderByCollector.
+ */
+public class RetailerOrderByCollectorResponse extends BaseResponse {
+}

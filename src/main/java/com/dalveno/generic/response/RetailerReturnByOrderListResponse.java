@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to RetailerReturnByOrderApi.list.
+ */
+public class RetailerReturnByOrderListResponse extends BaseResponse {
+}

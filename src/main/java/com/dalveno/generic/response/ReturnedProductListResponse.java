@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to ReturnedProductApi.listReturnedProducts.
+ */
+public class ReturnedProductListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to ProjectApi.getProject.
+ */
+public class SiteDetailsResponse extends BaseResponse {
+}

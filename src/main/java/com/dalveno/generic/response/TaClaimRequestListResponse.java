@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to PelreRaApi.listTaClaimRequests.
+ */
+public class TaClaimRequestListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to PelreRaApi.listTaDa.
+ */
+public class TaDaListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to TeamPresenceApi.getTeamPresenceDetails.
+ */
+public class TeamPresenceDetailsResponse extends BaseResponse {
+}

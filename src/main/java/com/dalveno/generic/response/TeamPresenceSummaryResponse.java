@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to TeamPresenceApi.getTeamPresenceSummary.
+ */
+public class TeamPresenceSummaryResponse extends BaseResponse {
+}

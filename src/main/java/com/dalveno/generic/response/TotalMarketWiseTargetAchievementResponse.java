@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to MarketTargetAchievementApi.getTotalMarketWiseTargetAchievement.
+ */
+public class TotalMarketWiseTargetAchievementResponse extends BaseResponse {
+}

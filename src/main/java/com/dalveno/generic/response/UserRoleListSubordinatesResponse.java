@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to UserRoleApi.subordinatesList.
+ */
+public class UserRoleListSubordinatesResponse extends BaseResponse {
+}

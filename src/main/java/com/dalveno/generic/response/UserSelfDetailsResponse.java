@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to UserApi.selfDetails.
+ */
+public class UserSelfDetailsResponse extends BaseResponse {
+}

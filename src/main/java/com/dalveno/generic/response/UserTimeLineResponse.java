@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to TimelineApi.userTimeline.
+ */
+public class UserTimeLineResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Envelope of the answer to CustomerApi.getZeroInvoicedRetailers.
+ */
+public class ZeroInvoicedCustomerListResponse extends BaseResponse {
+}

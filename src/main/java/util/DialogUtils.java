@@ -1,0 +1,40 @@
+package util;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+
+import androidx.annotation.StringRes;
+import androidx.appcompat.app.AlertDialog;
+
+import com.dalveno.rak.R;
+
+/**
+ * Dialogs shown on a screen's context; on any other context (an application context) nothing is
+ * shown.
+ */
+public class DialogUtils {
+
+    /**
+     * Cancelable message with an OK button.
+     */
+    public static void showDialog(Context context, @StringRes int titleResId, String message) {
+        if (!(context instanceof Activity)) return;
+        new AlertDialog.Builder(context)
+                .setTitle(titleResId)
+                .setMessage(message)
+                .setCancelable(true)
+                .setPositiveButton(R.string.action_dialog_ok, null)
+                .create()
+                .show();
+    }
+
+    /**
+     * Indeterminate, not cancelable; null when the context is not a screen.
+     */
+    public static ProgressDialog showProgress(Context context) {
+        if (!(context instanceof Activity)) return null;
+        return ProgressDialog.show(context, "",
+                context.getResources().getString(R.string.progress_dialog_message), true, false);
+    }
+}
