@@ -51,6 +51,13 @@ public class ApiClientProvider {
         return client;
     }
 
+    /**
+     * The next getClient builds the client anew (ApiProvider.resetClient).
+     */
+    static synchronized void resetClient() {
+        client = null;
+    }
+
 
 
     public static Response executeGet(Context context, String url) throws IOException {

@@ -1,6 +1,8 @@
 package api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,13 +34,18 @@ public class ApiProvider {
 
     public static void setBaseUrl(String url) {
         baseUrl = url;
-        retrofit = null;
+        resetClient(null);
     }
 
+    /**
+     * Callbacks run on the main thread, so they may touch the screen.
+     */
     private static Retrofit build(OkHttpClient client) {
+        Handler mainThread = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
+                .callbackExecutor(mainThread::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
@@ -82,9 +89,10 @@ public class ApiProvider {
     }
 
     /**
-     * The next call builds the client anew.
+     * The next call builds the clients anew, the OkHttp client with that call's context.
      */
     public static synchronized void resetClient(Context context) {
         retrofit = null;
+        ApiClientProvider.resetClient();
     }
 }

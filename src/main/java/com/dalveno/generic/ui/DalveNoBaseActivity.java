@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalveno.generic.response.BaseResponse;
+import com.dalveno.generic.ui.login.LoginActivity;
 import com.dalveno.rak.R;
 
 import api.AccessChecker;
@@ -276,8 +277,8 @@ public class DalveNoBaseActivity extends AppCompatActivity {
     protected void checkResponse(BaseResponse response) throws TokenExpiredException, ResponseException {
 
         // A null response throws MissingFieldException. invalid_token is checked before the status
-        // code, so it clears the session whatever the status. Any status other than 200 fails,
-        // including other 2xx codes.
+        // code, so it clears the session and returns to login whatever the status. Any status
+        // other than 200 fails, including other 2xx codes.
         if (response == null) {
             throw new MissingFieldException();
         }
@@ -286,6 +287,9 @@ public class DalveNoBaseActivity extends AppCompatActivity {
                 response.getError(),
                 "invalid_token")) {
             SessionCleaner.clear(this);
+            startActivity(new Intent(this, LoginActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            finish();
 
             throw new TokenExpiredException(
                     getResources().getString(R.string.common_refresh_token_updated));
