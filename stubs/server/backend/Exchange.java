@@ -30,7 +30,7 @@ public final class Exchange {
         this.request = request;
         this.params = params;
         this.user = user;
-        this.body = request.getBody().readUtf8();
+        this.body = request.getBody().clone().readUtf8();
     }
 
     /** A path parameter: "{id}" of the route pattern. */
