@@ -20,7 +20,7 @@ import com.dalveno.rak.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import menu.ActivityMenuItem;
+import model.ActivityMenuItem;
 import model.MenuItem2;
 import util.StringUtils;
 

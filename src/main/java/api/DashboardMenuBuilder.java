@@ -32,10 +32,10 @@ public class DashboardMenuBuilder {
         if (context == null) return menuItemList;
 
         // KPI
-        if (FeatureAccess.hasModuleAccess(context, ModuleType.KPI)) {
+        if (ModuleAccessChecker.hasModuleAccess(context, ModuleType.KPI)) {
             // KPI needs both the module and the person-wise monthly KPI report permission. The
             // module alone is not enough.
-            if (PermissionChecker.hasPermission(context, Permission.REPORT_PERSON_WISE_MONTHLY_KPI)) {
+            if (AccessChecker.hasPermission(context, Permission.REPORT_PERSON_WISE_MONTHLY_KPI)) {
                 String label = context.getResources().getString(R.string.dashboard_menu_kpi);
                 MenuItem2 menuItem = new MenuItem2(
                         label,
@@ -48,7 +48,7 @@ public class DashboardMenuBuilder {
         }
 
         // WORK SCHEDULE
-        if (PermissionChecker.hasPermission(context, Permission.WORK_SCHEDULE_VIEW_WORK_SCHEDULE)) {
+        if (AccessChecker.hasPermission(context, Permission.WORK_SCHEDULE_VIEW_WORK_SCHEDULE)) {
             Bundle bundle = new Bundle();
             // The calendar destination reads this flag by the key WORK_SCHEDULE_RESET_MONTH, so
             // the key must stay in step with that screen.
@@ -65,12 +65,12 @@ public class DashboardMenuBuilder {
         }
 
         // TOUR PLAN FOR NON WORK SCHEDULE
-        boolean pjpEnabled = FeatureAccess.hasModuleAccess(context, ModuleType.TOUR_PLAN);
+        boolean pjpEnabled = ModuleAccessChecker.hasModuleAccess(context, ModuleType.TOUR_PLAN);
         // The tour plan, monthly tour plan and monthly route plan items are all hidden when the
         // user can view the work schedule. For such users the work schedule item stands in their
         // place.
-        boolean hasViewPermission = PermissionChecker.hasPermission(context, Permission.VIEW_TOUR_PLAN);
-        boolean hasWorkSchedulePermission = PermissionChecker.hasPermission(context, Permission.WORK_SCHEDULE_VIEW_WORK_SCHEDULE);
+        boolean hasViewPermission = AccessChecker.hasPermission(context, Permission.VIEW_TOUR_PLAN);
+        boolean hasWorkSchedulePermission = AccessChecker.hasPermission(context, Permission.WORK_SCHEDULE_VIEW_WORK_SCHEDULE);
 
         // All three checks must hold. Losing the module or the view permission hides the item, and
         // so does gaining the work schedule permission.
@@ -89,10 +89,10 @@ public class DashboardMenuBuilder {
 
 
         // MONTHLY TOUR PLAN
-        if (PermissionChecker.hasPermission(context, Permission.VIEW_PJP)) {
+        if (AccessChecker.hasPermission(context, Permission.VIEW_PJP)) {
             // This is the same work schedule check as the tour plan block. It is repeated here
             // rather than reusing hasWorkSchedulePermission.
-            if (!PermissionChecker.hasPermission(context, Permission.WORK_SCHEDULE_VIEW_WORK_SCHEDULE)) {
+            if (!AccessChecker.hasPermission(context, Permission.WORK_SCHEDULE_VIEW_WORK_SCHEDULE)) {
                 MenuItem2 menuItem = new MenuItem2(
                         R.string.navigation_pjp_monthly_tour_plan,
                         R.drawable.ic_pjp_tour_plan,
@@ -104,8 +104,8 @@ public class DashboardMenuBuilder {
         }
 
         // MONTHLY ROUTE PLAN
-        if (PermissionChecker.hasAnyAccess(context, Permission.VIEW_DAY_WISE_SECONDARY_ROUTE_PLAN, Permission.VIEW_DATE_WISE_SECONDARY_ROUTE_PLAN)) {
-            if (!PermissionChecker.hasPermission(context, Permission.WORK_SCHEDULE_VIEW_WORK_SCHEDULE)) {
+        if (AccessChecker.hasAnyAccess(context, Permission.VIEW_DAY_WISE_SECONDARY_ROUTE_PLAN, Permission.VIEW_DATE_WISE_SECONDARY_ROUTE_PLAN)) {
+            if (!AccessChecker.hasPermission(context, Permission.WORK_SCHEDULE_VIEW_WORK_SCHEDULE)) {
                 MenuItem2 menuItem = new MenuItem2(
                         R.string.navigation_monthly_route_plan,
                         R.drawable.ic_route_plan,
@@ -117,7 +117,7 @@ public class DashboardMenuBuilder {
         }
 
         // MY EXPENSE CLAIM LIST
-        if (PermissionChecker.hasPermission(context, Permission.VIEW_EXPENSE_CLAIM)) {
+        if (AccessChecker.hasPermission(context, Permission.VIEW_EXPENSE_CLAIM)) {
             MenuItem2 menuItem = new MenuItem2(
                     R.string.report_menu_my_expense_claim,
                     R.drawable.ic_expense_claim,
@@ -128,8 +128,8 @@ public class DashboardMenuBuilder {
         }
 
         // USER TA DA CLAIM LIST
-        if (FeatureAccess.hasModuleAccess(context, ModuleType.DAILY_TA_DA)) {
-            if (PermissionChecker.hasPermission(context, Permission.VIEW_DAILY_TA_DA_CLAIM)) {
+        if (ModuleAccessChecker.hasModuleAccess(context, ModuleType.DAILY_TA_DA)) {
+            if (AccessChecker.hasPermission(context, Permission.VIEW_DAILY_TA_DA_CLAIM)) {
                 MenuItem2 menuItem = new MenuItem2(
                         R.string.dashboard_menu_ta_da,
                         R.drawable.ic_ta_da,
@@ -142,7 +142,7 @@ public class DashboardMenuBuilder {
 
 
         // MY TA CLAIM REQUEST LIST
-        if (PermissionChecker.hasPermission(context, Permission.VIEW_TA_CLAIM_REQUESTS)) {
+        if (AccessChecker.hasPermission(context, Permission.VIEW_TA_CLAIM_REQUESTS)) {
             MenuItem2 menuItem = new MenuItem2(
                     R.string.navigation_ta_claim_request_list,
                     R.drawable.ic_ta_da,
@@ -154,11 +154,11 @@ public class DashboardMenuBuilder {
 
 
         // LEAVE
-        if (FeatureAccess.hasModuleAccess(context, ModuleType.LEAVE)) {
+        if (ModuleAccessChecker.hasModuleAccess(context, ModuleType.LEAVE)) {
 
             // LEAVE view or LEAVE request
-            if (PermissionChecker.hasPermission(context, Permission.VIEW_LEAVE)
-                    || PermissionChecker.hasPermission(context, Permission.REQUEST_LEAVE)) {
+            if (AccessChecker.hasPermission(context, Permission.VIEW_LEAVE)
+                    || AccessChecker.hasPermission(context, Permission.REQUEST_LEAVE)) {
 
                 Bundle bundle = new Bundle();
                 // The leave item stores TYPE as a String, while the training item stores TYPE as
@@ -178,10 +178,10 @@ public class DashboardMenuBuilder {
 
 
         // Self market sales or collection target
-        if (FeatureAccess.hasModuleAccess(context, ModuleType.TARGET_ACHIEVEMENT)) {
+        if (ModuleAccessChecker.hasModuleAccess(context, ModuleType.TARGET_ACHIEVEMENT)) {
             // The self sales target permission or the self collection target permission is enough.
-            if (PermissionChecker.hasPermission(context, Permission.SET_SELF_MARKET_RETAILER_SALES_TARGET)
-            || PermissionChecker.hasPermission(context,Permission.SET_SELF_MARKET_RETAILER_COLLECTION_TARGET)) {
+            if (AccessChecker.hasPermission(context, Permission.SET_SELF_MARKET_RETAILER_SALES_TARGET)
+            || AccessChecker.hasPermission(context,Permission.SET_SELF_MARKET_RETAILER_COLLECTION_TARGET)) {
                 MenuItem2 menuItem = new MenuItem2(
                         R.string.user_market_target,
                         R.drawable.ic_self_target,
@@ -196,8 +196,8 @@ public class DashboardMenuBuilder {
 
 
         //TOUR ALLOWANCE CLAIM LIST
-        if (FeatureAccess.hasModuleAccess(context, ModuleType.DAILY_TA_DA)) {
-            if (PermissionChecker.hasPermission(context, Permission.VIEW_TOUR_ALLOWANCE_CLAIMS)) {
+        if (ModuleAccessChecker.hasModuleAccess(context, ModuleType.DAILY_TA_DA)) {
+            if (AccessChecker.hasPermission(context, Permission.VIEW_TOUR_ALLOWANCE_CLAIMS)) {
                 MenuItem2 menuItem = new MenuItem2(
                         R.string.navigation_tour_allowance_claim_list,
                         R.drawable.ic_tour_allowance_claim,
@@ -210,7 +210,7 @@ public class DashboardMenuBuilder {
 
 
         // Training
-        if (PermissionChecker.hasPermission(context, Permission.VIEW_TRAINING)) {
+        if (AccessChecker.hasPermission(context, Permission.VIEW_TRAINING)) {
 
             Bundle bundle = new Bundle();
             // Here TYPE is an int (3), unlike the String TYPE passed to the leave list.
@@ -229,7 +229,7 @@ public class DashboardMenuBuilder {
 
 
         // IMS
-        if (PermissionChecker.hasAnyPermission(context,
+        if (AccessChecker.hasAnyPermission(context,
                 Permission.DAILY_SUMMARY_IMS_CREATE,
                 Permission.DAILY_SUMMARY_IMS_VIEW,
                 Permission.DAILY_SUMMARY_IMS_SUMMARY,

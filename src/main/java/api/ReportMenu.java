@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.model.types.ModuleType;
 import app.model.types.Permission;
-import menu.ActivityMenuItem;
+import model.ActivityMenuItem;
 import model.MenuItem2;
 
 /**
@@ -203,12 +203,12 @@ public class ReportMenu {
             // Rebuilds the current user from stored user info so the attendance screen opens on
             // this user. Only these fields and the role name are set.
             UserDTO dto = new UserDTO();
-            dto.setId(UserInfoHelper.getUserId(context));
-            dto.setUserName(UserInfoHelper.getUserName(context));
-            dto.setUserCode(UserInfoHelper.getUserCode(context));
-            dto.setDesignation(UserInfoHelper.getDesignation(context));
+            dto.setId(AppInfoStore.getUserId(context));
+            dto.setUserName(AppInfoStore.getUserName(context));
+            dto.setUserCode(AppInfoStore.getUserCode(context));
+            dto.setDesignation(AppInfoStore.getDesignation(context));
             UserRoleDTO role = new UserRoleDTO();
-            role.setUserRoleName(UserInfoHelper.getUserRoleName(context));
+            role.setUserRoleName(AppInfoStore.getUserRoleName(context));
             dto.setUserRole(role);
 
             Bundle bundle = new Bundle();

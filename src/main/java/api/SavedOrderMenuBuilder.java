@@ -21,7 +21,7 @@ public class SavedOrderMenuBuilder {
     public static List<MenuItem2> buildSavedOrderMenu(Context context) {
         List<MenuItem2> menuItemList = new ArrayList<>();
         // Primary order
-        if (PermissionChecker.hasAnyAccess(
+        if (AccessChecker.hasAnyAccess(
                 context,
                 Permission.SAVE_PRIMARY_ORDER,
                 Permission.CREATE_PRIMARY_ORDER
@@ -43,7 +43,7 @@ public class SavedOrderMenuBuilder {
             menuItemList.add(menuItem);
         }
         // Secondary Order
-        if (PermissionChecker.hasAnyPermission(
+        if (AccessChecker.hasAnyPermission(
                 context,
                 Permission.SECONDARY_ORDER_SELLING_PRICE_CREATE_ORDER,
                 Permission.SECONDARY_ORDER_TP_NO_DISCOUNT_CREATE_ORDER,
@@ -59,7 +59,7 @@ public class SavedOrderMenuBuilder {
             // The selling-price view permission picks the other SavedOrderListActivity, named by
             // its full package. Every other case uses the one imported above, including when no
             // view permission is held at all.
-            if(PermissionChecker.hasPermission(context,Permission.SECONDARY_ORDER_SELLING_PRICE_VIEW_ORDER)) {
+            if(AccessChecker.hasPermission(context,Permission.SECONDARY_ORDER_SELLING_PRICE_VIEW_ORDER)) {
                 menuItem = new ActivityMenuItem(
                         label,
                         R.drawable.ic_order_cart,
@@ -67,7 +67,7 @@ public class SavedOrderMenuBuilder {
                         bundle
                 );
             } else {
-                PermissionChecker.hasAnyPermission(context,
+                AccessChecker.hasAnyPermission(context,
                         Permission.SECONDARY_ORDER_TP_NO_DISCOUNT_VIEW_ORDER,
                         Permission.SECONDARY_ORDER_TP_DISCOUNT_VIEW_ORDER,
                         Permission.SECONDARY_ORDER_OLD_VIEW_ORDER);

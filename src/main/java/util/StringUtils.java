@@ -1,5 +1,7 @@
 package util;
 
+import java.util.Collection;
+
 /**
  * Null-safe text helpers shared by the whole app.
  */
@@ -11,5 +13,16 @@ public class StringUtils {
 
     public static boolean isEqual(String first, String second) {
         return first != null && first.equals(second);
+    }
+
+    public static boolean isNotEmpty(Collection<?> items) {
+        return items != null && !items.isEmpty();
+    }
+
+    /**
+     * Equal ignoring case; null matches nothing.
+     */
+    public static boolean isSameText(String first, String second) {
+        return first != null && first.equalsIgnoreCase(second);
     }
 }

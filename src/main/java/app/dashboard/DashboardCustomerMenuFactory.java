@@ -14,7 +14,7 @@ import app.model.types.ModuleType;
 import app.model.types.Permission;
 
 import app.model.menu.MenuItemArgs;
-import app.model.menu.MenuItem;
+import model.MenuItem2;
 
 public class DashboardCustomerMenuFactory {
   /**
@@ -22,15 +22,15 @@ public class DashboardCustomerMenuFactory {
    * approve-retailer permission. A null context gives an empty list. menuItemArgs must be non-null
    * once that entry is built.
    */
-  public static List<MenuItem> createMenuItems(Context context, MenuItemArgs menuItemArgs) {
-    List<MenuItem> menuItems = new ArrayList<>();
+  public static List<MenuItem2> createMenuItems(Context context, MenuItemArgs menuItemArgs) {
+    List<MenuItem2> menuItems = new ArrayList<>();
     if (context == null) {
       return menuItems;
     }
     if (ModuleAccessChecker.hasModuleAccess(context, ModuleType.CUSTOMER)) {
       if (AccessChecker.hasPermission(context, Permission.APPROVE_RETAILER)) {
-        MenuItem menuItem =
-            new MenuItem(
+        MenuItem2 menuItem =
+            new MenuItem2(
                 R.string.dashboard_menu_customer,
                 R.drawable.ic_customer_new,
                 R.id.dest_pending_customer_list,

@@ -24,8 +24,8 @@ import java.util.List;
 import app.model.types.Permission;
 import app.model.types.ModuleType;
 
-import app.model.menu.ActivityMenuItem;
-import app.model.menu.MenuItem;
+import model.ActivityMenuItem;
+import model.MenuItem2;
 
 /**
  * Builds the dashboard entries for pending and team work. Their order in the returned list follows
@@ -38,19 +38,19 @@ public class DashboardMenuFactory {
      * null context yields an empty list. Several team entries also require the mapping flag from
      * AppInfoStore.
      */
-    public static List<MenuItem> createMenuItems(Context context) {
-        List<MenuItem> menuItems = new ArrayList<>();
+    public static List<MenuItem2> createMenuItems(Context context) {
+        List<MenuItem2> menuItems = new ArrayList<>();
         // Each branch assigns a new Bundle before use, so extras never carry over from one entry
         // to the next.
         Bundle bundle;
-        boolean isMappingMade = AppInfoStore.isMappingMade(context);
         if (context == null) {
             return menuItems;
         }
+        boolean isMappingMade = AppInfoStore.isMappingMade(context);
         // Team members need both the view-user permission and the mapping flag.
         if (AccessChecker.hasPermission(context, Permission.VIEW_USER) && AppInfoStore.isMappingMade(context)) {
-            MenuItem menuItem =
-                new MenuItem(R.string.team_menu_member, R.drawable.ic_team,
+            MenuItem2 menuItem =
+                new MenuItem2(R.string.team_menu_member, R.drawable.ic_team,
                     R.id.dest_field_force_list);
             menuItem.setEnabled(true);
             menuItems.add(menuItem);
@@ -65,8 +65,8 @@ public class DashboardMenuFactory {
             ) {
                 bundle = new Bundle();
                 bundle.putInt("TYPE", 2);
-                MenuItem menuItem =
-                    new MenuItem(R.string.project, R.drawable.ic_project_v2,
+                MenuItem2 menuItem =
+                    new MenuItem2(R.string.project, R.drawable.ic_project_v2,
                         R.id.dest_site_list, bundle);
                 menuItem.setEnabled(true);
                 menuItems.add(menuItem);
@@ -78,7 +78,7 @@ public class DashboardMenuFactory {
             context, Permission.WORK_SCHEDULE_VIEW_SUBORDINATE_WORK_SCHEDULE) &&
             AppInfoStore.isMappingMade(context)
         ) {
-            MenuItem menuItem = new MenuItem(R.string.team_menu_team_schedules,
+            MenuItem2 menuItem = new MenuItem2(R.string.team_menu_team_schedules,
                 R.drawable.ic_calendar, R.id.dest_team_schedules);
             menuItem.setEnabled(true);
             menuItems.add(menuItem);
@@ -90,7 +90,7 @@ public class DashboardMenuFactory {
             bundle = new Bundle();
             bundle.putString("ORDER_TYPE", "PENDING_ORDER_HISTORY");
             bundle.putBoolean("IS_PRIMARY_ORDER", true);
-            MenuItem menuItem = new ActivityMenuItem(
+            MenuItem2 menuItem = new ActivityMenuItem(
                 context.getResources().getString(R.string.order_option_distributor_order_approve),
                 R.drawable.ic_order_cart, OrderListActivity.class, bundle);
             menuItem.setEnabled(true);
@@ -118,7 +118,7 @@ public class DashboardMenuFactory {
                 Permission.SECONDARY_ORDER_OLD_VIEW_ORDER)) {
                 targetClass = OrderListActivity.class;
             }
-            MenuItem menuItem = new ActivityMenuItem(
+            MenuItem2 menuItem = new ActivityMenuItem(
                 context.getResources().getString(R.string.order_option_customer_order_approve),
                 R.drawable.ic_order_cart, targetClass, bundle);
             menuItem.setEnabled(true);
@@ -128,7 +128,7 @@ public class DashboardMenuFactory {
             bundle = new Bundle();
             bundle.putString("ORDER_TYPE", "ORDER_WAITING_FOR_INVOICE");
             bundle.putBoolean("IS_PRIMARY_ORDER", true);
-            MenuItem menuItem = new ActivityMenuItem(
+            MenuItem2 menuItem = new ActivityMenuItem(
                 context.getResources()
                     .getString(R.string.order_option_distributor_invoice_create),
                 R.drawable.ic_invoice_new, OrderListActivity.class, bundle);
@@ -152,7 +152,7 @@ public class DashboardMenuFactory {
                 Permission.SECONDARY_ORDER_OLD_VIEW_ORDER)) {
                 targetClass = OrderListActivity.class;
             }
-            MenuItem menuItem = new ActivityMenuItem(
+            MenuItem2 menuItem = new ActivityMenuItem(
                 context.getResources()
                     .getString(R.string.order_option_customer_invoice_create),
                 R.drawable.ic_invoice_new, targetClass, bundle);
@@ -165,7 +165,7 @@ public class DashboardMenuFactory {
             // Their labels come from the module's display name or a string resource.
             bundle = new Bundle();
             bundle.putString("TYPE", "DELIVERY_LIST_FROM_PENDING_MENU");
-            MenuItem menuItem = new ActivityMenuItem(ModuleType.DELIVERY.getDisplayName(),
+            MenuItem2 menuItem = new ActivityMenuItem(ModuleType.DELIVERY.getDisplayName(),
                 R.drawable.ic_order, DeliveryOptionActivity.class, bundle);
             menuItem.setEnabled(true);
             menuItems.add(menuItem);
@@ -174,7 +174,7 @@ public class DashboardMenuFactory {
         if (ModuleAccessChecker.hasModuleAccess(context, ModuleType.RETURN)) {
             bundle = new Bundle();
             bundle.putString("TYPE", "PENDING_RETURN_LIST");
-            MenuItem menuItem = new ActivityMenuItem(ModuleType.RETURN.getDisplayName(),
+            MenuItem2 menuItem = new ActivityMenuItem(ModuleType.RETURN.getDisplayName(),
                 R.drawable.ic_return_new, ReturnOptionActivity.class, bundle);
             menuItem.setEnabled(true);
             menuItems.add(menuItem);
@@ -183,7 +183,7 @@ public class DashboardMenuFactory {
         if (ModuleAccessChecker.hasModuleAccess(context, ModuleType.PAYMENT)) {
             bundle = new Bundle();
             bundle.putString("PAYMENT_TYPE", "PENDING_PAYMENT_HISTORY");
-            MenuItem menuItem = new ActivityMenuItem(ModuleType.PAYMENT.getDisplayName(),
+            MenuItem2 menuItem = new ActivityMenuItem(ModuleType.PAYMENT.getDisplayName(),
                 R.drawable.ic_payment_new, PaymentOptionActivity.class, bundle);
             menuItem.setEnabled(true);
             menuItems.add(menuItem);
@@ -191,7 +191,7 @@ public class DashboardMenuFactory {
         // Attendance
         if (ModuleAccessChecker.hasModuleAccess(context, ModuleType.USER_ATTENDANCE) && isMappingMade &&
             AccessChecker.hasPermission(context, Permission.REPORT_VIEW_ATTENDED_USERS)) {
-            MenuItem menuItem = new ActivityMenuItem(
+            MenuItem2 menuItem = new ActivityMenuItem(
                 context.getResources().getString(R.string.report_menu_attendance),
                 R.drawable.ic_new_attendance_menu, AttendanceListActivity.class);
             menuItem.setEnabled(true);
@@ -199,7 +199,7 @@ public class DashboardMenuFactory {
         }
         // Expense claim
         if (AccessChecker.hasPermission(context, Permission.VIEW_EXPENSE_CLAIM) && isMappingMade) {
-            MenuItem menuItem = new MenuItem(R.string.team_expense_claim_title,
+            MenuItem2 menuItem = new MenuItem2(R.string.team_expense_claim_title,
                 R.drawable.ic_expense_claim, R.id.dest_team_expense_claim_tab_holder);
             menuItem.setEnabled(true);
             menuItems.add(menuItem);
@@ -209,7 +209,7 @@ public class DashboardMenuFactory {
             AccessChecker.hasPermission(context, Permission.VIEW_DAILY_TA_DA_CLAIM)) {
             bundle = new Bundle();
             bundle.putString("TYPE", "FIELD_FORCE_PENDING_TA_DA");
-            MenuItem menuItem = new MenuItem(R.string.dashboard_menu_ta_da,
+            MenuItem2 menuItem = new MenuItem2(R.string.dashboard_menu_ta_da,
                 R.drawable.ic_ta_da, R.id.dest_ta_da_claim_list, bundle);
             menuItem.setEnabled(true);
             menuItems.add(menuItem);
@@ -218,7 +218,7 @@ public class DashboardMenuFactory {
         if (ModuleAccessChecker.hasModuleAccess(context, ModuleType.TOUR_PLAN) && isMappingMade &&
             AccessChecker.hasPermission(context, Permission.VIEW_TOUR_PLAN) &&
             !AccessChecker.hasPermission(context, Permission.WORK_SCHEDULE_VIEW_SUBORDINATE_WORK_SCHEDULE)) {
-            MenuItem menuItem = new ActivityMenuItem(
+            MenuItem2 menuItem = new ActivityMenuItem(
                 context.getResources().getString(R.string.report_menu_tour_plan),
                 R.drawable.ic_tour_plan, ZaltaRoListActivity.class);
             menuItem.setEnabled(true);
@@ -229,7 +229,7 @@ public class DashboardMenuFactory {
             AccessChecker.hasPermission(context, Permission.VIEW_LEAVE)) {
             bundle = new Bundle();
             bundle.putString("TYPE", "FIELD_FORCE_LEAVE_LIST");
-            MenuItem menuItem = new ActivityMenuItem(
+            MenuItem2 menuItem = new ActivityMenuItem(
                 context.getResources().getString(R.string.dashboard_menu_leave),
                 R.drawable.ic_leave, LeaveListActivity.class, bundle);
             menuItem.setEnabled(true);
@@ -239,7 +239,7 @@ public class DashboardMenuFactory {
         if (ModuleAccessChecker.hasModuleAccess(context, ModuleType.ENGAGEMENT)) {
             bundle = new Bundle();
             bundle.putString("VISIT_TYPE", "PENDING_VISIT_LIST");
-            MenuItem menuItem = new ActivityMenuItem(
+            MenuItem2 menuItem = new ActivityMenuItem(
                 context.getResources().getString(R.string.engagement),
                 R.drawable.ic_visit_list_new, EngagementOptionActivity.class, bundle);
             menuItem.setEnabled(true);
@@ -252,7 +252,7 @@ public class DashboardMenuFactory {
             // REQUISITION_HISTORY_FROM_PENDING.
             bundle = new Bundle();
             bundle.putBoolean("REQUISITION_HISTORY_FROM_PENDING", true);
-            MenuItem menuItem = new ActivityMenuItem(ModuleType.SAMPLE_REQUISITION.getDisplayName(),
+            MenuItem2 menuItem = new ActivityMenuItem(ModuleType.SAMPLE_REQUISITION.getDisplayName(),
                 R.drawable.ic_stock_new, RequisitionOptionActivity.class, bundle);
             menuItem.setEnabled(true);
             menuItems.add(menuItem);
@@ -261,7 +261,7 @@ public class DashboardMenuFactory {
         if (AccessChecker.hasPermission(context, Permission.MOVEMENT_REQUEST_VIEW) && isMappingMade) {
             bundle = new Bundle();
             bundle.putInt("TYPE", 3);
-            MenuItem menuItem = new MenuItem(R.string.navigation_movement_list,
+            MenuItem2 menuItem = new MenuItem2(R.string.navigation_movement_list,
                 R.drawable.ic_visit, R.id.dest_movement_list, bundle);
             menuItem.setEnabled(true);
             menuItems.add(menuItem);

@@ -46,9 +46,9 @@ public class EngagementOptionActivity extends BaseActivity {
     protected void applyPermissions() {
         super.applyPermissions();
         // Each button is tied to its own permission.
-        restrictByPermission(distributorButton, Permission.VIEW_DISTRIBUTOR_ENGAGEMENT);
-        restrictByPermission(customerButton, Permission.VIEW_CUSTOMER_ENGAGEMENT);
-        restrictByPermission(siteButton, Permission.VIEW_PROJECT_ENGAGEMENT);
+        applyPermission(distributorButton, Permission.VIEW_DISTRIBUTOR_ENGAGEMENT);
+        applyPermission(customerButton, Permission.VIEW_CUSTOMER_ENGAGEMENT);
+        applyPermission(siteButton, Permission.VIEW_PROJECT_ENGAGEMENT);
     }
 
     @Override

@@ -102,6 +102,8 @@ public class OrderOptionActivity extends BaseActivity {
         i.putExtra("FOR_DEALER_ORDER", forDealer);
         // ORDER_TYPE is passed on unchanged, so the next screen sees the same mode as this one.
         i.putExtra("ORDER_TYPE", this.orderType);
+        // No target is chosen when the user holds none of the view permissions checked above.
+        if (i.getComponent() == null) return;
         startActivity(i);
     }
 
@@ -230,9 +232,9 @@ public class OrderOptionActivity extends BaseActivity {
         // In saved-order mode buttons require create permissions, otherwise view permissions. For
         // the customer button, any one of the four pricing variants is enough.
         setVisible(customerOrderButton, isSavedOrder ? isCreate : isView);
-        setVisibleIfPermitted(distributorOrderButton, isSavedOrder ? Permission.CREATE_PRIMARY_ORDER : Permission.VIEW_PRIMARY_ORDER);
-        setVisibleIfPermitted(dealerOrderButton, isSavedOrder ? Permission.CREATE_DEALER_ORDER : Permission.VIEW_DEALER_ORDER);
-        setVisibleIfPermitted(retailerToDealerOrderButton, isSavedOrder ? Permission.CREATE_RETAILER_TO_DEALER_ORDER : Permission.VIEW_RETAILER_TO_DEALER_ORDER);
+        applyPermission(distributorOrderButton, isSavedOrder ? Permission.CREATE_PRIMARY_ORDER : Permission.VIEW_PRIMARY_ORDER);
+        applyPermission(dealerOrderButton, isSavedOrder ? Permission.CREATE_DEALER_ORDER : Permission.VIEW_DEALER_ORDER);
+        applyPermission(retailerToDealerOrderButton, isSavedOrder ? Permission.CREATE_RETAILER_TO_DEALER_ORDER : Permission.VIEW_RETAILER_TO_DEALER_ORDER);
 
         boolean retailer_to_dealer = AccessChecker.hasAllPermissions(this,
                 Permission.VIEW_SECONDARY_ORDER,

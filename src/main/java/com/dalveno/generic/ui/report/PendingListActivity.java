@@ -79,8 +79,8 @@ public class PendingListActivity extends BaseActivity {
         Bundle middlewareBundle;
         ActivityMenuItem middlewareMenuItem;
         Bundle bundle;
-        boolean isFieldForce = AppInfoStore.isFieldForce(this);
-        if (ModuleAccessChecker.isModuleEnabled(this, ModuleType.PROJECT) && AccessChecker.hasPermission(this, Permission.VIEW_PROJECT) && AccessChecker.hasPermission(this, Permission.APPROVE_PROJECT)) {
+        boolean isFieldForce = AppInfoStore.isMappingMade(this);
+        if (ModuleAccessChecker.hasModuleAccess(this, ModuleType.PROJECT) && AccessChecker.hasPermission(this, Permission.VIEW_PROJECT) && AccessChecker.hasPermission(this, Permission.APPROVE_PROJECT)) {
             int menuType = 2;
             // Each entry gets a fresh Bundle. Reusing one would let later puts change the extras
             // of entries already added.
@@ -99,7 +99,7 @@ public class PendingListActivity extends BaseActivity {
         }
         // ORDER adds two entries with the same ORDER_TYPE. They differ in IS_PRIMARY_ORDER: true
         // for the distributor approval entry, false for the customer one.
-        if (ModuleAccessChecker.isModuleEnabled(this, ModuleType.ORDER)) {
+        if (ModuleAccessChecker.hasModuleAccess(this, ModuleType.ORDER)) {
             boolean isPrimaryOrder = true;
             String orderType = "PENDING_ORDER_HISTORY";
             bundle = new Bundle();
@@ -107,7 +107,7 @@ public class PendingListActivity extends BaseActivity {
             bundle.putBoolean("IS_PRIMARY_ORDER", isPrimaryOrder);
             elements.add(new ActivityMenuItem(getResources().getString(R.string.order_option_distributor_order_approve), R.drawable.ic_order_cart, OrderListActivity.class, bundle));
         }
-        if (ModuleAccessChecker.isModuleEnabled(this, ModuleType.ORDER)) {
+        if (ModuleAccessChecker.hasModuleAccess(this, ModuleType.ORDER)) {
             boolean isPrimaryOrder = false;
             String orderType = "PENDING_ORDER_HISTORY";
             bundle = new Bundle();
@@ -126,7 +126,7 @@ public class PendingListActivity extends BaseActivity {
         }
         // INVOICE mirrors the ORDER pair, using ORDER_WAITING_FOR_INVOICE. The customer entry
         // follows the same routing rule.
-        if (ModuleAccessChecker.isModuleEnabled(this, ModuleType.INVOICE)) {
+        if (ModuleAccessChecker.hasModuleAccess(this, ModuleType.INVOICE)) {
             boolean isPrimaryOrder = true;
             String orderType = "ORDER_WAITING_FOR_INVOICE";
             bundle = new Bundle();
@@ -134,7 +134,7 @@ public class PendingListActivity extends BaseActivity {
             bundle.putBoolean("IS_PRIMARY_ORDER", isPrimaryOrder);
             elements.add(new ActivityMenuItem(getResources().getString(R.string.order_option_distributor_invoice_create), R.drawable.ic_invoice, OrderListActivity.class, bundle));
         }
-        if (ModuleAccessChecker.isModuleEnabled(this, ModuleType.INVOICE)) {
+        if (ModuleAccessChecker.hasModuleAccess(this, ModuleType.INVOICE)) {
             boolean isPrimaryOrder = false;
             String orderType = "ORDER_WAITING_FOR_INVOICE";
             bundle = new Bundle();
@@ -148,29 +148,29 @@ public class PendingListActivity extends BaseActivity {
             }
             elements.add(new ActivityMenuItem(getResources().getString(R.string.order_option_customer_invoice_create), R.drawable.ic_invoice, nextActivityClass, bundle));
         }
-        if (ModuleAccessChecker.isModuleEnabled(this, ModuleType.DELIVERY)) {
+        if (ModuleAccessChecker.hasModuleAccess(this, ModuleType.DELIVERY)) {
             String menuType = "DELIVERY_LIST_FROM_PENDING_MENU";
             bundle = new Bundle();
             bundle.putString("TYPE", menuType);
             elements.add(new ActivityMenuItem(ModuleType.DELIVERY.getDisplayName(), R.drawable.ic_delivery, DeliveryOptionActivity.class, bundle));
         }
-        if (ModuleAccessChecker.isModuleEnabled(this, ModuleType.RETURN)) {
+        if (ModuleAccessChecker.hasModuleAccess(this, ModuleType.RETURN)) {
             String returnType = "PENDING_RETURN_LIST";
             bundle = new Bundle();
             bundle.putString("TYPE", returnType);
             elements.add(new ActivityMenuItem(ModuleType.RETURN.getDisplayName(), R.drawable.ic_return, ReturnOptionActivity.class, bundle));
         }
-        if (ModuleAccessChecker.isModuleEnabled(this, ModuleType.PAYMENT)) {
+        if (ModuleAccessChecker.hasModuleAccess(this, ModuleType.PAYMENT)) {
             String type = "PENDING_PAYMENT_HISTORY";
             bundle = new Bundle();
             bundle.putString("PAYMENT_TYPE", type);
             elements.add(new ActivityMenuItem(ModuleType.PAYMENT.getDisplayName(), R.drawable.ic_payment_list, PaymentOptionActivity.class, bundle));
         }
-        if (ModuleAccessChecker.isModuleEnabled(this, ModuleType.USER_ATTENDANCE) && isFieldForce && AccessChecker.hasPermission(this, Permission.REPORT_VIEW_ATTENDED_USERS)) {
+        if (ModuleAccessChecker.hasModuleAccess(this, ModuleType.USER_ATTENDANCE) && isFieldForce && AccessChecker.hasPermission(this, Permission.REPORT_VIEW_ATTENDED_USERS)) {
             // Opens AttendanceListActivity with no extras.
             elements.add(new ActivityMenuItem(getResources().getString(R.string.report_menu_attendance), R.drawable.ic_new_attendance_menu, AttendanceListActivity.class));
         }
-        if (ModuleAccessChecker.isModuleEnabled(this, ModuleType.EXPENSE_CLAIM) && isFieldForce && AccessChecker.hasPermission(this, Permission.VIEW_EXPENSE_CLAIM)) {
+        if (ModuleAccessChecker.hasModuleAccess(this, ModuleType.EXPENSE_CLAIM) && isFieldForce && AccessChecker.hasPermission(this, Permission.VIEW_EXPENSE_CLAIM)) {
             String type = "FIELD_FORCE_PENDING_EXPENSE_CLAIM";
             bundle = new Bundle();
             bundle.putString("TYPE", type);
@@ -179,7 +179,7 @@ public class PendingListActivity extends BaseActivity {
             element.setFieldForceOnly(true);
             elements.add(element);
         }
-        if (ModuleAccessChecker.isModuleEnabled(this, ModuleType.DAILY_TA_DA) && isFieldForce && AccessChecker.hasPermission(this, Permission.VIEW_DAILY_TA_DA_CLAIM)) {
+        if (ModuleAccessChecker.hasModuleAccess(this, ModuleType.DAILY_TA_DA) && isFieldForce && AccessChecker.hasPermission(this, Permission.VIEW_DAILY_TA_DA_CLAIM)) {
             String type = "FIELD_FORCE_PENDING_TA_DA";
             bundle = new Bundle();
             bundle.putString("TYPE", type);
@@ -193,12 +193,12 @@ public class PendingListActivity extends BaseActivity {
             middlewareMenuItem.setFieldForceOnly(true);
             elements.add(middlewareMenuItem);
         }
-        if (ModuleAccessChecker.isModuleEnabled(this, ModuleType.TOUR_PLAN) && isFieldForce && AccessChecker.hasPermission(this, Permission.VIEW_TOUR_PLAN)) {
+        if (ModuleAccessChecker.hasModuleAccess(this, ModuleType.TOUR_PLAN) && isFieldForce && AccessChecker.hasPermission(this, Permission.VIEW_TOUR_PLAN)) {
             element = new ActivityMenuItem(getResources().getString(R.string.report_menu_tour_plan), R.drawable.ic_tour_plan, ZaltaRoListActivity.class);
             element.setFieldForceOnly(true);
             elements.add(element);
         }
-        if (ModuleAccessChecker.isModuleEnabled(this, ModuleType.LEAVE) && isFieldForce && AccessChecker.hasPermission(this, Permission.VIEW_LEAVE)) {
+        if (ModuleAccessChecker.hasModuleAccess(this, ModuleType.LEAVE) && isFieldForce && AccessChecker.hasPermission(this, Permission.VIEW_LEAVE)) {
             String type = "FIELD_FORCE_LEAVE_LIST";
             bundle = new Bundle();
             bundle.putString("TYPE", type);
@@ -206,13 +206,13 @@ public class PendingListActivity extends BaseActivity {
             element.setFieldForceOnly(true);
             elements.add(element);
         }
-        if (ModuleAccessChecker.isModuleEnabled(this, ModuleType.ENGAGEMENT)) {
+        if (ModuleAccessChecker.hasModuleAccess(this, ModuleType.ENGAGEMENT)) {
             String visitType = "PENDING_VISIT_LIST";
             bundle = new Bundle();
             bundle.putString("VISIT_TYPE", visitType);
             elements.add(new ActivityMenuItem(getString(R.string.engagement), R.drawable.ic_visit, EngagementOptionActivity.class, bundle));
         }
-        if (ModuleAccessChecker.isModuleEnabled(this, ModuleType.SAMPLE_REQUISITION)) {
+        if (ModuleAccessChecker.hasModuleAccess(this, ModuleType.SAMPLE_REQUISITION)) {
             bundle = new Bundle();
             // Unlike the other entries, this one passes a boolean flag instead of a TYPE string.
             bundle.putBoolean("REQUISITION_HISTORY_FROM_PENDING", true);

@@ -11,6 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.rak.R;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ import model.MenuItem2;
 
 /**
  * List adapter for menu items. Tapping a row whose item has an activity class starts that
- * activity, with the item's bundle as extras.
+ * activity, with the item's bundle as extras; any other row opens its destination in HomeActivity.
  */
 public class ReportAdapter extends BaseAdapter {
     private List<? extends MenuItem2> items;
@@ -73,21 +74,22 @@ public class ReportAdapter extends BaseAdapter {
 
         MenuItem2 item = getItem(position);
         if (item != null) {
-            if (item.getTitle() != null)
-                title.setText(item.getTitle());
+            title.setText(item.getTitle(context));
             try {
                 icon.setImageDrawable(context.getResources().getDrawable(item.getIconResId()));
             } catch (Resources.NotFoundException e) {
                 // the icon stays unset when the resource is missing
             }
-            if (item.getActivityClass() != null) {
-                convertView.setOnClickListener(view -> deliveryOptionClick(item, view));
-            }
+            convertView.setOnClickListener(view -> deliveryOptionClick(item, view));
         }
         return convertView;
     }
 
     private void deliveryOptionClick(MenuItem2 menuItem, View view) {
+        if (menuItem.getActivityClass() == null) {
+            HomeActivity.open(context, menuItem);
+            return;
+        }
         launchActivity(menuItem.getActivityClass(), menuItem.getBundle());
     }
 

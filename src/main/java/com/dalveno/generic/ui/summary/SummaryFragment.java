@@ -36,7 +36,7 @@ public class SummaryFragment extends Fragment {
         // Skipped while detached. Once attached, the activity must have a support action bar, or
         // requireNonNull throws.
         if (getActivity() != null) {
-            Objects.requireNonNull(((AppCompatActivity) getActivity()).getSupportActionBar()).y(
+            Objects.requireNonNull(((AppCompatActivity) getActivity()).getSupportActionBar()).setHomeAsUpIndicator(
                     R.drawable.ic_back_black
             );
         }
@@ -44,8 +44,8 @@ public class SummaryFragment extends Fragment {
         // The menu sits in the child fragment manager, so it lives and dies with this fragment.
         // getItems must return an ArrayList, or the raw cast throws ClassCastException.
         MenuFragment fragment = MenuFragment.newInstance((ArrayList) MenuItemProvider.getItems(getContext()));
-        FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.r(R.id.menu_fragment_container, fragment);
-        transaction.i();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.menu_fragment_container, fragment);
+        transaction.commit();
     }
 }

@@ -1,0 +1,9 @@
+package com.dalveno.generic.akijFlour.ui.order;
+
+import com.dalveno.generic.ui.DalveNoBaseActivity;
+
+/**
+ * Orders: a screen outside the first commit, in its plainest form (it opens and shows its title).
+ */
+public class OrderListActivity extends DalveNoBaseActivity {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.dto;
+
+/**
+ * A level of the market hierarchy.
+ */
+public class MarketLevelDTO {
+}

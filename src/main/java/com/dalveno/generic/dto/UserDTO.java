@@ -1,0 +1,50 @@
+package com.dalveno.generic.dto;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * An app user with the role that grants the permissions and modules.
+ */
+public class UserDTO extends BaseEntityDTO {
+
+    @SerializedName("userName")
+    private String userName;
+    @SerializedName("userCode")
+    private String userCode;
+    @SerializedName("designation")
+    private String designation;
+    @SerializedName("userRole")
+    private UserRoleDTO userRole;
+
+    public String getDesignation() {
+        return designation;
+    }
+
+    public String getUserCode() {
+        return userCode;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public UserRoleDTO getUserRole() {
+        return userRole;
+    }
+
+    public void setDesignation(String designation) {
+        this.designation = designation;
+    }
+
+    public void setUserCode(String userCode) {
+        this.userCode = userCode;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public void setUserRole(UserRoleDTO userRole) {
+        this.userRole = userRole;
+    }
+}
