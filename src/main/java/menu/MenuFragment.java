@@ -26,7 +26,7 @@ import model.MenuItem2;
 public class MenuFragment extends Fragment {
 
     public static MenuFragment newInstance(ArrayList<MenuItem2> items) {
-        return newInstance(items, false, true);
+        return newInstance(items, true, true);
     }
 
     public static MenuFragment newInstance(ArrayList<MenuItem2> items, boolean asList, boolean showIcons) {
