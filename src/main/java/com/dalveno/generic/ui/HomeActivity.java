@@ -35,8 +35,9 @@ import session.SessionCleaner;
 public class HomeActivity extends DalveNoBaseActivity implements PendingCallback, HomeCallback {
 
     /**
-     * True while this screen is leaving for another one. The dashboard reads and resets it in
-     * onAttach, and then closes the activity instead of loading.
+     * Set on each start: true when this screen leaves for login instead of showing home. The
+     * dashboard copies and resets it in onAttach and, when true, closes the activity instead of
+     * loading.
      */
     public static boolean isRedirecting = false;
 
