@@ -16,6 +16,13 @@ import com.dalveno.rak.R;
 public class DialogUtils {
 
     /**
+     * A string resource id (Integer) becomes its text; any other value its string form.
+     */
+    public static String resolveText(Context context, Object text) {
+        return text instanceof Integer ? context.getString((Integer) text) : String.valueOf(text);
+    }
+
+    /**
      * Cancelable message with an OK button.
      */
     public static void showDialog(Context context, @StringRes int titleResId, String message) {

@@ -9,8 +9,20 @@ public class UserDTO extends BaseEntityDTO {
 
     @SerializedName("userName")
     private String userName;
+    @SerializedName("userCode")
+    private String userCode;
+    @SerializedName("designation")
+    private String designation;
     @SerializedName("userRole")
     private UserRoleDTO userRole;
+
+    public String getDesignation() {
+        return designation;
+    }
+
+    public String getUserCode() {
+        return userCode;
+    }
 
     public String getUserName() {
         return userName;
@@ -18,5 +30,21 @@ public class UserDTO extends BaseEntityDTO {
 
     public UserRoleDTO getUserRole() {
         return userRole;
+    }
+
+    public void setDesignation(String designation) {
+        this.designation = designation;
+    }
+
+    public void setUserCode(String userCode) {
+        this.userCode = userCode;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public void setUserRole(UserRoleDTO userRole) {
+        this.userRole = userRole;
     }
 }
