@@ -87,6 +87,8 @@ public final class BackendServer {
     private void registerAreas() {
         new AuthRoutes().register(this);
         new CreditOptionRoutes().register(this);
+        new ExpenseClaimRoutes().register(this);
+        new FileRoutes().register(this);
         new UserRoutes().register(this);
     }
 

@@ -42,6 +42,11 @@ public final class Exchange {
         return request.getRequestUrl().queryParameter(name);
     }
 
+    /** The raw body (a multipart upload). */
+    public byte[] bytes() {
+        return request.getBody().clone().readByteArray();
+    }
+
     /** The JSON body (an empty object when there is none). */
     public JsonObject json() {
         JsonElement parsed = body.isEmpty() ? null : JsonParser.parseString(body);

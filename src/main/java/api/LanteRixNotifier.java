@@ -23,8 +23,8 @@ import java.util.Set;
 
 import filter.LanteRixFilter;
 import logging.Logger;
-import result.EmptyResult;
-import result.ResultEvent;
+import base.EmptyResult;
+import base.ResultEvent;
 import task.ExpenseClaimListTask;
 import utils.PreferenceUtils;
 import util.StringUtils;
@@ -47,7 +47,7 @@ public class LanteRixNotifier {
             return;
         }
         LanteRixFilter filter = new LanteRixFilter();
-        filter.setUserId(UserInfoHelper.getUserId(context));
+        filter.setUserId(AppInfoStore.getUserId(context));
         filter.setStatus(ApprovalStatus.PENDING.getName());
         filter.setDate(Calendar.getInstance());
         ExpenseClaimListTask task = new ExpenseClaimListTask(context, result -> {

@@ -13,8 +13,8 @@ import app.model.types.Permission;
  * Screen template: onCreate runs the hooks below in a fixed order (layout, intent extras,
  * variables and settings, views, data, listeners, texts and view updates, permissions, load).
  * Subclasses override the hooks they need, under whichever name they use; each group's hooks run
- * in the order listed. onSubmit and returnResult are not run here: the screen's apply action calls
- * them.
+ * in the order listed. onSubmit and returnResult are not run here: the screen's apply button calls
+ * them (onApplyClick).
  */
 public class BaseActivity extends DalveNoBaseActivity {
 
@@ -123,6 +123,14 @@ public class BaseActivity extends DalveNoBaseActivity {
     }
 
     protected void loadSettings() {
+    }
+
+    /**
+     * The apply button of a filter screen (android:onClick in its layout) returns the choice.
+     */
+    public void onApplyClick(View view) {
+        onSubmit();
+        returnResult();
     }
 
     protected void onSubmit() {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.core.util.Pair;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Calendar;
 
@@ -15,7 +15,7 @@ import java.util.Calendar;
  * together.
  */
 public class DateRangeViewModel extends AndroidViewModel {
-    private final r_2<Pair<Calendar, Calendar>> dateRange = new r_2<>();
+    private final MutableLiveData<Pair<Calendar, Calendar>> dateRange = new MutableLiveData<>();
 
     public DateRangeViewModel(@NonNull Application app) {
         super(app);
@@ -30,16 +30,16 @@ public class DateRangeViewModel extends AndroidViewModel {
      * not check its arguments.
      */
     public Calendar getStartDate() {
-        Pair<Calendar, Calendar> range = dateRange.e();
+        Pair<Calendar, Calendar> range = dateRange.getValue();
         return range == null ? null : range.first;
     }
 
     public Calendar getEndDate() {
-        Pair<Calendar, Calendar> range = dateRange.e();
+        Pair<Calendar, Calendar> range = dateRange.getValue();
         return range == null ? null : range.second;
     }
 
     public void setDateRange(Calendar start, Calendar end) {
-        dateRange.n(new Pair<>(start, end));
+        dateRange.setValue(new Pair<>(start, end));
     }
 }

@@ -14,7 +14,7 @@ import com.dalveno.generic.dto.microservice.TaDaListDto;
 
 import api.AppInfoStore;
 import api.AppSettingsHelper;
-import api.PermissionChecker;
+import api.AccessChecker;
 
 import java.util.List;
 
@@ -54,16 +54,16 @@ public class ExpenseApprovalViewModel extends AndroidViewModel {
     public ExpenseApprovalViewModel(Application application) {
         super(application);
         Application app = application;
-        canApprove.setValue(PermissionChecker.hasPermission(app, Permission.APPROVE_EXPENSE_CLAIM));
-        canEdit.setValue(PermissionChecker.hasPermission(app, Permission.EDIT_EXPENSE_CLAIM));
+        canApprove.setValue(AccessChecker.hasPermission(app, Permission.APPROVE_EXPENSE_CLAIM));
+        canEdit.setValue(AccessChecker.hasPermission(app, Permission.EDIT_EXPENSE_CLAIM));
         // Needs both the TA-request permission and the app setting; either one alone leaves the TA
         // amount hidden.
         canViewTaAmount =
-                PermissionChecker.hasPermission(app, Permission.VIEW_TA_CLAIM_REQUESTS)
+                AccessChecker.hasPermission(app, Permission.VIEW_TA_CLAIM_REQUESTS)
                         && AppSettingsHelper.getBooleanSetting(
                                 app, AchievementPermission.VIEW_TA_AMOUNT_WITH_EXPENSE_CLAIMS);
         canViewAppliedTaDa =
-                PermissionChecker.hasPermission(app, Permission.VIEW_APPLIED_TA_DA_LIST);
+                AccessChecker.hasPermission(app, Permission.VIEW_APPLIED_TA_DA_LIST);
     }
 
     // ---- Claims list ----

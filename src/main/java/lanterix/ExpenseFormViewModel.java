@@ -14,6 +14,10 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+
+import attachment.FileAttachment;
+import attachment.ImageAttachment;
 
 import model.NamedValue;
 import model.OrderType;
@@ -276,10 +280,15 @@ public class ExpenseFormViewModel extends AndroidViewModel {
 
     private String valueToString(Object value) {
         // Strings are sent as they are. OrderType and NamedValue send their ID as text, or their
-        // name when there is no ID; for example, a NamedValue with ID 12 gives "12". Any other
-        // type, and null, gives null, which buildExpense then drops.
+        // name when there is no ID; for example, a NamedValue with ID 12 gives "12". An uploaded
+        // image or file sends its ID. Any other type, and null, gives null, which buildExpense
+        // then drops.
         if (value instanceof String) {
             return (String) value;
+        } else if (value instanceof ImageAttachment) {
+            return Objects.toString(((ImageAttachment) value).getId(), null);
+        } else if (value instanceof FileAttachment) {
+            return Objects.toString(((FileAttachment) value).getId(), null);
         } else if (value instanceof OrderType) {
             OrderType ot = (OrderType) value;
             if (ot.getId() != null) {

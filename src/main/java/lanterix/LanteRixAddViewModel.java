@@ -13,7 +13,7 @@ import com.dalveno.generic.dto.lanteRixV2.ExpenseTypeByRoleDto;
 import com.dalveno.rak.R;
 
 import api.AppInfoStore;
-import api.PermissionChecker;
+import api.AccessChecker;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -84,7 +84,7 @@ public class LanteRixAddViewModel extends AndroidViewModel {
 
     public LanteRixAddViewModel(Application application) {
         super(application);
-        purposeEnabled = PermissionChecker.hasPermission(application, Permission.VIEW_EXPENSE_PURPOSE);
+        purposeEnabled = AccessChecker.hasPermission(application, Permission.VIEW_EXPENSE_PURPOSE);
         guid = StringUtils.getDeviceId(application);
     }
 

@@ -135,9 +135,9 @@ public class LanteRixAttachmentBinder {
         // earlier bind.
         attachmentText.setOnClickListener(null);
         attachmentImage.setVisibility(View.VISIBLE);
-        Picasso.get()
+        Picasso.with(context)
                 .load(url)
-                .e(R.drawable.baseline_sync_problem_24)
+                .error(R.drawable.baseline_sync_problem_24)
                 .into(attachmentImage);
         attachmentImage.setOnClickListener(v -> onImageClicked(url, v));
     }

@@ -26,9 +26,9 @@ import api.AppInfoStore;
 import java.util.Calendar;
 import java.util.List;
 
-import response.EmptyResult;
-import response.ResponseListener;
-import response.ResultEvent;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 
 import utils.AmountFormatter;
 import util.DateUtils;
@@ -246,10 +246,10 @@ public class LanteRixFragment extends Fragment implements ResponseListener {
     }
 
     @Override
-    public void onResponse(ResultEvent result) {
+    public void onResult(ResultEvent result) {
         if (result == null) return;
 
-        if (StringUtils.equals(result.getTag(), LanteRixDateWiseLoader.loaderId)) {
+        if (StringUtils.equals(result.getKey(), LanteRixDateWiseLoader.loaderId)) {
             // An EmptyResult leaves the previously shown list in place rather than clearing it.
             if (result.getData() instanceof EmptyResult) return;
             try {

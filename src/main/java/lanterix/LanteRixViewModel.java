@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalveno.generic.dto.lanteRixV2.LanteRixDateWiseDto;
 
@@ -22,8 +22,8 @@ import app.model.types.AchievementPermission;
  * created.
  */
 public class LanteRixViewModel extends AndroidViewModel {
-    private final r_2<List<LanteRixDateWiseDto>> expenseClaims = new r_2<>();
-    private final r_2<Boolean> canAddLanteRix = new r_2<>();
+    private final MutableLiveData<List<LanteRixDateWiseDto>> expenseClaims = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> canAddLanteRix = new MutableLiveData<>();
     private final boolean taAmountVisible;
 
     /**
@@ -32,7 +32,7 @@ public class LanteRixViewModel extends AndroidViewModel {
      */
     public LanteRixViewModel(@NonNull Application app) {
         super(app);
-        canAddLanteRix.n(AccessChecker.hasPermission(app, Permission.ADD_EXPENSE_CLAIM));
+        canAddLanteRix.setValue(AccessChecker.hasPermission(app, Permission.ADD_EXPENSE_CLAIM));
         taAmountVisible = AppSettingsHelper.getBooleanSetting(app, AchievementPermission.VIEW_TA_AMOUNT_WITH_EXPENSE_CLAIMS);
     }
 
@@ -49,6 +49,6 @@ public class LanteRixViewModel extends AndroidViewModel {
     }
 
     public void setExpenseClaims(List<LanteRixDateWiseDto> data) {
-        expenseClaims.n(data);
+        expenseClaims.setValue(data);
     }
 }

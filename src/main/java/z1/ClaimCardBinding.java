@@ -3,6 +3,8 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -12,9 +14,25 @@ import com.dalveno.rak.R;
 public final class ClaimCardBinding implements ViewBinding {
 
     private final View rootView;
+    public final TextView titleView;
+    public final TextView amountView;
+    public final View collapsedView;
+    public final LinearLayout rowContainer;
+    public final TextView summaryView;
+    public final TextView remarksView;
+    public final TextView statusView;
+    public final TextView approverView;
 
     private ClaimCardBinding(View rootView) {
         this.rootView = rootView;
+        titleView = rootView.findViewById(R.id.title_view);
+        amountView = rootView.findViewById(R.id.amount_view);
+        collapsedView = rootView.findViewById(R.id.collapsed_view);
+        rowContainer = rootView.findViewById(R.id.row_container);
+        summaryView = rootView.findViewById(R.id.summary_view);
+        remarksView = rootView.findViewById(R.id.remarks_view);
+        statusView = rootView.findViewById(R.id.status_view);
+        approverView = rootView.findViewById(R.id.approver_view);
     }
 
     @Override

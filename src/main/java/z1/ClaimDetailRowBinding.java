@@ -3,6 +3,7 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -12,9 +13,13 @@ import com.dalveno.rak.R;
 public final class ClaimDetailRowBinding implements ViewBinding {
 
     private final View rootView;
+    public final TextView labelView;
+    public final TextView valueView;
 
     private ClaimDetailRowBinding(View rootView) {
         this.rootView = rootView;
+        labelView = rootView.findViewById(R.id.label_view);
+        valueView = rootView.findViewById(R.id.value_view);
     }
 
     @Override

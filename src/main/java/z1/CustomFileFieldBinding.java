@@ -3,6 +3,8 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -12,9 +14,17 @@ import com.dalveno.rak.R;
 public final class CustomFileFieldBinding implements ViewBinding {
 
     private final View rootView;
+    public final TextView labelText;
+    public final TextView requiredMark;
+    public final Button attachButton;
+    public final TextView fileNameText;
 
     private CustomFileFieldBinding(View rootView) {
         this.rootView = rootView;
+        labelText = rootView.findViewById(R.id.label_text);
+        requiredMark = rootView.findViewById(R.id.required_mark);
+        attachButton = rootView.findViewById(R.id.attach_button);
+        fileNameText = rootView.findViewById(R.id.file_name_text);
     }
 
     @Override

@@ -3,6 +3,8 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -12,9 +14,15 @@ import com.dalveno.rak.R;
 public final class CustomTextFieldBinding implements ViewBinding {
 
     private final View rootView;
+    public final TextView labelText;
+    public final TextView requiredMark;
+    public final EditText valueInput;
 
     private CustomTextFieldBinding(View rootView) {
         this.rootView = rootView;
+        labelText = rootView.findViewById(R.id.label_text);
+        requiredMark = rootView.findViewById(R.id.required_mark);
+        valueInput = rootView.findViewById(R.id.value_input);
     }
 
     @Override

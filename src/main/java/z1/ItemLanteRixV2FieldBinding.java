@@ -3,6 +3,8 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +14,15 @@ import com.dalveno.rak.R;
 
 public class ItemLanteRixV2FieldBinding extends ViewDataBinding {
 
+    public final TextView textFieldLabel;
+    public final TextView textFieldValue;
+    public final ImageView imageFieldValue;
+
     public ItemLanteRixV2FieldBinding(DataBindingComponent component, View root) {
         super(component, root);
+        textFieldLabel = root.findViewById(R.id.text_field_label);
+        textFieldValue = root.findViewById(R.id.text_field_value);
+        imageFieldValue = root.findViewById(R.id.image_field_value);
     }
 
     public static ItemLanteRixV2FieldBinding inflate(LayoutInflater inflater, ViewGroup parent,

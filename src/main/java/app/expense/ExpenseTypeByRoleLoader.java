@@ -12,11 +12,11 @@ import app.api.LanteRixV2Api;
 import exception.MissingFieldException;
 import retrofit2.Call;
 import retrofit2.Response;
-import presenter.ApiCallback;
-import presenter.BasePresenter;
-import presenter.EmptyResult;
-import presenter.ResponseListener;
-import presenter.ResultEvent;
+import base.ApiCallback;
+import base.BasePresenter;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 import util.DateUtils;
 import util.DialogUtils;
 
@@ -89,7 +89,7 @@ public class ExpenseTypeByRoleLoader extends BasePresenter {
             }
 
             @Override
-            public void onResponse(Response<ExpenseTypeByRoleListResponse> o) {
+            public void onSuccess(Response<ExpenseTypeByRoleListResponse> o) {
                 hideProgress();
                 handleRoleTypesResponse(o.body());
             }

@@ -14,11 +14,11 @@ import exception.MissingFieldException;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
-import presenter.ApiCallback;
-import presenter.BasePresenter;
-import presenter.EmptyResult;
-import presenter.ResponseListener;
-import presenter.ResultEvent;
+import base.ApiCallback;
+import base.BasePresenter;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 import util.DialogUtils;
 
 import java.util.List;
@@ -71,7 +71,7 @@ public class LanteRixDateWiseLoader extends BasePresenter {
             }
 
             @Override
-            public void onResponse(Response<LanteRixUserDateWiseListResponse> o) {
+            public void onSuccess(Response<LanteRixUserDateWiseListResponse> o) {
                 hideProgress();
                 LanteRixUserDateWiseListResponse response = o.body();
                 handleDateWiseResponse(response);

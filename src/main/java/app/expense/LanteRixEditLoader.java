@@ -11,11 +11,11 @@ import app.api.LanteRixV2Api;
 import exception.MissingFieldException;
 import retrofit2.Call;
 import retrofit2.Response;
-import presenter.ApiCallback;
-import presenter.BasePresenter;
-import presenter.EmptyResult;
-import presenter.ResponseListener;
-import presenter.ResultEvent;
+import base.ApiCallback;
+import base.BasePresenter;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 import util.DialogUtils;
 
 /**
@@ -55,7 +55,7 @@ public class LanteRixEditLoader extends BasePresenter {
             }
 
             @Override
-            public void onResponse(Response<LanteRixEditResponse> apiResponse) {
+            public void onSuccess(Response<LanteRixEditResponse> apiResponse) {
                 hideProgress();
                 handleEditResponse(apiResponse.body());
             }

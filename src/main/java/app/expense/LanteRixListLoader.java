@@ -12,11 +12,11 @@ import app.api.LanteRixV2Api;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
-import presenter.ApiCallback;
-import presenter.BasePresenter;
-import presenter.EmptyResult;
-import presenter.ResponseListener;
-import presenter.ResultEvent;
+import base.ApiCallback;
+import base.BasePresenter;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 import util.DialogUtils;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public class LanteRixListLoader extends BasePresenter {
             }
 
             @Override
-            public void onResponse(Response<LanteRixClaimListResponse> o) {
+            public void onSuccess(Response<LanteRixClaimListResponse> o) {
                 hideProgress();
                 LanteRixClaimListResponse response = o.body();
                 handleClaimList(response);

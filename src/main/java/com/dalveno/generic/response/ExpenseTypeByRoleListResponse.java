@@ -4,4 +4,10 @@ package com.dalveno.generic.response;
  * Envelope of the answer to LanteRixV2Api.listExpenseTypesByRole.
  */
 public class ExpenseTypeByRoleListResponse extends BaseResponse {
+
+    private ExpenseTypeByRoleListResponseData data;
+
+    public ExpenseTypeByRoleListResponseData getData() {
+        return data;
+    }
 }

@@ -22,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import api.AppInfoStore;
 import api.HomeCallback;
+import api.PendingClaimWorker;
 import api.TokenPrefs;
 import callback.PendingCallback;
 import model.MenuItem2;
@@ -75,6 +76,7 @@ public class HomeActivity extends DalveNoBaseActivity implements PendingCallback
             finish();
             return;
         }
+        PendingClaimWorker.schedule(this);
         setContentView(R.layout.activity_home);
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment);
         navController = host.getNavController();

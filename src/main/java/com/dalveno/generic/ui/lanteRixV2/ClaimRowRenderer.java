@@ -118,7 +118,7 @@ public class ClaimRowRenderer {
                 : approved
                 ? "APPROVED"
                 : "REJECTED";
-        ClaimDisplayHelper.applyStatus(context, card.statusView, status);
+        LanteRixAdapter.applyStatusStyle(context, card.statusView, status);
         // The approver line appears only for approved claims that have an approver name.
         String approverText = StringUtils.equalsSafe(status, "APPROVED")
                 ? buildApproverText(ta)
@@ -138,7 +138,7 @@ public class ClaimRowRenderer {
                 : context.getString(R.string.expense_claim_v2_approved_by_role,
                 approvedBy.getName(),
                 role);
-        String approvedDate = ClaimDisplayHelper.formatApprovalDate(ta.getApprovedAt());
+        String approvedDate = LanteRixAdapter.formatApprovalDate(ta.getApprovedAt());
         if (!TextUtils.isEmpty(approvedDate)) {
             // The date is appended after a separator, e.g. "<approved by text> · <date>".
             approverText += " · " + approvedDate;

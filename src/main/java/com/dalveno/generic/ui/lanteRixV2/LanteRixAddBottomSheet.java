@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 import result.AttachmentResult;
-import result.EmptyResult;
+import base.EmptyResult;
 
 import attachment.FileAttachment;
 import attachment.ImageAttachment;
@@ -95,7 +95,7 @@ public class LanteRixAddBottomSheet extends BottomSheetDialogFragment {
     private void populateEditFields() {
         if (!viewModel.isEditing()) return;
 
-        binding.p();
+        binding.executePendingBindings();
 
         String typeName = StringUtils.hasText(viewModel.getExpenseTypeName()) ? viewModel.getExpenseTypeName() : "";
         binding.titleText.setText(getString(R.string.expense_add_bs_edit_title, typeName));

@@ -42,9 +42,9 @@ import app.expense.ExpenseTypeByRoleLoader;
 
 import expensetype.ExpenseTypeLoader;
 
-import network.EmptyResult;
-import network.ResponseListener;
-import network.ResultEvent;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 
 import util.DialogUtils;
 import util.StringUtils;
@@ -88,7 +88,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
             ActionBar bar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             // requireNonNull makes a host without a support action bar throw here instead of
             // skipping the call.
-            Objects.requireNonNull(bar).y(R.drawable.ic_back_black);
+            Objects.requireNonNull(bar).setHomeAsUpIndicator(R.drawable.ic_back_black);
         }
         return binding.getRoot();
     }
@@ -117,7 +117,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
         RadioGroup group = binding.radioGroupWorkplaceType;
         // Once any expense exists, the workplace choice is locked. Removing every expense unlocks
         // it again, because onExpensesChanged calls this on each change.
-        boolean enabled = viewModel.hasNoExpensesAdded();
+        boolean enabled = viewModel.hasNoExpenses();
         for (int i = 0; i < group.getChildCount(); i++) {
             group.getChildAt(i).setEnabled(enabled);
         }
@@ -182,7 +182,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
         viewModel.setWorkplaceType((String) selected.getTag());
         // The current type list is passed back after the workplace type changes, and
         // refreshExpenseTypes then rebuilds the rows from getTypesByType.
-        viewModel.setExpenseTypes((List) viewModel.getExpenseTypes().getValue());
+        viewModel.groupExpenseTypes((List) viewModel.getExpenseTypes().getValue());
         refreshExpenseTypes();
     }
 
@@ -223,7 +223,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
         // The radio group is rebuilt first, with its listener detached, so restoring the checked
         // button does not fire onExpenseTypeChecked.
         refreshTypeRadioGroup();
-        viewModel.setExpenseTypes(expenseTypes);
+        viewModel.groupExpenseTypes(expenseTypes);
         refreshExpenseTypes();
         // Purposes are requested only when the purpose feature is enabled.
         if (viewModel.isPurposeEnabled()) {
@@ -267,7 +267,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
         // The choice and purpose lists are copied into new ArrayLists for the sheet, and a null
         // list becomes an empty one.
         LanteRixAddBottomSheet
-                .newInstanceForAdd(
+                .newInstance(
                         expenseType,
                         selectedDate,
                         typeChoices != null ? new ArrayList<>(typeChoices) : new ArrayList<>(),
@@ -281,7 +281,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
      * Opens Edit dialog for a saved expense.
      */
     private void showEditExpenseDialog(LanteRixAddDto.Expense expense) {
-        ExpenseTypeByRoleDto.ExpenseType expenseType = viewModel.findExpenseType(expense.getExpenseTypeId());
+        ExpenseTypeByRoleDto.ExpenseType expenseType = viewModel.getExpenseType(expense.getExpenseTypeId());
         // An expense whose type is not among the loaded types cannot be edited; the tap does
         // nothing.
         if (expenseType == null) {
@@ -370,7 +370,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
             typeBinding.setExpenseType(expenseType);
             typeBinding.buttonAdd.setOnClickListener(v -> onAddExpenseClick(expenseType, v));
             addExpenseViews(inflater, typeBinding, expenseType);
-            typeBinding.p();
+            typeBinding.executePendingBindings();
             binding.layoutExpenseTypes.addView(typeBinding.getRoot());
         }
     }
@@ -460,7 +460,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
      */
     private void showDatePicker() {
         // While the date is locked, a toast is shown instead of the picker.
-        if (!viewModel.isDateChangeAllowed()) {
+        if (!viewModel.isExpenseListEmpty()) {
             DialogUtils.showToast(context, getString(R.string.expense_claim_add_date_locked));
             return;
         }
@@ -517,7 +517,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
         // The button is only dimmed, not disabled. A tap while locked reaches showDatePicker,
         // which shows the toast.
         binding.buttonDate.setAlpha(
-                viewModel.isDateChangeAllowed()
+                viewModel.isExpenseListEmpty()
                         ? 1.0f
                         : 0.5f
         );
@@ -544,7 +544,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
      * Handles the purpose list and the claim submit responses.
      */
     @Override
-    public void onResponse(ResultEvent result) {
+    public void onResult(ResultEvent result) {
         if (result == null) {
             return;
         }

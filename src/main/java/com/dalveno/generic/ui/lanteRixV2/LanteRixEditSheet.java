@@ -209,18 +209,18 @@ public class LanteRixEditSheet extends BottomSheetDialogFragment {
         LayoutInflater inflater = LayoutInflater.from(requireContext());
         CustomTextFieldBinding row = CustomTextFieldBinding.inflate(
                 inflater, binding.fieldsContainer, false);
-        row.titleView.setText(fieldName);
+        row.labelText.setText(fieldName);
         boolean required = field != null && StringUtils.isTrue(field.getIsRequired());
-        row.requiredView.setVisibility(required ? View.VISIBLE : View.GONE);
-        row.inputView.setText(value);
+        row.requiredMark.setVisibility(required ? View.VISIBLE : View.GONE);
+        row.valueInput.setText(value);
         if (fieldType == CustomFieldType.DESCRIPTION) {
             // DESCRIPTION shows as a top-aligned block of at least three lines.
-            row.inputView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-            row.inputView.setMinLines(3);
-            row.inputView.setGravity(Gravity.TOP | Gravity.START);
+            row.valueInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+            row.valueInput.setMinLines(3);
+            row.valueInput.setGravity(Gravity.TOP | Gravity.START);
         }
         // Text rows cannot be edited, so the values in items always equal what was loaded.
-        disableEditing(row.inputView);
+        disableEditing(row.valueInput);
         binding.fieldsContainer.addView(row.getRoot());
     }
 
@@ -231,26 +231,26 @@ public class LanteRixEditSheet extends BottomSheetDialogFragment {
         LayoutInflater inflater = LayoutInflater.from(requireContext());
         CustomImageFieldBinding row = CustomImageFieldBinding.inflate(
                 inflater, binding.fieldsContainer, false);
-        row.titleView.setText(fieldName);
+        row.labelText.setText(fieldName);
         boolean required = field != null && StringUtils.isTrue(field.getIsRequired());
-        row.requiredView.setVisibility(required ? View.VISIBLE : View.GONE);
-        row.placeholderView.setVisibility(View.GONE);
-        row.secondaryView.setVisibility(View.GONE);
+        row.requiredMark.setVisibility(required ? View.VISIBLE : View.GONE);
+        row.galleryButton.setVisibility(View.GONE);
+        row.cameraButton.setVisibility(View.GONE);
 
         // A blank URL counts as no image. The row then shows the attachment label and hides the
         // image view.
         String imageUrl = StringUtils.trimToNull(item.getFileUrl());
         if (imageUrl != null) {
-            row.statusView.setText(R.string.expense_add_bs_custom_field_image_selected);
-            row.imageView.setVisibility(View.VISIBLE);
-            Picasso.get()
+            row.statusText.setText(R.string.expense_add_bs_custom_field_image_selected);
+            row.previewImage.setVisibility(View.VISIBLE);
+            Picasso.with(requireContext())
                     .load(imageUrl)
                     .error(R.drawable.baseline_sync_problem_24)
-                    .into(row.imageView);
-            row.imageView.setOnClickListener(v -> showImage(imageUrl, v));
+                    .into(row.previewImage);
+            row.previewImage.setOnClickListener(v -> showImage(imageUrl, v));
         } else {
-            row.statusView.setText(R.string.expense_claim_v2_attachment);
-            row.imageView.setVisibility(View.GONE);
+            row.statusText.setText(R.string.expense_claim_v2_attachment);
+            row.previewImage.setVisibility(View.GONE);
         }
 
         binding.fieldsContainer.addView(row.getRoot());
@@ -263,21 +263,21 @@ public class LanteRixEditSheet extends BottomSheetDialogFragment {
         LayoutInflater inflater = LayoutInflater.from(requireContext());
         CustomFileFieldBinding row = CustomFileFieldBinding.inflate(
                 inflater, binding.fieldsContainer, false);
-        row.titleView.setText(fieldName);
+        row.labelText.setText(fieldName);
         boolean required = field != null && StringUtils.isTrue(field.getIsRequired());
-        row.requiredView.setVisibility(required ? View.VISIBLE : View.GONE);
-        row.previewView.setVisibility(View.GONE);
+        row.requiredMark.setVisibility(required ? View.VISIBLE : View.GONE);
+        row.attachButton.setVisibility(View.GONE);
 
         String fileUrl = StringUtils.trimToNull(item.getFileUrl());
         // The stored value serves as the file name. The label is tappable only when a URL exists.
         String fileName = StringUtils.trimToNull(item.getValue());
         if (fileName != null) {
-            row.fileNameView.setText(fileName);
+            row.fileNameText.setText(fileName);
         } else {
-            row.fileNameView.setText(R.string.expense_claim_v2_attachment);
+            row.fileNameText.setText(R.string.expense_claim_v2_attachment);
         }
         if (fileUrl != null) {
-            row.fileNameView.setOnClickListener(v -> openAttachment(fileUrl, v));
+            row.fileNameText.setOnClickListener(v -> openAttachment(fileUrl, v));
         }
 
         binding.fieldsContainer.addView(row.getRoot());

@@ -33,9 +33,9 @@ import app.expense.LanteRixEditLoader;
 import app.expense.LanteRixListLoader;
 import app.expense.ExpenseTypeByRoleLoader;
 
-import network.EmptyResult;
-import network.ResponseListener;
-import network.ResultEvent;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 
 import pelrera.TaClaimRequestListPresenter;
 import pelrera.TaDaListPresenter;
@@ -54,7 +54,7 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
      * Shows one user's claims for one day, together with the TA/DA records and TA claim requests
      * for the same user and date.
      */
-    private LanteRixV2Adapter adapter;
+    private LanteRixAdapter adapter;
     private LanteRixV2DetailsFragmentBinding binding;
     private ClaimRowRenderer summaryHelper;
 
@@ -83,7 +83,7 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
         if (getActivity() != null) {
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
-                actionBar.y(R.drawable.ic_back_black);
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_back_black);
             }
         }
         return binding.getRoot();
@@ -119,7 +119,7 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
     }
 
     @Override
-    public void onResponse(ResultEvent result) {
+    public void onResult(ResultEvent result) {
         if (result == null) {
             return;
         }
@@ -127,7 +127,7 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
             handleClaimListResult(result);
         } else if (StringUtils.isEqual(result.getKey(), LanteRixEditLoader.loaderId)) {
             handleEditClaimResult(result);
-        } else if (StringUtils.isEqual(result.getKey(), ExpenseTypeByRoleLoader.expenseTypeLoaderId)) {
+        } else if (StringUtils.isEqual(result.getKey(), ExpenseTypeByRoleLoader.loaderId)) {
             handleEditLimitsResult(result);
         }
     }
@@ -274,11 +274,11 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
 
     private void setupRecyclerView() {
         binding.recyclerClaims.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new LanteRixV2Adapter(context);
+        adapter = new LanteRixAdapter(context);
         // Editability is read once at setup and not re-evaluated later.
         boolean canEdit = viewModel.canEditClaim();
-        adapter.setEditable(canEdit);
-        adapter.setOnClaimClickListener(this::onClaimClicked);
+        adapter.setShowActions(canEdit);
+        adapter.setClickListener(this::onClaimClicked);
         binding.recyclerClaims.setAdapter(adapter);
         summaryHelper = new ClaimRowRenderer(context);
     }
@@ -328,20 +328,20 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
         if (viewModel.isAppliedTaDa(approveFilter)) {
             // TA/DA records of the same user and date.
             new TaDaListPresenter(context, this::onPendingListLoaded)
-                    .load(userId, expenseDate, expenseDate);
+                    .search(userId, expenseDate, expenseDate);
         }
 
         if (viewModel.canViewTaAmount()) {
             // TA claim requests of the same user and date, using the approve filter.
             new TaClaimRequestListPresenter(context, this::onApprovedListLoaded)
-                    .load(userId, expenseDate, expenseDate, approveFilter);
+                    .search(userId, expenseDate, expenseDate, approveFilter);
         }
     }
 
     private void loadClaimTotals() {
         // Loads the expense claims of the user for the selected date.
         LanteRixListLoader loader = new LanteRixListLoader(context, this);
-        loader.loadClaims(userId, expenseDate, expenseDate, approveFilter);
+        loader.fetchClaimList(userId, expenseDate, expenseDate, approveFilter);
     }
 
     private void submitEdit(LanteRixV2Dto claim,
@@ -359,7 +359,7 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
         );
         request.setAmount(amount);
         request.setFieldValues(fieldValues);
-        new LanteRixEditLoader(context, this).editClaim(request);
+        new LanteRixEditLoader(context, this).editLanteRix(request);
     }
 
     private void showEditDialog(LanteRixV2Dto claim) {

@@ -49,8 +49,8 @@ public class LanteRixV2TabHolderFragment extends Fragment {
         if (getActivity() != null) {
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
-                actionBar.B(R.string.expense_claim_v2_title);
-                actionBar.y(R.drawable.ic_back_black);
+                actionBar.setTitle(R.string.expense_claim_v2_title);
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_back_black);
             }
         }
 
@@ -83,7 +83,7 @@ public class LanteRixV2TabHolderFragment extends Fragment {
         // Defaults apply only while the range holds no value. The ViewModel is scoped to this
         // fragment, so a range the user already picked survives view recreation and is not
         // overwritten.
-        if (filterViewModel.getDateRangeLiveData().e() == null) {
+        if (filterViewModel.getDateRangeLiveData().getValue() == null) {
             Calendar startDate = DateUtils.toDefaultStartDate(Calendar.getInstance());
             Calendar endDate = Calendar.getInstance();
             filterViewModel.setDateRange(startDate, endDate);
@@ -97,7 +97,7 @@ public class LanteRixV2TabHolderFragment extends Fragment {
         // The observer is tied to the view lifecycle, so it stops at onDestroyView before binding
         // is set to null, and updateDateRange never sees a null binding.
         filterViewModel.getDateRangeLiveData()
-                .h(getViewLifecycleOwner(), this::updateDateRange);
+                .observe(getViewLifecycleOwner(), this::updateDateRange);
     }
 
     /**

@@ -1,0 +1,24 @@
+package com.dalveno.generic.dto.lanteRixV2;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * A user named on a claim (claimant, approver, forwarder).
+ */
+public class LanteRixUserDto implements Serializable {
+  @SerializedName("id")
+  private Long id;
+
+  @SerializedName("name")
+  private String name;
+
+  public Long getId() {
+    return id;
+  }
+
+  public String getName() {
+    return name;
+  }
+}
