@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The background pull behind LanteRixNotifier: every 15 minutes, while online, it checks for new
- * pending expense claims.
+ * pending expense claims (the first time 15 minutes after home schedules it).
  */
 public class PendingClaimWorker extends Worker {
 
@@ -32,6 +32,7 @@ public class PendingClaimWorker extends Worker {
             WorkManager.initialize(context.getApplicationContext(), new Configuration.Builder().build());
         }
         PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(PendingClaimWorker.class, 15, TimeUnit.MINUTES)
+                .setInitialDelay(15, TimeUnit.MINUTES)
                 .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .build();
         WorkManager.getInstance(context).enqueueUniquePeriodicWork("BACKGROUND_PULLER", ExistingPeriodicWorkPolicy.KEEP, request);

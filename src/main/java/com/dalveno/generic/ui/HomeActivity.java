@@ -136,6 +136,8 @@ public class HomeActivity extends DalveNoBaseActivity implements PendingCallback
         }
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
+            // a screen may have set the bar's title itself, which the window title no longer reaches
+            actionBar.setTitle(destination.getLabel());
             actionBar.setDisplayHomeAsUpEnabled(tab == null);
         }
     }
