@@ -87,6 +87,9 @@ public final class BackendServer {
     private void registerAreas() {
         new AuthRoutes().register(this);
         new CreditOptionRoutes().register(this);
+        new IncomeRoutes().register(this);
+        new NoticeRoutes().register(this);
+        new OtpRoutes().register(this);
         new UserRoutes().register(this);
     }
 

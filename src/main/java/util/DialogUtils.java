@@ -3,17 +3,78 @@ package util;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.widget.Toast;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dalveno.rak.R;
 
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Locale;
+
+import model.PdfElement;
+
 /**
  * Dialogs shown on a screen's context; on any other context (an application context) nothing is
  * shown.
  */
 public class DialogUtils {
+
+    /**
+     * Draws the elements on a white page of width by height points (a point a pixel) and writes it
+     * to the path as a one-page PDF that holds the page as a JPEG image, then says where it went. A
+     * write failure shows the error dialog.
+     */
+    public static void createPdf(Context context, String path, int width, int height, List<PdfElement> elements) {
+        Bitmap page = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(page);
+        canvas.drawColor(Color.WHITE);
+        for (PdfElement element : elements) {
+            if (element.getBitmap() != null) {
+                canvas.drawBitmap(element.getBitmap(), element.getX(), element.getY(), element.getPaint());
+            } else {
+                canvas.drawText(element.getText(), element.getX(), element.getY(), element.getPaint());
+            }
+        }
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        page.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        String content = "q " + width + " 0 0 " + height + " 0 0 cm /Im0 Do Q";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + width + " " + height + "] /Resources << /XObject << /Im0 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /XObject /Subtype /Image /Width " + width + " /Height " + height
+                        + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /DCTDecode /Length " + jpeg.size() + " >>\nstream\n",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream"};
+        ByteArrayOutputStream pdf = new ByteArrayOutputStream();
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            pdf.write("%PDF-1.4\n".getBytes(StandardCharsets.US_ASCII));
+            for (int i = 0; i < objects.length; i++) {
+                xref.append(String.format(Locale.US, "%010d 00000 n \n", pdf.size()));
+                pdf.write(((i + 1) + " 0 obj\n" + objects[i]).getBytes(StandardCharsets.US_ASCII));
+                if (i == 3) {
+                    jpeg.writeTo(pdf);
+                    pdf.write("\nendstream".getBytes(StandardCharsets.US_ASCII));
+                }
+                pdf.write("\nendobj\n".getBytes(StandardCharsets.US_ASCII));
+            }
+            xref.append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(pdf.size()).append("\n%%EOF\n");
+            pdf.write(xref.toString().getBytes(StandardCharsets.US_ASCII));
+            pdf.writeTo(out);
+            Toast.makeText(context, context.getString(R.string.pdf_saved, path), Toast.LENGTH_LONG).show();
+        } catch (IOException e) {
+            showDialog(context, R.string.dialog_title_error, e.getMessage());
+        }
+    }
 
     /**
      * A string resource id (Integer) becomes its text; any other value its string form.
@@ -34,6 +95,13 @@ public class DialogUtils {
                 .setPositiveButton(R.string.action_dialog_ok, null)
                 .create()
                 .show();
+    }
+
+    /**
+     * A short toast.
+     */
+    public static void showMessage(Context context, @StringRes int messageResId) {
+        Toast.makeText(context, messageResId, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -7,6 +7,13 @@ import java.util.Collection;
  */
 public class StringUtils {
 
+    /**
+     * Whether the text holds the pattern; null matches nothing.
+     */
+    public static boolean contains(String text, String pattern) {
+        return text != null && pattern != null && text.contains(pattern);
+    }
+
     public static boolean isEmpty(String text) {
         return text == null || text.isEmpty();
     }

@@ -3,17 +3,25 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalveno.generic.dto.MyNoticeDTO;
 import com.dalveno.rak.R;
 
 public class ActivityNoticeDetailsBinding extends ViewDataBinding {
 
+    public final TextView tvTitle;
+    public final TextView tvAnnouncement;
+    private MyNoticeDTO mNotice;
+
     public ActivityNoticeDetailsBinding(DataBindingComponent component, View root) {
         super(component, root);
+        tvTitle = root.findViewById(R.id.tv_title);
+        tvAnnouncement = root.findViewById(R.id.tv_announcement);
     }
 
     public static ActivityNoticeDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent,
@@ -27,5 +35,18 @@ public class ActivityNoticeDetailsBinding extends ViewDataBinding {
 
     public static ActivityNoticeDetailsBinding bind(View view) {
         return (ActivityNoticeDetailsBinding) bind(null, view, R.layout.activity_notice_details);
+    }
+
+    public void setNotice(MyNoticeDTO notice) {
+        mNotice = notice;
+        executeBindings();
+    }
+
+    @Override
+    protected void executeBindings() {
+        if (mNotice != null) {
+            tvTitle.setText(mNotice.getTitle());
+            tvAnnouncement.setText(mNotice.getAnnouncement());
+        }
     }
 }

@@ -3,6 +3,8 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +14,15 @@ import com.dalveno.rak.R;
 
 public class ServiceIncomeAddFragmentBinding extends ViewDataBinding {
 
+    public final EditText etServiceName;
+    public final EditText etAmount;
+    public final Button btnSave;
+
     public ServiceIncomeAddFragmentBinding(DataBindingComponent component, View root) {
         super(component, root);
+        etServiceName = root.findViewById(R.id.et_service_name);
+        etAmount = root.findViewById(R.id.et_amount);
+        btnSave = root.findViewById(R.id.btn_save);
     }
 
     public static ServiceIncomeAddFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent,

@@ -11,8 +11,8 @@ import api.ApiProvider;
 
 import app.api.IncomeApi;
 
-import http.ApiResponse;
-import http.ApiCall;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class IncomeListPresenter extends BasePresenter {
         // call is built and a null range throws NullPointerException. filterId is sent as it
         // stands, null included.
         IncomeApi api = ApiProvider.getInstance(this.context).create(IncomeApi.class);
-        ApiCall<IncomeListResponse> caller = api.getIncomeList(0L,
+        Call<IncomeListResponse> caller = api.getIncomeList(0L,
                 0L,
                 filterId,
                 DateUtils.formatDate(dateRange.getStartDate()),
@@ -83,7 +83,7 @@ public class IncomeListPresenter extends BasePresenter {
         addCall(caller);
         caller.enqueue(new ApiCallback<IncomeListResponse>(this.context) {
             @Override
-            public void onFailure(Throwable t) {
+            public void onError(Throwable t) {
                 // On failure the listener gets EmptyResult under the same key.
                 IncomeListPresenter.this.hideProgress();
                 if (IncomeListPresenter.this.listener != null) {
@@ -92,7 +92,7 @@ public class IncomeListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onSuccess(ApiResponse<IncomeListResponse> response) {
+            public void onSuccess(Response<IncomeListResponse> response) {
                 IncomeListPresenter.this.hideProgress();
                 handleList(response.body());
             }

@@ -10,8 +10,8 @@ import api.ApiProvider;
 
 import app.api.IncomeApi;
 
-import http.ApiResponse;
-import http.ApiCall;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import base.ApiCallback;
 import base.BasePresenter;
@@ -68,11 +68,11 @@ public class IncomeTotalPresenter extends BasePresenter {
         IncomeApi api = ApiProvider.getInstance(this.context).create(IncomeApi.class);
         // setDateRange must be called first, because a null dateRange throws NullPointerException
         // here. filterId is passed through unchanged, null included.
-        ApiCall<IncomeListTotalResponse> caller = api.getIncomeTotal(0L, 0L, filterId, DateUtils.formatDate(dateRange.getStartDate()), DateUtils.formatDate(dateRange.getEndDate()));
+        Call<IncomeListTotalResponse> caller = api.getIncomeTotal(0L, 0L, filterId, DateUtils.formatDate(dateRange.getStartDate()), DateUtils.formatDate(dateRange.getEndDate()));
         addCall(caller);
         caller.enqueue(new ApiCallback<IncomeListTotalResponse>(this.context) {
             @Override
-            public void onFailure(Throwable t) {
+            public void onError(Throwable t) {
                 // On failure the listener gets EmptyResult with the same key, so it can stop
                 // waiting.
                 IncomeTotalPresenter.this.hideProgress();
@@ -82,7 +82,7 @@ public class IncomeTotalPresenter extends BasePresenter {
             }
 
             @Override
-            public void onSuccess(ApiResponse<IncomeListTotalResponse> response) {
+            public void onSuccess(Response<IncomeListTotalResponse> response) {
                 IncomeTotalPresenter.this.hideProgress();
                 handleTotal(response.body());
             }

@@ -11,8 +11,8 @@ import api.ApiProvider;
 
 import app.api.IncomeApi;
 
-import http.ApiResponse;
-import http.ApiCall;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import base.ApiCallback;
 import base.BasePresenter;
@@ -65,14 +65,14 @@ public class NewIncomePresenter extends BasePresenter {
     @Override
     public void loadData() {
         IncomeApi api = ApiProvider.getInstance(this.context).create(IncomeApi.class);
-        ApiCall<NewIncomeAddResponse> caller = api.addIncome(request);
+        Call<NewIncomeAddResponse> caller = api.addIncome(request);
         // The progress shown here is hidden on both failure and success, before the response is
         // handled.
         showProgress();
         addCall(caller);
         caller.enqueue(new ApiCallback<NewIncomeAddResponse>(this.context) {
             @Override
-            public void onFailure(Throwable t) {
+            public void onError(Throwable t) {
                 NewIncomePresenter.this.hideProgress();
                 if (NewIncomePresenter.this.listener != null) {
                     NewIncomePresenter.this.listener.onResult(new ResultEvent(new EmptyResult(), resultKey));
@@ -80,7 +80,7 @@ public class NewIncomePresenter extends BasePresenter {
             }
 
             @Override
-            public void onSuccess(ApiResponse<NewIncomeAddResponse> response) {
+            public void onSuccess(Response<NewIncomeAddResponse> response) {
                 NewIncomePresenter.this.hideProgress();
                 handleAdded(response.body());
             }

@@ -81,7 +81,7 @@ public class NoticeListAdapter extends RecyclerView.Adapter<NoticeListAdapter.No
         NoticeListItemBinding binding;
 
         public NoticeViewHolder(NoticeListItemBinding binding) {
-            super(binding.v());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -142,7 +142,7 @@ public class NoticeListAdapter extends RecyclerView.Adapter<NoticeListAdapter.No
     public void onBindViewHolder(NoticeViewHolder holder, int position) {
         final MyNoticeListDTO current = notices.get(position);
         holder.binding.setNotice(current);
-        holder.binding.p();
+        holder.binding.executePendingBindings();
         // Both branches set a color, so a recycled row never keeps the previous notice's seen or
         // unseen background.
         if (current.isSeen()) {

@@ -23,6 +23,6 @@ public class NoticeListViewModel extends ViewModel {
   }
 
   public void setNoticeList(List<MyNoticeListDTO> noticeList) {
-    this.noticeListLiveData.l(noticeList);
+    this.noticeListLiveData.postValue(noticeList);
   }
 }

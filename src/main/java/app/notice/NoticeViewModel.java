@@ -27,6 +27,6 @@ public class NoticeViewModel extends ViewModel {
   }
 
   public void setNotice(MyNoticeDTO notice) {
-    this.noticeLiveData.n(notice);
+    this.noticeLiveData.setValue(notice);
   }
 }

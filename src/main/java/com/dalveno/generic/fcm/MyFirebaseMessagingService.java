@@ -51,7 +51,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private final String appUpdateType = "APP_UPDATE";
     private final String noticeType = "NOTICE";
     private final String failedInvoiceType = "FAILED_CUSTOMER_INVOICE";
-    private Context context;
 
     private void handleAppUpdate(String payload) {
         try {
@@ -59,13 +58,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // getString throws JSONException for a missing key, which aborts the whole update so
             // nothing is saved. Empty values become null.
             String latestAppVer = StringUtils.isNotEmpty(payloadObj.getString("AndroidAppVersion")) ? payloadObj.getString("AndroidAppVersion") : null;
-            String appDownloadUrl = StringUtils.isEmpty(payloadObj.getString("AndroidAppUrl")) ? payloadObj.getString("AndroidAppUrl") : null;
+            String appDownloadUrl = StringUtils.isNotEmpty(payloadObj.getString("AndroidAppUrl")) ? payloadObj.getString("AndroidAppUrl") : null;
             String minAppVer = StringUtils.isNotEmpty(payloadObj.getString("MinimumAndroidAppVersion")) ? payloadObj.getString("MinimumAndroidAppVersion") : null;
             AndroidAppInfoDto androidAppInfoDTO = new AndroidAppInfoDto();
             androidAppInfoDTO.setAndroidAppUrl(appDownloadUrl);
             androidAppInfoDTO.setAndroidAppVersion(latestAppVer);
             androidAppInfoDTO.setMinimumAndroidAppVersion(minAppVer);
-            AppInfoStore.save(context, androidAppInfoDTO);
+            AppInfoStore.saveAppInfo(this, androidAppInfoDTO);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -138,7 +137,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        NotificationRepository notificationRepository = NotificationRepository.getInstance(((DalveNoApplication) getApplication()).getAppDatabase());
+        NotificationRepository notificationRepository = NotificationRepository.getInstance(((DalveNoApplication) getApplication()).getDatabase());
         // Messages without a data map are ignored entirely.
         if (!remoteMessage.getData().isEmpty()) {
             String title = remoteMessage.getData().get("Title");

@@ -129,7 +129,7 @@ public class QrCodeGeneratorFragment extends Fragment {
     private void requestStoragePermission() {
         // Request code 200 must match the case in onRequestPermissionsResult. Write comes before
         // read because the callback reads grantResults[0] as write and grantResults[1] as read.
-        ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 200);
+        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 200);
     }
 
     private boolean hasStoragePermission() {

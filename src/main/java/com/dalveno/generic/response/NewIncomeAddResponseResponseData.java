@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Data of NewIncomeAddResponse: the new entry's id.
+ */
+public class NewIncomeAddResponseResponseData extends BaseAddResponseData {
+}

@@ -1,0 +1,87 @@
+package com.dalveno.generic.ui.qr;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.navigation.Navigation;
+
+import com.dalveno.generic.ui.HomeActivity;
+import com.dalveno.rak.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.stream.IntStream;
+
+import api.TokenPrefs;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QrCodeGeneratorFragmentTest {
+
+    private HomeActivity openQrScreen(String primary, String secondary) {
+        TokenPrefs.setAccessToken(RuntimeEnvironment.getApplication(), "token-1");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Navigation.findNavController(home, R.id.my_nav_host_fragment).navigate(R.id.dest_qr_code_generator);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) home.findViewById(R.id.et_primary_text)).setText(primary);
+        ((EditText) home.findViewById(R.id.et_secondary_text)).setText(secondary);
+        home.findViewById(R.id.btn_generate).performClick();
+        return home;
+    }
+
+    @Test
+    public void bothCodesAreDrawnAndThePdfIsSavedOnceStorageIsGranted() throws Exception {
+        HomeActivity home = openQrScreen("OUTLET-00286", "PAY-00286");
+        for (int id : new int[]{R.id.iv_primary_qr, R.id.iv_secondary_qr}) {
+            Bitmap code = ((BitmapDrawable) ((ImageView) home.findViewById(id)).getDrawable()).getBitmap();
+            int[] pixels = new int[300 * 400];
+            code.getPixels(pixels, 0, 300, 0, 0, 300, 400);
+            assertTrue(IntStream.of(pixels).anyMatch(pixel -> pixel == Color.BLACK));
+        }
+        home.findViewById(R.id.btn_save).performClick();
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+
+        File[] saved = downloads.listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().matches("Test_\\d+\\.pdf"));
+        assertArrayEquals("%PDF-1.4".getBytes(), Arrays.copyOf(Files.readAllBytes(saved[0].toPath()), 8));
+    }
+
+    @Test
+    public void anEmptyTextDrawsNothing() {
+        HomeActivity home = openQrScreen("OUTLET-00286", "");
+        assertEquals("Enter both texts", ShadowToast.getTextOfLatestToast());
+        assertNull(((ImageView) home.findViewById(R.id.iv_primary_qr)).getDrawable());
+        assertEquals(View.GONE, home.findViewById(R.id.btn_save).getVisibility());
+    }
+}
