@@ -74,7 +74,7 @@ public class BillingOrganizationLoader extends BasePresenter {
 		searchCriteria.setUserId(AppInfoStore.getUserId(context));
 		searchCriteria.setActive(Boolean.TRUE);
 		Call<BillingOrganizationListForUserResponse> call = client.create(BillingOrganizationApi.class)
-				.getListForUser(searchCriteria);
+				.listForUser(searchCriteria);
 		showProgress();
 		call.enqueue(new Callback<BillingOrganizationListForUserResponse>() {
 

@@ -55,12 +55,12 @@ public class DailyShiftListPresenter extends BasePresenter {
             }
             List<DailyShiftDto> shifts = data.getContent();
             if (listener != null) {
-                listener.onEvent(new ResultEvent(shifts, requestCode));
+                listener.onResult(new ResultEvent(shifts, requestCode));
             }
         } catch (Exception ex) {
             showError(R.string.dialog_title_error, ex.getMessage());
             if (listener != null) {
-                listener.onEvent(new ResultEvent(new EmptyResult(), requestCode));
+                listener.onResult(new ResultEvent(new EmptyResult(), requestCode));
             }
         }
     }
@@ -80,12 +80,12 @@ public class DailyShiftListPresenter extends BasePresenter {
         Call<DailyShiftListResponse> call = api.listDailyShifts();
         ApiCallback<DailyShiftListResponse> callback = new ApiCallback<DailyShiftListResponse>(context) {
             @Override
-            public void onFailure(Throwable t) {
+            public void onError(Throwable t) {
                 if (listener != null) {
                     // With withProgress false the listener gets an EmptyResult; with true it gets
                     // the Throwable itself and must check the type.
                     Object receivedData = !withProgress ? new EmptyResult() : t;
-                    listener.onEvent(new ResultEvent(receivedData, requestCode));
+                    listener.onResult(new ResultEvent(receivedData, requestCode));
                 }
             }
 

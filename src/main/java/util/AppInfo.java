@@ -5,6 +5,13 @@ package util;
  */
 public class AppInfo {
 
+    /**
+     * The version name, which sync stores with its times.
+     */
+    public static String getVersion() {
+        return getVersionName();
+    }
+
     public static String getVersionCode() {
         return "1";
     }

@@ -16,6 +16,18 @@ import com.dalveno.rak.R;
 public class DialogUtils {
 
     /**
+     * Approved for true, rejected for false, pending for null.
+     */
+    public static String getApprovalText(Context context, Boolean isApproved) {
+        if (isApproved == null) return context.getString(R.string.approval_pending);
+        return context.getString(isApproved ? R.string.approval_approved : R.string.approval_rejected);
+    }
+
+    public static void showAlert(Context context, @StringRes int titleResId, @StringRes int messageResId) {
+        showDialog(context, titleResId, context.getString(messageResId));
+    }
+
+    /**
      * Cancelable message with an OK button.
      */
     public static void showDialog(Context context, @StringRes int titleResId, String message) {

@@ -69,12 +69,12 @@ public class ValmeFenListPresenter extends BasePresenter {
                 throw new MissingFieldException(tag, "Data");
             }
             if (listener != null) {
-                listener.onEvent(new ResultEvent(data, requestCode));
+                listener.onResult(new ResultEvent(data, requestCode));
             }
         } catch (Exception ex) {
             DialogUtils.showDialog(context, R.string.dialog_title_error, ex.getMessage());
             if (listener != null) {
-                listener.onEvent(new ResultEvent(new EmptyResult(), requestCode));
+                listener.onResult(new ResultEvent(new EmptyResult(), requestCode));
             }
         }
     }
@@ -93,11 +93,11 @@ public class ValmeFenListPresenter extends BasePresenter {
         call.enqueue(
             new ApiCallback<ValmeFenListResponse>(context) {
                 @Override
-                public void onFailure(Throwable t) {
+                public void onError(Throwable t) {
                     // A failure sends an EmptyResult; this class shows no dialog of its own here.
                     hideLoading();
                     if (listener != null) {
-                        listener.onEvent(new ResultEvent(new EmptyResult(), requestCode));
+                        listener.onResult(new ResultEvent(new EmptyResult(), requestCode));
                     }
                 }
 

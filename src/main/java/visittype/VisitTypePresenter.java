@@ -84,7 +84,7 @@ public class VisitTypePresenter extends BasePresenter {
 
         call.enqueue(new ApiCallback<VisitTypeListResponse>(context) {
             @Override
-            public void onFailure(Throwable ex) {
+            public void onError(Throwable ex) {
                 // A network failure shows no dialog here. The listener gets an EmptyResult with
                 // the same tag.
                 VisitTypePresenter.this.hideProgress();
@@ -93,7 +93,7 @@ public class VisitTypePresenter extends BasePresenter {
             }
 
             @Override
-            public void onResponse(Response<VisitTypeListResponse> response) {
+            public void onSuccess(Response<VisitTypeListResponse> response) {
                 VisitTypePresenter.this.hideProgress();
                 VisitTypePresenter.this.onVisitTypesLoaded(response.body());
             }

@@ -10,6 +10,7 @@ import com.dalveno.generic.response.BaseMicroServiceAddResponse;
 import com.dalveno.generic.response.CustomerDetailsResponse;
 import com.dalveno.generic.response.CustomerListResponse;
 import com.dalveno.generic.response.GenericMicroserviceResponse;
+import com.dalveno.generic.response.ListResponse;
 import com.dalveno.generic.response.PendingRetailerCountResponse;
 import com.dalveno.generic.response.RetailerBalanceResponse;
 import com.dalveno.generic.response.ZeroInvoicedCustomerListResponse;
@@ -78,4 +79,9 @@ public interface CustomerApi {
     @POST(value = "f-party/api/retailer/add")
     Call<BaseMicroServiceAddResponse> addRetailer(@Body RetailerDto retailerDto);
 
+    /**
+     * The ids of the retailers the user has visited (engaged) today.
+     */
+    @GET("f-party/api/engagement/today/engaged-retailer-ids")
+    Call<ListResponse<Long>> todayEngagedRetailerIds();
 }

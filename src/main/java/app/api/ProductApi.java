@@ -1,6 +1,8 @@
 package app.api;
 
+import com.dalveno.generic.response.ListResponse;
 import com.dalveno.generic.response.ProductDetailsResponse;
+import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -13,4 +15,10 @@ public interface ProductApi {
 
     @GET("product/{id}")
     Call<ProductDetailsResponse> getProduct(@Path(encoded = true, value = "id") Long id);
+
+    /**
+     * Every product the user may sell, for the local store.
+     */
+    @GET("f-party/api/product/sync-to-app")
+    Call<ListResponse<JsonObject>> syncProducts();
 }

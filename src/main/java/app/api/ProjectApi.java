@@ -2,9 +2,12 @@ package app.api;
 
 import com.dalveno.generic.dto.ApproveDisapproveDTO;
 import com.dalveno.generic.dto.ProjectDTO;
+import com.dalveno.generic.dto.SearchCriteriaDTO;
 import com.dalveno.generic.response.BaseAddResponse;
 import com.dalveno.generic.response.BaseApproveResponse;
+import com.dalveno.generic.response.ListResponse;
 import com.dalveno.generic.response.SiteDetailsResponse;
+import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -33,4 +36,7 @@ public interface ProjectApi {
 
     @POST(value = "project/add")
     Call<BaseAddResponse> addProject(@Body ProjectDTO projectDTO);
+
+    @POST(value = "project/list")
+    Call<ListResponse<JsonObject>> list(@Body SearchCriteriaDTO searchCriteria);
 }

@@ -11,8 +11,8 @@ import api.ApiProvider;
 
 import app.api.ProductTypeApi;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -60,14 +60,14 @@ public class ProductTypeListPresenter extends BasePresenter {
     public void loadData() {
         ProductTypeApi api = ApiProvider.getInstance(this.context).create(ProductTypeApi.class);
         // Takes no input, so every call sends the same fixed arguments.
-        ApiCall<ProductTypeListResponse> caller = api.getProductTypes(0L, 0L);
+        Call<ProductTypeListResponse> caller = api.getProductTypes(0L, 0L);
         // The progress shown here is hidden on both paths, before the result is handled or
         // EmptyResult is sent.
         showProgress();
         addCall(caller);
         caller.enqueue(new ApiCallback<ProductTypeListResponse>(this.context) {
             @Override
-            public void onFailure(Throwable t) {
+            public void onError(Throwable t) {
                 ProductTypeListPresenter.this.hideProgress();
                 if (ProductTypeListPresenter.this.listener != null) {
                     ProductTypeListPresenter.this.listener.onResult(new ResultEvent(new EmptyResult(), resultKey));
@@ -75,7 +75,7 @@ public class ProductTypeListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onSuccess(ApiResponse<ProductTypeListResponse> response) {
+            public void onSuccess(Response<ProductTypeListResponse> response) {
                 ProductTypeListPresenter.this.hideProgress();
                 handleList(response.body());
             }

@@ -1,5 +1,8 @@
 package app.model.types;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Modules of the organisation. Each name is the key under which login stores whether the user's
  * role has the module (api.ModuleAccessChecker reads it); the display name labels menu entries.
@@ -33,6 +36,14 @@ public enum ModuleType {
     ModuleType(final String name, final String displayName) {
         mName = name;
         mDisplayName = displayName;
+    }
+
+    public static List<String> getNameList() {
+        final List<String> list = new ArrayList<>();
+        for (final ModuleType module : values()) {
+            list.add(module.getName());
+        }
+        return list;
     }
 
     public String getName() {

@@ -1,7 +1,17 @@
 package com.dalveno.generic.dto;
 
 /**
- * Body of CustomerApi.editCustomer.
+ * A customer (retailer); also the body of CustomerApi.editCustomer.
  */
-public class CustomerDTO {
+public class CustomerDTO extends BaseEntityDTO {
+
+    private String customerName;
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
+    }
 }

@@ -4,4 +4,24 @@ package com.dalveno.generic.dto;
  * A level of the market hierarchy.
  */
 public class MarketLevelDTO {
+
+    private Long id;
+    private String marketLevelName;
+    private Integer rank;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public void setMarketLevelName(String marketLevelName) {
+        this.marketLevelName = marketLevelName;
+    }
+
+    public void setRank(Integer rank) {
+        this.rank = rank;
+    }
 }

@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.google.gson.JsonObject;
+
 /**
  * Envelope of the answer to AssetApi.retailerAssetList.
  */
-public class CustomerAssetInfoListResponse extends BaseResponse {
+public class CustomerAssetInfoListResponse extends ListResponse<JsonObject> {
 }

@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.google.gson.JsonObject;
+
 /**
  * Envelope of the answer to CustomerTypeApi.listCustomerTypes.
  */
-public class CustomerTypeListResponse extends BaseResponse {
+public class CustomerTypeListResponse extends ListResponse<JsonObject> {
 }

@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.dalveno.generic.dto.microservice.MarketLevelModelDto;
+
 /**
  * Envelope of the answer to MarketLevelApi.list.
  */
-public class MarketLevelListResponse extends BaseResponse {
+public class MarketLevelListResponse extends ListResponse<MarketLevelModelDto> {
 }

@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.google.gson.JsonObject;
+
 /**
  * Envelope of the answer to ProductBrandApi.syncProductBrands.
  */
-public class ProductBrandListResponse extends BaseResponse {
+public class ProductBrandListResponse extends ListResponse<JsonObject> {
 }

@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.google.gson.JsonObject;
+
 /**
  * Envelope of the answer to ProductLineApi.getAllowedProductLines.
  */
-public class ProductLineListResponse extends BaseResponse {
+public class ProductLineListResponse extends ListResponse<JsonObject> {
 }

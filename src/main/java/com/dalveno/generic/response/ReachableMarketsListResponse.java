@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.google.gson.JsonObject;
+
 /**
  * Envelope of the answer to MarketApi.reachableMarkets.
  */
-public class ReachableMarketsListResponse extends BaseResponse {
+public class ReachableMarketsListResponse extends ListResponse<JsonObject> {
 }

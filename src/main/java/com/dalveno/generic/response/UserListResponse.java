@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.dalveno.generic.dto.UserDTO;
+
 /**
  * Envelope of the answer to UserApi.selfSubordinates.
  */
-public class UserListResponse extends BaseResponse {
+public class UserListResponse extends ListResponse<UserDTO> {
 }

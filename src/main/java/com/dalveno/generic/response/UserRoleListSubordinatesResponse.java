@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.dalveno.generic.dto.microservice.UserRoleDto;
+
 /**
  * Envelope of the answer to UserRoleApi.subordinatesList.
  */
-public class UserRoleListSubordinatesResponse extends BaseResponse {
+public class UserRoleListSubordinatesResponse extends ListResponse<UserRoleDto> {
 }

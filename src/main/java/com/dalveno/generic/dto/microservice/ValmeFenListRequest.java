@@ -4,4 +4,10 @@ package com.dalveno.generic.dto.microservice;
  * Body of ValmeFenApi.listPrimaryOrderTypes.
  */
 public class ValmeFenListRequest {
+
+    private Boolean active;
+
+    public ValmeFenListRequest(Boolean active) {
+        this.active = active;
+    }
 }

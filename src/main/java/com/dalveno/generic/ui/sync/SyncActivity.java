@@ -48,10 +48,10 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import api.AccessChecker;
 import api.ApiProvider;
 import api.AppInfoStore;
+import api.AppSettingsHelper;
 import api.AttendancePrefs;
-import api.AttendanceStore;
+import api.AttendanceHelper;
 import api.NoticePrefs;
-import api.SettingsChecker;
 
 import appupdate.AppUpdateInfoPresenter;
 
@@ -61,12 +61,12 @@ import attendance.AttendancePresenter;
 
 import attendancelist.AttendanceListPresenter;
 
-import creditoption.CreditOptionPresenter;
+import app.credit.CreditOptionListLoader;
 
 import customer.CustomerDownloader;
 import customer.CustomerTypePresenter;
 
-import dailyshift.DailyShiftPresenter;
+import pelrera.DailyShiftListPresenter;
 
 import z1.SyncListItemBinding;
 
@@ -78,10 +78,10 @@ import distributortype.DistributorTypeListPresenter;
 
 import engagement.CustomerEngagementPresenter;
 
-import entity.LocalData;
+import entity.CacheRecord;
 
 import app.model.types.Permission;
-import enums.SettingsKey;
+import app.model.types.AchievementPermission;
 import app.model.types.UserType;
 
 import exception.DataNotFoundException;
@@ -92,6 +92,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -117,9 +121,9 @@ import model.AttendanceConverter;
 import model.CustomerEngagementItem;
 import model.DailyShiftConverter;
 
-import network.ErrorResult;
-import network.ResponseListener;
-import network.ResultEvent;
+import base.ErrorResult;
+import base.ResponseListener;
+import base.ResultEvent;
 import session.SessionCleaner;
 
 import notice.NoticePresenter;
@@ -205,10 +209,9 @@ import transportmode.TransportModePresenter;
 import user.UserDetailsPresenter;
 import user.UserListPresenter;
 
-import utils.AppInfo;
+import util.AppInfo;
 import util.DateUtils;
 import util.DialogUtils;
-import utils.SessionUtils;
 import util.StringUtils;
 
 import visitstatus.VisitStatusPresenter;
@@ -254,6 +257,7 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
     private SyncListItemBinding tourPurposeItem;
 
     private TextView percentageText;
+    private View retryButton;
     private LinearProgressIndicator progressBar;
 
     private AppDatabase database;
@@ -355,7 +359,7 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
 
         updateSyncItem(userDataItem, R.string.sync_downloading, R.string.sync_user_data);
         statusContainer.addView(userDataItem.getRoot());
-        Call<UserSelfResponse> userCall = client.create(UserApi.class).getUserSelf();
+        Call<UserSelfResponse> userCall = client.create(UserApi.class).self();
 
         userCall.enqueue(new Callback<UserSelfResponse>() {
 
@@ -662,7 +666,7 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
         new TourDataHelper(this).clearAll();
         // clearSyncTables empties only the customer sync and customer relation tables; the other
         // stores are cleared by the syncers above.
-        ta.d_2.c(database).j(ib.a_2.a()).f(db -> clearSyncTables(db));
+        Observable.just(database).subscribeOn(Schedulers.io()).subscribe(db -> clearSyncTables(db));
         // Pending data is removed only on a first sync, and later syncs keep it.
         if (isFirstSync) {
             clearPendingData();
@@ -725,7 +729,7 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
         statusContainer.addView(customerItem.getRoot());
         updateSyncItem(customerItem, R.string.sync_downloading, R.string.sync_customer);
         // Stored customers and both syncers are emptied before the download. CustomerDownloader
-        // receives the database, and the customer handler in onResponse writes no customer rows
+        // receives the database, and the customer handler in onResult writes no customer rows
         // itself.
         customerSyncer.clear();
         customerRelationSyncer.clear();
@@ -753,7 +757,7 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
         statusContainer.addView(productItem.getRoot());
         updateSyncItem(productItem, R.string.sync_downloading, R.string.sync_product);
         // As with customers, ProductDownloader is handed the database, and the product handler in
-        // onResponse only completes the task.
+        // onResult only completes the task.
         productSyncer.clear();
         AppDatabase database = ((DalveNoApplication) getApplication()).getDatabase();
         ProductRepository.getInstance(database).deleteAll();
@@ -779,7 +783,7 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
                         // all null gets an empty value.
                         String joinedNames = String.join(",", names);
                         Calendar now = Calendar.getInstance();
-                        LocalData localData = new LocalData();
+                        CacheRecord localData = new CacheRecord();
                         localData.setKey(levelId.toString());
                         localData.setValue(joinedNames);
                         localData.setDate(now);
@@ -880,12 +884,12 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
             // Reads the user stored by handleUserSelf, which is why user data is downloaded before
             // organization settings.
             if (StringUtils.isSameText(AppInfoStore.getUser(this).getUserType(), UserType.DISTRIBUTOR_USER.getName())
-                    && SettingsChecker.isEnabled(this, SettingsKey.DO_NOT_ALLOW_DISTRIBUTOR_USER_IS_SFA_APP)) {
+                    && AppSettingsHelper.getBooleanSetting(this, AchievementPermission.DO_NOT_ALLOW_DISTRIBUTOR_USER_IS_SFA_APP)) {
                 // Distributor users are logged out when this setting is on. The dialog then sends
                 // them to login, and no further downloads start.
-                SessionUtils.logout(this);
+                SessionCleaner.clear(this);
                 updateSyncItem(organizationSettingsItem, R.string.sync_download_failed, R.string.sync_user_data);
-                showAlertWithAction(getResources().getString(R.string.alert_dialog_user_not_authorised),
+                showMessageDialog(getResources().getString(R.string.alert_dialog_user_not_authorised),
                         (dialog, which) -> onUnauthorisedDialogClick(dialog, which));
             } else {
                 updateSyncItem(organizationSettingsItem, R.string.sync_download_completed, R.string.sync_organization_settings);
@@ -896,7 +900,8 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
                 pendingTaskCount++;
             }
         } catch (Exception e) {
-            showAlert(R.string.dialog_title_error, e.getMessage());
+            showAlertText(R.string.dialog_title_error, e.getMessage());
+            updateSyncItem(organizationSettingsItem, R.string.sync_download_failed, R.string.sync_organization_settings);
             e.printStackTrace();
         }
     }
@@ -925,7 +930,7 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
             // handleOrganizationSettings reads the saved user type.
             downloadOrganizationSettings();
         } catch (Exception e) {
-            showAlert(R.string.dialog_title_error, e.getMessage());
+            showAlertText(R.string.dialog_title_error, e.getMessage());
             updateSyncItem(userDataItem, R.string.sync_download_failed, R.string.sync_user_data);
         }
     }
@@ -963,7 +968,8 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
             pendingTaskCount++;
             // Old market rows are deleted first, and downloadMarkets is called from within that
             // same step.
-            ta.d_2.c(database).j(ib.a_2.a()).f(db -> clearMarketsAndDownload(db));
+            Observable.just(database).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(db -> clearMarketsAndDownload(db));
         }
         if (AccessChecker.hasPermission(this, Permission.VIEW_DAILY_SHIFT) && AccessChecker.hasAnyPermission(this,
                 Permission.SUBMIT_ATTENDANCE, Permission.SUBMIT_ATTENDANCE_FROM_PLANNED_TOUR,
@@ -1251,11 +1257,12 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
             String text = percent + getResources().getString(R.string.common_percentage);
             percentageText.setText(text);
         }
-        // This is the only path to the home screen. Failure branches in onResponse never call
-        // onTaskCompleted, so a failed task stays pending and this screen remains open.
+        // This is the only path to the home screen. Failure branches in onResult never call
+        // onTaskCompleted, so a failed task stays pending and this screen remains open with its
+        // retry button.
         if (pendingTaskCount <= 0) {
             saveSyncEndTime();
-            // Clears the running flag that setUp raised.
+            // Clears the running flag that initActivity raised.
             AttendancePrefs.setSyncRunning(this, false);
             AttendancePrefs.setAppVersion(this, AppInfo.getVersion());
             openHome();
@@ -1263,11 +1270,11 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
     }
 
     /**
-     * The status text reads the same for every status, and only the icons tell them apart. A
+     * The status text names the status (downloading, done or failed) and the icons show it. A
      * status other than the three known ids leaves the icons unchanged.
      */
     private void updateSyncItem(SyncListItemBinding item, int status, int title) {
-        String text = String.format("%s: %s", getString(title), getString(R.string.sync_downloading_with_dots));
+        String text = String.format("%s: %s", getString(title), getString(status));
         item.statusText.setText(text);
         if (status == R.string.sync_downloading) {
             item.progressView.setVisibility(View.VISIBLE);
@@ -1281,7 +1288,20 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
             item.progressView.setVisibility(View.GONE);
             item.completedIcon.setVisibility(View.GONE);
             item.failedIcon.setVisibility(View.VISIBLE);
+            showRetry();
         }
+    }
+
+    /**
+     * A failed step leaves the sync short of 100%: the retry button runs the whole sync again.
+     */
+    private void showRetry() {
+        retryButton.setVisibility(View.VISIBLE);
+    }
+
+    private void retry() {
+        startActivity(getIntent());
+        finish();
     }
 
     private void downloadAttendanceList() {
@@ -1295,7 +1315,7 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
     private void downloadCreditOptions() {
         statusContainer.addView(creditOptionItem.getRoot());
         updateSyncItem(creditOptionItem, R.string.sync_downloading, R.string.sync_credit_option);
-        CreditOptionPresenter presenter = new CreditOptionPresenter(this, this);
+        CreditOptionListLoader presenter = new CreditOptionListLoader(this, this);
         presenter.show(false);
         presenter.loadData();
     }
@@ -1323,10 +1343,10 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
     private void downloadDailyShift() {
         statusContainer.addView(dailyShiftItem.getRoot());
         updateSyncItem(dailyShiftItem, R.string.sync_downloading, R.string.sync_daily_shift);
-        DailyShiftPresenter presenter = new DailyShiftPresenter(this, this);
-        presenter.setShowAll(false);
+        DailyShiftListPresenter presenter = new DailyShiftListPresenter(this, this);
+        presenter.setShowProgress(false);
         presenter.show(false);
-        presenter.load(false);
+        presenter.loadShifts(false);
     }
 
     private void downloadDealers() {
@@ -1338,15 +1358,15 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
     }
 
     @Override
-    protected void setUp() {
-        super.setUp();
+    protected void initActivity() {
+        super.initActivity();
         // Marks sync as running. Only onTaskCompleted clears the flag, once nothing is pending.
         AttendancePrefs.setSyncRunning(this, true);
     }
 
     @Override
-    protected void initIntentData() {
-        super.initIntentData();
+    protected void onPreInit() {
+        super.onPreInit();
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             // The extra defaults to false, and isFirstSync also stays false when the intent has no
@@ -1361,12 +1381,12 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
      * ignored and counts nothing.
      */
     @Override
-    public void onResponse(ResultEvent event) {
+    public void onResult(ResultEvent event) {
         // A null event is ignored and completes no task.
         if (event == null) {
             return;
         }
-        if (StringUtils.isEqual(event.getKey(), DailyShiftPresenter.KEY)) {
+        if (StringUtils.isEqual(event.getKey(), DailyShiftListPresenter.requestCode)) {
             try {
                 if (event.getData() instanceof ErrorResult) {
                     throw new Exception();
@@ -1381,7 +1401,7 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
                 e.printStackTrace();
                 updateSyncItem(dailyShiftItem, R.string.sync_download_failed, R.string.sync_daily_shift);
             }
-        } else if (StringUtils.isEqual(event.getKey(), CreditOptionPresenter.KEY)) {
+        } else if (StringUtils.isEqual(event.getKey(), CreditOptionListLoader.loaderId)) {
             try {
                 if (event.getData() instanceof ErrorResult) {
                     throw new Exception();
@@ -1412,7 +1432,7 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
             } catch (Exception e) {
                 updateSyncItem(productLineItem, R.string.sync_download_failed, R.string.sync_product_line);
             }
-        } else if (StringUtils.isEqual(event.getKey(), ProductTypeListPresenter.KEY)) {
+        } else if (StringUtils.isEqual(event.getKey(), ProductTypeListPresenter.resultKey)) {
             try {
                 if (event.getData() instanceof ErrorResult) {
                     throw new Exception();
@@ -1616,7 +1636,7 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
                 e.printStackTrace();
                 updateSyncItem(userListItem, R.string.sync_download_failed, R.string.sync_user_list);
             }
-        } else if (StringUtils.isEqual(event.getKey(), VisitTypePresenter.KEY)) {
+        } else if (StringUtils.isEqual(event.getKey(), VisitTypePresenter.classHash)) {
             try {
                 if (event.getData() instanceof ErrorResult) {
                     throw new Exception();
@@ -1706,6 +1726,7 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
                 onTaskCompleted();
             } catch (Exception e) {
                 e.printStackTrace();
+                showRetry();
             }
         } else if (StringUtils.isEqual(event.getKey(), RoutePlanPresenter.KEY)) {
             try {
@@ -1723,6 +1744,7 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
                 onTaskCompleted();
             } catch (Exception e) {
                 e.printStackTrace();
+                showRetry();
             }
         } else if (StringUtils.isEqual(event.getKey(), NoticePresenter.KEY)) {
             try {
@@ -1737,6 +1759,7 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
                 onTaskCompleted();
             } catch (Exception e) {
                 e.printStackTrace();
+                showRetry();
             }
         } else if (StringUtils.isEqual(event.getKey(), DistributorLoader.KEY)) {
             try {
@@ -1766,11 +1789,12 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
                 if (list == null) {
                     throw new DataNotFoundException("Attendance List");
                 }
-                AttendanceStore.saveAttendanceList(this, AttendanceConverter.convert(list));
+                AttendanceHelper.syncAttendance(this, AttendanceConverter.convert(list));
                 onTaskCompleted();
                 updateSyncItem(attendanceSubmitItem, R.string.sync_download_completed, R.string.sync_attendance);
             } catch (Exception e) {
                 e.printStackTrace();
+                updateSyncItem(attendanceSubmitItem, R.string.sync_download_failed, R.string.sync_attendance);
             }
         } else if (StringUtils.isEqual(event.getKey(), AttendancePresenter.KEY)) {
             try {
@@ -1785,19 +1809,22 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
                 updateSyncItem(attendanceItem, R.string.sync_download_completed, R.string.sync_attendance);
             } catch (Exception e) {
                 e.printStackTrace();
+                updateSyncItem(attendanceItem, R.string.sync_download_failed, R.string.sync_attendance);
             }
         } else if (StringUtils.isEqual(event.getKey(), MarketLoader.KEY)) {
             try {
                 List list = (List) event.getData();
                 // This handler does not check for ErrorResult. A result of another type fails the
-                // List cast, the exception is printed, and the task is not completed.
+                // List cast, and the row is marked failed without completing the task.
                 MarketRepository.getInstance(((DalveNoApplication) getApplication()).getDatabase()).insertAll(list);
                 MarketSyncer syncer = new MarketSyncer(this);
                 syncer.clear();
                 syncer.save(MarketMapper.map(MarketMapper.convert(list)));
                 onTaskCompleted();
+                updateSyncItem(marketItem, R.string.sync_download_completed, R.string.sync_market);
             } catch (Exception e) {
                 e.printStackTrace();
+                updateSyncItem(marketItem, R.string.sync_download_failed, R.string.sync_market);
             }
         } else if (StringUtils.isEqual(event.getKey(), UserDetailsPresenter.KEY)) {
             try {
@@ -1810,11 +1837,12 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
                     }
                 }
                 // The main downloads start only after user details arrive. The data is not checked
-                // for ErrorResult. Any other type fails the cast, the exception is printed, and
-                // startDownloads is never reached.
+                // for ErrorResult. Any other type fails the cast, the user data row is marked
+                // failed, and startDownloads is never reached.
                 startDownloads();
             } catch (Exception e) {
                 e.printStackTrace();
+                updateSyncItem(userDataItem, R.string.sync_download_failed, R.string.sync_user_data);
             }
         } else if (StringUtils.isEqual(event.getKey(), CustomerTypePresenter.KEY)) {
             try {
@@ -1901,8 +1929,8 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void onInitData() {
+        super.onInitData();
         productSyncer = new ProductSyncer(this);
         database = ((DalveNoApplication) getApplication()).getDatabase();
         customerSyncer = new CustomerSyncer(this);
@@ -1912,11 +1940,13 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
     }
 
     @Override
-    protected void initComponents() {
-        super.initComponents();
+    protected void onInitViews() {
+        super.onInitViews();
         statusContainer = findViewById(R.id.ll_status);
         progressBar = findViewById(R.id.sync_progress_bar);
         percentageText = findViewById(R.id.tv_percentage);
+        retryButton = findViewById(R.id.btn_retry);
+        retryButton.setOnClickListener(view -> retry());
         LayoutInflater inflater = LayoutInflater.from(this);
         userDataItem = DataBindingUtil.inflate(inflater, R.layout.sync_list_item, null, false);
         organizationSettingsItem = DataBindingUtil.inflate(inflater, R.layout.sync_list_item, null, false);
@@ -1953,7 +1983,7 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_sync);
-        setUp();
+        initActivity();
         // The version is stored before sync starts, and again when it finishes.
         AttendancePrefs.setAppVersion(this, AppInfo.getVersion());
         startSync();

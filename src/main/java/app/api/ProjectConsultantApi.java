@@ -1,0 +1,18 @@
+package app.api;
+
+import com.dalveno.generic.dto.SearchCriteriaDTO;
+import com.dalveno.generic.response.ListResponse;
+import com.google.gson.JsonObject;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Project consultants.
+ */
+public interface ProjectConsultantApi {
+
+    @POST("projectConsultant/list")
+    Call<ListResponse<JsonObject>> list(@Body SearchCriteriaDTO searchCriteria);
+}

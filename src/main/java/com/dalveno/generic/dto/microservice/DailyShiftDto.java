@@ -1,0 +1,18 @@
+package com.dalveno.generic.dto.microservice;
+
+/**
+ * A daily shift as the HR service lists it.
+ */
+public class DailyShiftDto {
+
+    private Long id;
+    private String name;
+
+    public Long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

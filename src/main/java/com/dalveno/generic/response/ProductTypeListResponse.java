@@ -1,0 +1,13 @@
+package com.dalveno.generic.response;
+
+/**
+ * Answer of ProductTypeApi.getProductTypes.
+ */
+public class ProductTypeListResponse extends BaseResponse {
+
+    private ProductTypeListResponseData data;
+
+    public ProductTypeListResponseData getData() {
+        return data;
+    }
+}

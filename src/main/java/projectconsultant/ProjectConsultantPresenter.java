@@ -1,0 +1,35 @@
+package projectconsultant;
+
+import android.content.Context;
+
+import com.dalveno.generic.dto.SearchCriteriaDTO;
+import com.dalveno.generic.response.ListResponse;
+import com.google.gson.JsonObject;
+
+import app.api.ProjectConsultantApi;
+import base.DownloadPresenter;
+import base.ResponseListener;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+
+/**
+ * Downloads the project consultants: the list of rows under KEY.
+ */
+public class ProjectConsultantPresenter extends DownloadPresenter<ListResponse<JsonObject>> {
+
+    public static final Integer KEY = ProjectConsultantPresenter.class.getName().hashCode();
+
+    public ProjectConsultantPresenter(Context context, ResponseListener listener) {
+        super(context, listener, KEY);
+    }
+
+    @Override
+    protected Call<ListResponse<JsonObject>> createCall(Retrofit client) {
+        return client.create(ProjectConsultantApi.class).list(new SearchCriteriaDTO());
+    }
+
+    @Override
+    protected Object read(ListResponse<JsonObject> response) {
+        return response.getContent();
+    }
+}

@@ -1,0 +1,35 @@
+package tourpurpose;
+
+import android.content.Context;
+
+import com.dalveno.generic.dto.SearchCriteriaDTO;
+import com.dalveno.generic.response.ListResponse;
+import com.google.gson.JsonObject;
+
+import app.api.TourPurposeApi;
+import base.DownloadPresenter;
+import base.ResponseListener;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+
+/**
+ * Downloads the tour purposes: the list of rows under KEY.
+ */
+public class TourPurposePresenter extends DownloadPresenter<ListResponse<JsonObject>> {
+
+    public static final Integer KEY = TourPurposePresenter.class.getName().hashCode();
+
+    public TourPurposePresenter(Context context, ResponseListener listener) {
+        super(context, listener, KEY);
+    }
+
+    @Override
+    protected Call<ListResponse<JsonObject>> createCall(Retrofit client) {
+        return client.create(TourPurposeApi.class).list(new SearchCriteriaDTO());
+    }
+
+    @Override
+    protected Object read(ListResponse<JsonObject> response) {
+        return response.getContent();
+    }
+}
