@@ -4,22 +4,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import com.dalveno.generic.dto.ModuleDTO;
-import com.dalveno.generic.dto.ResourceDTO;
 import com.dalveno.generic.dto.UserDTO;
-import com.dalveno.generic.dto.UserRoleDTO;
 import com.dalveno.generic.response.OAuthTokenResponse;
 import com.dalveno.generic.response.UserSelfResponse;
 import com.dalveno.generic.response.UserSelfResponseData;
 import com.dalveno.generic.ui.DalveNoBaseActivity;
-import com.dalveno.generic.ui.HomeActivity;
+import com.dalveno.generic.ui.sync.SyncActivity;
 import com.dalveno.rak.R;
 import com.google.gson.Gson;
 
-import api.AccessChecker;
 import api.ApiProvider;
 import api.AppInfoStore;
-import api.ModuleAccessChecker;
 import api.TokenPrefs;
 import app.api.AuthApi;
 import app.api.UserApi;
@@ -33,7 +28,7 @@ import util.DeviceInfo;
 
 /**
  * User name and password sign-in: the token from AuthApi is stored (TokenPrefs), then the user
- * from UserApi.self with its role's permission and module flags, and the next screen opens. A
+ * from UserApi.self with its role's permission and module flags, and the first sync opens. A
  * refusal shows the server's message and stays here.
  */
 public class LoginActivity extends DalveNoBaseActivity {
@@ -107,8 +102,9 @@ public class LoginActivity extends DalveNoBaseActivity {
                             : readError(response, UserSelfResponse.class);
                     checkResponse(answer);
                     saveUser(answer.getData());
-                    // SyncActivity (the first sync) takes HomeActivity's place once it is built
-                    startActivity(new Intent(LoginActivity.this, HomeActivity.class)
+                    // the first sync downloads the user's data and then opens home
+                    startActivity(new Intent(LoginActivity.this, SyncActivity.class)
+                            .putExtra("IS_FIRST_SYNC", true)
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     finish();
                 } catch (Exception e) {
@@ -127,8 +123,7 @@ public class LoginActivity extends DalveNoBaseActivity {
     }
 
     /**
-     * Stores the user and grants the permissions and modules of its role (AccessChecker and
-     * ModuleAccessChecker read them).
+     * Stores the user with the permissions and modules of its role (AppInfoStore.saveUser).
      */
     private void saveUser(UserSelfResponseData data) throws MissingFieldException {
         UserDTO user = data == null ? null : data.getUser();
@@ -136,17 +131,6 @@ public class LoginActivity extends DalveNoBaseActivity {
             throw new MissingFieldException("User");
         }
         AppInfoStore.saveUser(this, user);
-        UserRoleDTO role = user.getUserRole();
-        if (role.getResourceList() != null) {
-            for (ResourceDTO resource : role.getResourceList()) {
-                AccessChecker.setBooleanPreference(this, resource.getName(), true);
-            }
-        }
-        if (role.getModuleList() != null) {
-            for (ModuleDTO module : role.getModuleList()) {
-                ModuleAccessChecker.setBooleanPreference(this, module.getName(), true);
-            }
-        }
     }
 
     /**

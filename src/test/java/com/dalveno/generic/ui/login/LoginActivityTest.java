@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalveno.generic.ServerTest;
-import com.dalveno.generic.ui.HomeActivity;
+import com.dalveno.generic.ui.sync.SyncActivity;
 import com.dalveno.rak.R;
 
 import org.junit.Test;
@@ -43,7 +43,7 @@ public class LoginActivityTest extends ServerTest {
         assertNotNull(TokenPrefs.getAccessToken(activity));
         assertTrue(AccessChecker.hasPermission(activity, Permission.VIEW_CREDIT_OPTION));
         assertTrue(ModuleAccessChecker.hasModuleAccess(activity, ModuleType.EXPENSE_CLAIM));
-        assertEquals(HomeActivity.class.getName(),
+        assertEquals(SyncActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
