@@ -11,7 +11,8 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 /**
- * Downloads the roles below the user's, whose attendance the user may see: the list of rows under KEY.
+ * Downloads the roles below the user's, whose attendance the user may see: the list of rows under
+ * KEY.
  */
 public class AttendancePresenter extends DownloadPresenter<UserRoleListSubordinatesResponse> {
 

@@ -16,7 +16,8 @@ import retrofit2.Retrofit;
 import java.util.List;
 
 /**
- * Downloads the user's customers (retailers) into the local database (CustomerRepository); the listener gets the list under KEY.
+ * Downloads the user's customers (retailers) into the local database (CustomerRepository); the
+ * listener gets the list under KEY.
  */
 public class CustomerDownloader extends DownloadPresenter<CustomerListResponse> {
 

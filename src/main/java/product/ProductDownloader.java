@@ -16,7 +16,8 @@ import retrofit2.Retrofit;
 import java.util.List;
 
 /**
- * Downloads the products the user may sell into the local database (ProductRepository); the listener gets the list under KEY.
+ * Downloads the products the user may sell into the local database (ProductRepository); the
+ * listener gets the list under KEY.
  */
 public class ProductDownloader extends DownloadPresenter<ListResponse<JsonObject>> {
 

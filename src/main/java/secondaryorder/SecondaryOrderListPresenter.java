@@ -15,7 +15,8 @@ import retrofit2.Retrofit;
 import util.DateUtils;
 
 /**
- * Downloads the user's secondary (retailer) orders of a date range, sorted as set: the list under KEY.
+ * Downloads the user's secondary (retailer) orders of a date range, sorted as set: the list under
+ * KEY.
  */
 public class SecondaryOrderListPresenter extends DownloadPresenter<ListResponse<SecondaryOrderDTO>> {
 

@@ -13,7 +13,8 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 /**
- * Downloads a page of the user's selling-price orders: the SecondaryOrderListResponseData under KEY.
+ * Downloads a page of the user's selling-price orders: the SecondaryOrderListResponseData under
+ * KEY.
  */
 public class SellingPriceOrderPresenter extends DownloadPresenter<GenericMicroserviceResponse<SecondaryOrderListResponseData>> {
 

@@ -17,7 +17,8 @@ import retrofit2.Retrofit;
 import java.util.List;
 
 /**
- * Downloads the sites (projects) in the user's markets into the local database (SiteRepository); the listener gets the list under KEY.
+ * Downloads the sites (projects) in the user's markets into the local database (SiteRepository);
+ * the listener gets the list under KEY.
  */
 public class SitePresenter extends DownloadPresenter<ListResponse<JsonObject>> {
 

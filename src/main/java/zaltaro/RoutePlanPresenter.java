@@ -12,7 +12,8 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 /**
- * Downloads the markets of the user's current secondary route plan with their retailer counts: the list of rows under KEY.
+ * Downloads the markets of the user's current secondary route plan with their retailer counts: the
+ * list of rows under KEY.
  */
 public class RoutePlanPresenter extends DownloadPresenter<ListResponse<MyCurrentSecRoutPlanWithCountDto>> {
 

@@ -15,7 +15,8 @@ import util.DateUtils;
 import java.util.Calendar;
 
 /**
- * Downloads a user's tour plan (ZaltaRo) for a day: the planned markets with their customers under KEY.
+ * Downloads a user's tour plan (ZaltaRo) for a day: the planned markets with their customers under
+ * KEY.
  */
 public class ZaltaRoPresenter extends DownloadPresenter<ListResponse<ZaltaRoDetailDTO>> {
 

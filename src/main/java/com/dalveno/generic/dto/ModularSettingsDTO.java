@@ -1,7 +1,8 @@
 package com.dalveno.generic.dto;
 
 /**
- * One organisation setting: its name (an AchievementPermission), value and value type (BOOLEAN, INTEGER, LONG or STRING).
+ * One organisation setting: its name (an AchievementPermission), value and value type (BOOLEAN,
+ * INTEGER, LONG or STRING).
  */
 public class ModularSettingsDTO {
 

@@ -57,9 +57,11 @@ import backend.BackendServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LaunchApp {
 
+    private static BackendServer server;
+
     @Test
     public void launchAndScreenshot() throws Exception {
-        BackendServer server = BackendServer.start();
+        server = BackendServer.start();
         ApiProvider.setBaseUrl(server.url());
         try {
             launch();
@@ -118,11 +120,23 @@ public class LaunchApp {
         if (dialogView != null) printTexts(dialogView);
     }
 
-    /** A screen that routes and finishes: follow the screens it opens. */
+    /** A screen that routes and finishes (at once or after its requests): follow the screens it opens. */
     private static Activity follow(Activity shown) throws Exception {
         Intent next;
-        while (shown.isFinishing() && (next = shadowOf(shown).getNextStartedActivity()) != null) {
+        while (settle(shown).isFinishing() && (next = shadowOf(shown).getNextStartedActivity()) != null) {
             shown = start(next);
+        }
+        return shown;
+    }
+
+    /** Runs the main looper until the screen finishes or has made no request for a second (at most 30 s). */
+    private static Activity settle(Activity shown) throws Exception {
+        int requests = -1;
+        for (int quiet = 0, i = 0; !shown.isFinishing() && quiet < 50 && i < 1500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            quiet = server.requestCount() == requests ? quiet + 1 : 0;
+            requests = server.requestCount();
         }
         return shown;
     }

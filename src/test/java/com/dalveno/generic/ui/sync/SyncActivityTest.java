@@ -17,10 +17,12 @@ import com.dalveno.rak.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import api.AccessChecker;
 import api.AppSettingsHelper;
 import api.AttendancePrefs;
+import api.TokenPrefs;
 import app.model.types.AchievementPermission;
 import app.model.types.Permission;
 import repository.CustomerRepository;
@@ -30,8 +32,7 @@ import repository.VisitTypeRepository;
 public class SyncActivityTest extends ServerTest {
 
     private SyncActivity sync(String userName) {
-        DalveNoApplication app = (DalveNoApplication) androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        api.TokenPrefs.setAccessToken(app, server.issueToken(server.findUser(userName)));
+        TokenPrefs.setAccessToken(RuntimeEnvironment.getApplication(), server.issueToken(server.findUser(userName)));
         return Robolectric.buildActivity(SyncActivity.class).setup().get();
     }
 
