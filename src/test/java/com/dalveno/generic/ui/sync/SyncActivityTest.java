@@ -80,7 +80,8 @@ public class SyncActivityTest extends ServerTest {
     }
 
     @Test
-    public void userWithoutAttendanceModuleSkipsItsDownloads() throws Exception {
+    public void userWithoutAttendanceModuleSkipsItsDownloadsAndLosesStaleRights() throws Exception {
+        AccessChecker.setBooleanPreference(RuntimeEnvironment.getApplication(), Permission.VIEW_DISTRIBUTOR.getName(), true);
         SyncActivity activity = sync("trainee");
         waitUntil(activity::isFinishing);
 
