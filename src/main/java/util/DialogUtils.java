@@ -16,10 +16,22 @@ import com.dalveno.rak.R;
 public class DialogUtils {
 
     /**
+     * Approved for true, rejected for false, pending for null.
+     */
+    public static String getApprovalText(Context context, Boolean isApproved) {
+        if (isApproved == null) return context.getString(R.string.approval_pending);
+        return context.getString(isApproved ? R.string.approval_approved : R.string.approval_rejected);
+    }
+
+    /**
      * A string resource id (Integer) becomes its text; any other value its string form.
      */
     public static String resolveText(Context context, Object text) {
         return text instanceof Integer ? context.getString((Integer) text) : String.valueOf(text);
+    }
+
+    public static void showAlert(Context context, @StringRes int titleResId, @StringRes int messageResId) {
+        showDialog(context, titleResId, context.getString(messageResId));
     }
 
     /**

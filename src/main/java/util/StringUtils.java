@@ -7,6 +7,22 @@ import java.util.Collection;
  */
 public class StringUtils {
 
+    public static boolean equalsText(String first, String second) {
+        return first != null && first.equals(second);
+    }
+
+    public static boolean hasItems(Collection<?> items) {
+        return items != null && !items.isEmpty();
+    }
+
+    public static boolean hasText(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+
+    public static boolean isBlank(String text) {
+        return !hasText(text);
+    }
+
     public static boolean isEmpty(String text) {
         return text == null || text.isEmpty();
     }
@@ -15,14 +31,35 @@ public class StringUtils {
         return first != null && first.equals(second);
     }
 
+    /**
+     * Result keys: a null key equals nothing.
+     */
+    public static boolean isEqual(Integer first, Integer second) {
+        return first != null && first.equals(second);
+    }
+
     public static boolean isNotEmpty(Collection<?> items) {
-        return items != null && !items.isEmpty();
+        return hasItems(items);
     }
 
     /**
-     * Equal ignoring case; null matches nothing.
+     * Equal ignoring case; null equals nothing.
      */
     public static boolean isSameText(String first, String second) {
         return first != null && first.equalsIgnoreCase(second);
+    }
+
+    /**
+     * null reads as false.
+     */
+    public static boolean isTrue(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    /**
+     * The same name ignoring case, e.g. a setting's value type.
+     */
+    public static boolean matches(String text, String name) {
+        return isSameText(text, name);
     }
 }
