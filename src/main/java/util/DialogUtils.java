@@ -16,6 +16,20 @@ import com.dalveno.rak.R;
 public class DialogUtils {
 
     /**
+     * The string resource with the arguments put in.
+     */
+    public static String formatString(Context context, @StringRes int formatResId, Object... args) {
+        return context.getString(formatResId, args);
+    }
+
+    /**
+     * The text, or "N/A" when it is empty.
+     */
+    public static String getTextOrDefault(Context context, String text) {
+        return StringUtils.isEmpty(text) ? context.getString(R.string.common_not_available) : text;
+    }
+
+    /**
      * A string resource id (Integer) becomes its text; any other value its string form.
      */
     public static String resolveText(Context context, Object text) {

@@ -117,10 +117,10 @@ public class FieldForceDetailsActivity extends BaseActivity {
 
     private void bindUser() {
         if (user == null) return;
-        Picasso.get()
+        Picasso.with(this)
                 .load(StringUtils.getImageUrl(user.getImage()))
-                .l(getResources().getDrawable(R.drawable.ic_user))
-                .f(getResources().getDrawable(R.drawable.ic_user))
+                .placeholder(getResources().getDrawable(R.drawable.ic_user))
+                .error(getResources().getDrawable(R.drawable.ic_user))
                 .transform(new AvatarTransformation())
                 .into(avatarView);
         nameView.setText(DialogUtils.getTextOrDefault(this, user.getName()));

@@ -32,9 +32,9 @@ import java.util.Objects;
 
 import request.MarketFilterRequest;
 
-import response.EmptyResult;
-import response.ResponseListener;
-import response.ResultEvent;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 
 import fieldforce.FieldForceMarketViewModel;
 
@@ -44,7 +44,7 @@ import z1.FieldForceListFragmentBinding;
 
 /**
  * Shows markets with their field force and drills down on tap. Market data arrives through
- * onResponse from MarketFilterRequest.
+ * onResult from MarketFilterRequest.
  */
 public class FieldForceListFragment extends Fragment implements ResponseListener {
   private FieldForceListFragmentBinding binding;
@@ -83,7 +83,7 @@ public class FieldForceListFragment extends Fragment implements ResponseListener
     searchView.setOnQueryTextListener(
         new SearchView.OnQueryTextListener() {
           @Override
-          public boolean a(String query) {
+          public boolean onQueryTextSubmit(String query) {
             if (adapter != null) {
               adapter.getFilter().filter(query);
             }
@@ -91,7 +91,7 @@ public class FieldForceListFragment extends Fragment implements ResponseListener
           }
 
           @Override
-          public boolean b(String newText) {
+          public boolean onQueryTextChange(String newText) {
             return false;
           }
         });
@@ -128,7 +128,7 @@ public class FieldForceListFragment extends Fragment implements ResponseListener
   }
 
   @Override
-  public void onResponse(ResultEvent resultEvent) {
+  public void onResult(ResultEvent resultEvent) {
     if (resultEvent == null) return;
     // Only responses for the market filter request are handled here. All others are ignored.
     if (StringUtils.matches(resultEvent.getKey(), MarketFilterRequest.REQUEST_KEY)) {
@@ -151,7 +151,7 @@ public class FieldForceListFragment extends Fragment implements ResponseListener
       ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
       // Throws if the host activity has no support action bar. The cast also assumes an
       // AppCompatActivity host.
-      Objects.requireNonNull(actionBar).y(R.drawable.ic_back_black);
+      Objects.requireNonNull(actionBar).setHomeAsUpIndicator(R.drawable.ic_back_black);
     }
   }
 
@@ -245,7 +245,7 @@ public class FieldForceListFragment extends Fragment implements ResponseListener
   }
 
   public void showFilterDialog() {
-    // The response comes back through onResponse because this fragment is passed as the listener.
+    // The response comes back through onResult because this fragment is passed as the listener.
     MarketFilterRequest filterRequest = new MarketFilterRequest(context, this);
     filterRequest.setMarketId(viewModel.getMarketId().getValue());
     filterRequest.execute();

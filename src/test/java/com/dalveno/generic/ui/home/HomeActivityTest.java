@@ -12,6 +12,7 @@ import android.os.Parcel;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.dalveno.generic.ServerTest;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.generic.ui.engagement.EngagementOptionActivity;
 import com.dalveno.generic.ui.login.LoginActivity;
@@ -19,15 +20,15 @@ import com.dalveno.generic.ui.report.SaveListActivity;
 import com.dalveno.rak.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import api.AppInfoStore;
 import model.MenuItem2;
 
-@RunWith(RobolectricTestRunner.class)
-public class HomeActivityTest {
+/**
+ * Extends ServerTest so that the screens opened here call the stand-in, not an outside address.
+ */
+public class HomeActivityTest extends ServerTest {
 
     private static NavController nav(HomeActivity home) {
         return Navigation.findNavController(home, R.id.my_nav_host_fragment);
