@@ -60,7 +60,6 @@ public final class SyncRoutes implements Routes {
             data.add("role", role);
             return ex.ok(data);
         });
-        server.on("POST", "f-base/api/user/self/subordinates", ex -> ex.ok(content(subordinates(ex.user()))));
         server.on("GET", "f-base/api/user-role/list/subordinates", ex -> {
             JsonArray roles = new JsonArray();
             for (JsonElement user : subordinates(ex.user())) {

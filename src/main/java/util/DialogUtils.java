@@ -16,11 +16,25 @@ import com.dalveno.rak.R;
 public class DialogUtils {
 
     /**
+     * The string resource with the arguments put in.
+     */
+    public static String formatString(Context context, @StringRes int formatResId, Object... args) {
+        return context.getString(formatResId, args);
+    }
+
+    /**
      * Approved for true, rejected for false, pending for null.
      */
     public static String getApprovalText(Context context, Boolean isApproved) {
         if (isApproved == null) return context.getString(R.string.approval_pending);
         return context.getString(isApproved ? R.string.approval_approved : R.string.approval_rejected);
+    }
+
+    /**
+     * The text, or "N/A" when it is empty.
+     */
+    public static String getTextOrDefault(Context context, String text) {
+        return StringUtils.isEmpty(text) ? context.getString(R.string.common_not_available) : text;
     }
 
     /**

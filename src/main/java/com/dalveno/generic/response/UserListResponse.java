@@ -1,9 +1,9 @@
 package com.dalveno.generic.response;
 
-import com.dalveno.generic.dto.UserDTO;
+import model.UserDetailsDto;
 
 /**
  * Envelope of the answer to UserApi.selfSubordinates.
  */
-public class UserListResponse extends ListResponse<UserDTO> {
+public class UserListResponse extends ListResponse<UserDetailsDto> {
 }
