@@ -87,7 +87,9 @@ public final class BackendServer {
     private void registerAreas() {
         new AuthRoutes().register(this);
         new CreditOptionRoutes().register(this);
+        new MarketRoutes().register(this);
         new UserRoutes().register(this);
+        new WorkScheduleRoutes().register(this);
     }
 
     public static BackendServer start() throws IOException {

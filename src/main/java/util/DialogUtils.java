@@ -3,6 +3,7 @@ package util;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
@@ -14,6 +15,13 @@ import com.dalveno.rak.R;
  * shown.
  */
 public class DialogUtils {
+
+    /**
+     * The text, or a dash when there is none.
+     */
+    public static String getDisplayText(Context context, String text) {
+        return text == null || text.isEmpty() ? context.getString(R.string.common_dash) : text;
+    }
 
     /**
      * A string resource id (Integer) becomes its text; any other value its string form.
@@ -36,6 +44,17 @@ public class DialogUtils {
                 .show();
     }
 
+    public static void showErrorMessage(Context context, String message) {
+        showDialog(context, R.string.dialog_title_error, message);
+    }
+
+    /**
+     * A short toast, for a message that outlives the screen it was shown from.
+     */
+    public static void showMessage(Context context, @StringRes int messageResId) {
+        Toast.makeText(context, messageResId, Toast.LENGTH_SHORT).show();
+    }
+
     /**
      * Indeterminate, not cancelable; null when the context is not a screen.
      */
@@ -43,5 +62,9 @@ public class DialogUtils {
         if (!(context instanceof Activity)) return null;
         return ProgressDialog.show(context, "",
                 context.getResources().getString(R.string.progress_dialog_message), true, false);
+    }
+
+    public static void showWarningMessage(Context context, String message) {
+        showDialog(context, R.string.dialog_title_warning, message);
     }
 }

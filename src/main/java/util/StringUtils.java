@@ -11,7 +11,21 @@ public class StringUtils {
         return text == null || text.isEmpty();
     }
 
+    /**
+     * No items: a null or empty collection.
+     */
+    public static boolean isEmpty(Collection<?> items) {
+        return items == null || items.isEmpty();
+    }
+
     public static boolean isEqual(String first, String second) {
+        return first != null && first.equals(second);
+    }
+
+    /**
+     * Result keys: a null key equals nothing.
+     */
+    public static boolean isEqual(Integer first, Integer second) {
         return first != null && first.equals(second);
     }
 

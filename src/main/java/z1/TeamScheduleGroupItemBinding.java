@@ -3,6 +3,7 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,11 @@ import com.dalveno.rak.R;
 
 public class TeamScheduleGroupItemBinding extends ViewDataBinding {
 
+    public final TextView tvDate;
+
     public TeamScheduleGroupItemBinding(DataBindingComponent component, View root) {
         super(component, root);
+        tvDate = root.findViewById(R.id.tvDate);
     }
 
     public static TeamScheduleGroupItemBinding inflate(LayoutInflater inflater, ViewGroup parent,

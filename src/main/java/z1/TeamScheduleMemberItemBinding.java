@@ -3,6 +3,7 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,13 @@ import com.dalveno.rak.R;
 
 public class TeamScheduleMemberItemBinding extends ViewDataBinding {
 
+    public final TextView tvName;
+    public final TextView tvDayCount;
+
     public TeamScheduleMemberItemBinding(DataBindingComponent component, View root) {
         super(component, root);
+        tvName = root.findViewById(R.id.tvName);
+        tvDayCount = root.findViewById(R.id.tvDayCount);
     }
 
     public static TeamScheduleMemberItemBinding inflate(LayoutInflater inflater, ViewGroup parent,

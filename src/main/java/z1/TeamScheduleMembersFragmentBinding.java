@@ -3,6 +3,7 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,11 @@ import com.dalveno.rak.R;
 
 public class TeamScheduleMembersFragmentBinding extends ViewDataBinding {
 
+    public final LinearLayout container;
+
     public TeamScheduleMembersFragmentBinding(DataBindingComponent component, View root) {
         super(component, root);
+        container = root.findViewById(R.id.container);
     }
 
     public static TeamScheduleMembersFragmentBinding inflate(LayoutInflater inflater,

@@ -3,6 +3,10 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +16,17 @@ import com.dalveno.rak.R;
 
 public class WorkScheduleAddDialogFragmentBinding extends ViewDataBinding {
 
+    public final RadioGroup rgPlanType;
+    public final Spinner spMarket;
+    public final EditText etDestination;
+    public final Button btnAdd;
+
     public WorkScheduleAddDialogFragmentBinding(DataBindingComponent component, View root) {
         super(component, root);
+        rgPlanType = root.findViewById(R.id.rgPlanType);
+        spMarket = root.findViewById(R.id.spMarket);
+        etDestination = root.findViewById(R.id.etDestination);
+        btnAdd = root.findViewById(R.id.btnAdd);
     }
 
     public static WorkScheduleAddDialogFragmentBinding inflate(LayoutInflater inflater,

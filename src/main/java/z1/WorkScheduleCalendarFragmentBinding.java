@@ -3,6 +3,8 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +14,13 @@ import com.dalveno.rak.R;
 
 public class WorkScheduleCalendarFragmentBinding extends ViewDataBinding {
 
+    public final Button btnSelectMonth;
+    public final LinearLayout container;
+
     public WorkScheduleCalendarFragmentBinding(DataBindingComponent component, View root) {
         super(component, root);
+        btnSelectMonth = root.findViewById(R.id.btnSelectMonth);
+        container = root.findViewById(R.id.container);
     }
 
     public static WorkScheduleCalendarFragmentBinding inflate(LayoutInflater inflater,

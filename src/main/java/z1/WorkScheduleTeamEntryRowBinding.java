@@ -3,6 +3,7 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,13 @@ import com.dalveno.rak.R;
 
 public class WorkScheduleTeamEntryRowBinding extends ViewDataBinding {
 
+    public final TextView tvTitle;
+    public final TextView tvEntries;
+
     public WorkScheduleTeamEntryRowBinding(DataBindingComponent component, View root) {
         super(component, root);
+        tvTitle = root.findViewById(R.id.tvTitle);
+        tvEntries = root.findViewById(R.id.tvEntries);
     }
 
     public static WorkScheduleTeamEntryRowBinding inflate(LayoutInflater inflater, ViewGroup parent,

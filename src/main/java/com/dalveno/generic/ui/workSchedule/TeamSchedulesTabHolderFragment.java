@@ -111,7 +111,7 @@ public class TeamSchedulesTabHolderFragment extends Fragment {
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             // This throws if the host activity has no support action bar.
             Objects.requireNonNull(actionBar);
-            actionBar.y(R.drawable.ic_back_black);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_back_black);
         }
         return binding.getRoot();
     }

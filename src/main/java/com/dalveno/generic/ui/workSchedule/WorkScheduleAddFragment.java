@@ -35,13 +35,13 @@ import api.AppInfoStore;
 import z1.WorkScheduleAddFragmentBinding;
 import z1.WorkScheduleEntryItemBinding;
 import app.model.entity.ProjectEntry;
-import app.model.entity.SelectableItem;
+import entity.SelectableItem;
 import app.model.plan.PjpEntry;
 import app.model.plan.TourEntry;
 import app.model.types.PlanType;
-import app.network.EmptyResult;
-import app.network.ResponseListener;
-import app.network.ResultEvent;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 import app.task.CreateWorkScheduleTask;
 import app.task.UpdateWorkScheduleTask;
 import util.DateUtils;
@@ -77,18 +77,18 @@ public class WorkScheduleAddFragment extends Fragment implements ResponseListene
     }
 
     @Override
-    public void onResponse(ResultEvent response) {
+    public void onResult(ResultEvent response) {
         // Empty results are dropped here for both request keys.
-        if (response.getResult() instanceof EmptyResult) {
+        if (response.getData() instanceof EmptyResult) {
             return;
         }
-        if (StringUtils.isEqual(response.getRequestKey(), CreateWorkScheduleTask.REQUEST_KEY)) {
+        if (StringUtils.isEqual(response.getKey(), CreateWorkScheduleTask.REQUEST_KEY)) {
             try {
-                if (response.getResult() instanceof EmptyResult) {
+                if (response.getData() instanceof EmptyResult) {
                     throw new Exception();
                 }
                 // Any non-Boolean or null result ends in the catch below and is only logged.
-                Boolean responseValue = (Boolean) response.getResult();
+                Boolean responseValue = (Boolean) response.getData();
                 if (responseValue) {
                     viewModel.onSubmitSuccess();
                     if (viewModel.isFromAttendance()) {
@@ -96,9 +96,9 @@ public class WorkScheduleAddFragment extends Fragment implements ResponseListene
                         // opened this one can see the schedule was submitted.
                         sharedViewModel.setSubmitted(Boolean.TRUE);
                         DialogUtils.showMessage(context, R.string.work_schedule_submit_success_message);
-                        Navigation.findNavController(binding.getRoot()).s();
+                        Navigation.findNavController(binding.getRoot()).popBackStack();
                     } else {
-                        Navigation.findNavController(binding.getRoot()).s();
+                        Navigation.findNavController(binding.getRoot()).popBackStack();
                     }
                 } else {
                     DialogUtils.showErrorMessage(context, context.getResources().getString(R.string.common_network_error_message_new));
@@ -106,14 +106,14 @@ public class WorkScheduleAddFragment extends Fragment implements ResponseListene
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (StringUtils.isEqual(response.getRequestKey(), UpdateWorkScheduleTask.REQUEST_KEY)) {
+        } else if (StringUtils.isEqual(response.getKey(), UpdateWorkScheduleTask.REQUEST_KEY)) {
             try {
-                if (response.getResult() instanceof EmptyResult) {
+                if (response.getData() instanceof EmptyResult) {
                     throw new Exception();
                 }
-                Boolean responseValue = (Boolean) response.getResult();
+                Boolean responseValue = (Boolean) response.getData();
                 if (responseValue) {
-                    Navigation.findNavController(binding.getRoot()).s();
+                    Navigation.findNavController(binding.getRoot()).popBackStack();
                 } else {
                     DialogUtils.showErrorMessage(context, context.getResources().getString(R.string.common_network_error_message_new));
                 }
@@ -166,7 +166,7 @@ public class WorkScheduleAddFragment extends Fragment implements ResponseListene
         if (getActivity() != null) {
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             Objects.requireNonNull(actionBar);
-            actionBar.y(R.drawable.ic_back_black);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_back_black);
         }
         return binding.getRoot();
     }
@@ -469,7 +469,7 @@ public class WorkScheduleAddFragment extends Fragment implements ResponseListene
      */
     private void onCancelClicked(View view) {
         sharedViewModel.setSubmitted(true);
-        Navigation.findNavController(binding.getRoot()).s();
+        Navigation.findNavController(binding.getRoot()).popBackStack();
     }
 
     private void applyFilter(PlanType planType, List<SelectableItem> selectableItems, PjpEntry pjpEntry, TourEntry tourEntry) {
