@@ -88,8 +88,10 @@ public final class BackendServer {
         new AuthRoutes().register(this);
         new CreditOptionRoutes().register(this);
         new FieldForceRoutes().register(this);
+        new MarketRoutes().register(this);
         new SyncRoutes().register(this);
         new UserRoutes().register(this);
+        new WorkScheduleRoutes().register(this);
     }
 
     public static BackendServer start() throws IOException {

@@ -30,6 +30,20 @@ public class DateUtils {
     }
 
     /**
+     * A day as the screens show it, e.g. Mon, 5 Aug 2024.
+     */
+    public static String formatDay(Calendar calendar) {
+        return new SimpleDateFormat("EEE, d MMM yyyy", Locale.US).format(calendar.getTime());
+    }
+
+    /**
+     * A month as the screens show it, e.g. August 2024.
+     */
+    public static String formatMonth(Calendar calendar) {
+        return new SimpleDateFormat("MMMM yyyy", Locale.US).format(calendar.getTime());
+    }
+
+    /**
      * The clock time (e.g. 09:05 AM) of a stored time (epoch milliseconds as text).
      */
     public static String formatTime(String millis) {
@@ -49,6 +63,20 @@ public class DateUtils {
         try {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(new SimpleDateFormat(DATE_TIME, Locale.US).parse(text));
+            return calendar;
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * A server day (yyyy-MM-dd); null when the text is not one.
+     */
+    public static Calendar parseDate(String text) {
+        if (text == null) return null;
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(new SimpleDateFormat(DATE, Locale.US).parse(text));
             return calendar;
         } catch (ParseException e) {
             return null;

@@ -3,6 +3,7 @@ package util;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
@@ -28,6 +29,13 @@ public class DialogUtils {
     public static String getApprovalText(Context context, Boolean isApproved) {
         if (isApproved == null) return context.getString(R.string.approval_pending);
         return context.getString(isApproved ? R.string.approval_approved : R.string.approval_rejected);
+    }
+
+    /**
+     * The text, or a dash when there is none.
+     */
+    public static String getDisplayText(Context context, String text) {
+        return text == null || text.isEmpty() ? context.getString(R.string.common_dash) : text;
     }
 
     /**
@@ -62,6 +70,17 @@ public class DialogUtils {
                 .show();
     }
 
+    public static void showErrorMessage(Context context, String message) {
+        showDialog(context, R.string.dialog_title_error, message);
+    }
+
+    /**
+     * A short toast, for a message that outlives the screen it was shown from.
+     */
+    public static void showMessage(Context context, @StringRes int messageResId) {
+        Toast.makeText(context, messageResId, Toast.LENGTH_SHORT).show();
+    }
+
     /**
      * Indeterminate, not cancelable; null when the context is not a screen.
      */
@@ -69,5 +88,9 @@ public class DialogUtils {
         if (!(context instanceof Activity)) return null;
         return ProgressDialog.show(context, "",
                 context.getResources().getString(R.string.progress_dialog_message), true, false);
+    }
+
+    public static void showWarningMessage(Context context, String message) {
+        showDialog(context, R.string.dialog_title_warning, message);
     }
 }

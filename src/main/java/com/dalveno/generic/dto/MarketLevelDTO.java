@@ -6,11 +6,16 @@ package com.dalveno.generic.dto;
 public class MarketLevelDTO {
 
     private Long id;
+
     private String marketLevelName;
     private Integer rank;
 
     public Long getId() {
         return id;
+    }
+
+    public String getMarketLevelName() {
+        return marketLevelName;
     }
 
     public void setId(Long id) {
