@@ -87,10 +87,14 @@ public final class BackendServer {
     private void registerAreas() {
         new AuthRoutes().register(this);
         new CreditOptionRoutes().register(this);
+        new FieldForceRoutes().register(this);
         new IncomeRoutes().register(this);
+        new MarketRoutes().register(this);
         new NoticeRoutes().register(this);
         new OtpRoutes().register(this);
+        new SyncRoutes().register(this);
         new UserRoutes().register(this);
+        new WorkScheduleRoutes().register(this);
     }
 
     public static BackendServer start() throws IOException {

@@ -1,7 +1,8 @@
 /*
- * Backend server stand-in (test code, not part of the app): the notice board, from seed.json's
- * "notices". The list gives each notice with whether the caller has opened it; fetching a notice's
- * details marks it seen for the caller. Both need the VIEW_NOTICE permission.
+ * Backend server stand-in (test code, not part of the app): the notice board, seed.json's
+ * "notices", each addressed to one user (userId). The list gives the caller's notices with whether
+ * the caller has opened each; fetching a notice's details marks it seen. Both need the VIEW_NOTICE
+ * permission.
  */
 package backend;
 
@@ -24,7 +25,7 @@ public final class NoticeRoutes implements Routes {
                 return ex.fail(403, "You are not allowed to view notices");
             }
             JsonArray list = new JsonArray();
-            for (JsonElement notice : server.seed().getAsJsonArray("notices")) {
+            for (JsonElement notice : mine(server, ex)) {
                 JsonObject row = notice.getAsJsonObject().deepCopy();
                 row.addProperty("seen", seen.contains(key(ex, row.get("id").getAsString())));
                 list.add(row);
@@ -35,7 +36,7 @@ public final class NoticeRoutes implements Routes {
             if (!ex.can("VIEW_NOTICE")) {
                 return ex.fail(403, "You are not allowed to view notices");
             }
-            for (JsonElement notice : server.seed().getAsJsonArray("notices")) {
+            for (JsonElement notice : mine(server, ex)) {
                 if (notice.getAsJsonObject().get("id").getAsString().equals(ex.query("id"))) {
                     seen.add(key(ex, ex.query("id")));
                     return ex.ok(notice);
@@ -43,6 +44,16 @@ public final class NoticeRoutes implements Routes {
             }
             return ex.fail(404, "No notice " + ex.query("id"));
         });
+    }
+
+    private static JsonArray mine(BackendServer server, Exchange ex) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement notice : server.seed().getAsJsonArray("notices")) {
+            if (notice.getAsJsonObject().get("userId").equals(ex.user().get("id"))) {
+                mine.add(notice);
+            }
+        }
+        return mine;
     }
 
     private static String key(Exchange ex, String noticeId) {

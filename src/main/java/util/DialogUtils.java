@@ -77,10 +77,43 @@ public class DialogUtils {
     }
 
     /**
+     * The string resource with the arguments put in.
+     */
+    public static String formatString(Context context, @StringRes int formatResId, Object... args) {
+        return context.getString(formatResId, args);
+    }
+
+    /**
+     * Approved for true, rejected for false, pending for null.
+     */
+    public static String getApprovalText(Context context, Boolean isApproved) {
+        if (isApproved == null) return context.getString(R.string.approval_pending);
+        return context.getString(isApproved ? R.string.approval_approved : R.string.approval_rejected);
+    }
+
+    /**
+     * The text, or a dash when there is none.
+     */
+    public static String getDisplayText(Context context, String text) {
+        return text == null || text.isEmpty() ? context.getString(R.string.common_dash) : text;
+    }
+
+    /**
+     * The text, or "N/A" when it is empty.
+     */
+    public static String getTextOrDefault(Context context, String text) {
+        return StringUtils.isEmpty(text) ? context.getString(R.string.common_not_available) : text;
+    }
+
+    /**
      * A string resource id (Integer) becomes its text; any other value its string form.
      */
     public static String resolveText(Context context, Object text) {
         return text instanceof Integer ? context.getString((Integer) text) : String.valueOf(text);
+    }
+
+    public static void showAlert(Context context, @StringRes int titleResId, @StringRes int messageResId) {
+        showDialog(context, titleResId, context.getString(messageResId));
     }
 
     /**
@@ -97,8 +130,12 @@ public class DialogUtils {
                 .show();
     }
 
+    public static void showErrorMessage(Context context, String message) {
+        showDialog(context, R.string.dialog_title_error, message);
+    }
+
     /**
-     * A short toast.
+     * A short toast, for a message that outlives the screen it was shown from.
      */
     public static void showMessage(Context context, @StringRes int messageResId) {
         Toast.makeText(context, messageResId, Toast.LENGTH_SHORT).show();
@@ -111,5 +148,9 @@ public class DialogUtils {
         if (!(context instanceof Activity)) return null;
         return ProgressDialog.show(context, "",
                 context.getResources().getString(R.string.progress_dialog_message), true, false);
+    }
+
+    public static void showWarningMessage(Context context, String message) {
+        showDialog(context, R.string.dialog_title_warning, message);
     }
 }

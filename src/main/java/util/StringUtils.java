@@ -1,6 +1,9 @@
 package util;
 
 import java.util.Collection;
+import java.util.Locale;
+
+import api.ApiProvider;
 
 /**
  * Null-safe text helpers shared by the whole app.
@@ -14,11 +17,58 @@ public class StringUtils {
         return text != null && pattern != null && text.contains(pattern);
     }
 
+    /**
+     * An empty query is contained in every text, even a null one.
+     */
+    public static boolean containsIgnoreCase(String text, String query) {
+        if (isEmpty(query)) return true;
+        return text != null && text.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT));
+    }
+
+    public static boolean equalsText(String first, String second) {
+        return first != null && first.equals(second);
+    }
+
+    /**
+     * A path the server gives is resolved against its base URL; a full URL stays; no image gives
+     * null.
+     */
+    public static String getImageUrl(String image) {
+        if (isEmpty(image)) return null;
+        return image.startsWith("http") ? image : ApiProvider.getBaseUrl() + image;
+    }
+
+    public static boolean hasItems(Collection<?> items) {
+        return items != null && !items.isEmpty();
+    }
+
+    public static boolean hasText(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+
+    public static boolean isBlank(String text) {
+        return !hasText(text);
+    }
+
     public static boolean isEmpty(String text) {
         return text == null || text.isEmpty();
     }
 
+    /**
+     * No items: a null or empty collection.
+     */
+    public static boolean isEmpty(Collection<?> items) {
+        return items == null || items.isEmpty();
+    }
+
     public static boolean isEqual(String first, String second) {
+        return first != null && first.equals(second);
+    }
+
+    /**
+     * Result keys: a null key equals nothing.
+     */
+    public static boolean isEqual(Integer first, Integer second) {
         return first != null && first.equals(second);
     }
 
@@ -31,5 +81,26 @@ public class StringUtils {
      */
     public static boolean isSameText(String first, String second) {
         return first != null && first.equalsIgnoreCase(second);
+    }
+
+    /**
+     * null reads as false.
+     */
+    public static boolean isTrue(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    /**
+     * Equal, for texts and result keys alike; null matches nothing.
+     */
+    public static boolean matches(Object first, Object second) {
+        return first != null && first.equals(second);
+    }
+
+    /**
+     * The same name ignoring case, e.g. a setting's value type.
+     */
+    public static boolean matches(String text, String name) {
+        return isSameText(text, name);
     }
 }

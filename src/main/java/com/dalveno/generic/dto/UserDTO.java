@@ -2,19 +2,27 @@ package com.dalveno.generic.dto;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * An app user with the role that grants the permissions and modules.
  */
 public class UserDTO extends BaseEntityDTO {
+    @SerializedName("designation")
+    private String designation;
+    @SerializedName("userCode")
+    private String userCode;
 
     @SerializedName("userName")
     private String userName;
-    @SerializedName("userCode")
-    private String userCode;
-    @SerializedName("designation")
-    private String designation;
     @SerializedName("userRole")
     private UserRoleDTO userRole;
+
+    @SerializedName("userType")
+    private String userType;
+
+    @SerializedName("marketList")
+    private List<MarketDTO> marketList;
 
     public String getDesignation() {
         return designation;
@@ -30,6 +38,14 @@ public class UserDTO extends BaseEntityDTO {
 
     public UserRoleDTO getUserRole() {
         return userRole;
+    }
+
+    public String getUserType() {
+        return userType;
+    }
+
+    public List<MarketDTO> getMarketList() {
+        return marketList;
     }
 
     public void setDesignation(String designation) {
