@@ -18,6 +18,7 @@ public class AttendancePrefs {
     private static final String CHECK_OUT = "PREF_CHECK_OUT";
     private static final String LAST_ATTENDANCE = "PREF_LAST_ATTENDANCE";
     private static final String LAST_ATTENDANCE_KEY = "PREF_LAST_ATTENDANCE_KEY";
+    private static final String USER_ROLE_IDS = "PREF_USER_ROLE_IDS";
     private static final String HAS_ZALTARO = "PREF_HAS_TOUR_PLAN";
     private static final String ZALTARO_INFO = "PREF_TOUR_PLAN_INFO";
 
@@ -34,6 +35,13 @@ public class AttendancePrefs {
      */
     public static void clearTourData(Context context) {
         PreferenceUtils.clearKeys(context, Arrays.asList(HAS_ZALTARO, ZALTARO_INFO));
+    }
+
+    /**
+     * The role ids setUserRoleIds stored, comma-separated; null before the first sync.
+     */
+    public static String getAllowedRoleIds(Context context) {
+        return PreferenceUtils.getString(context, USER_ROLE_IDS, null);
     }
 
     public static String getAttendanceSlots(Context context) {
@@ -121,6 +129,6 @@ public class AttendancePrefs {
      * The ids of the roles below the user's, comma-separated.
      */
     public static void setUserRoleIds(Context context, String roleIds) {
-        PreferenceUtils.putString(context, "PREF_USER_ROLE_IDS", roleIds);
+        PreferenceUtils.putString(context, USER_ROLE_IDS, roleIds);
     }
 }

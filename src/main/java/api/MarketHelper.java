@@ -37,8 +37,8 @@ public class MarketHelper {
         return String.format(
                 Locale.US,
                 context.getString(R.string.market_level_and_name_tv),
-                DialogUtils.orDash(context, marketLevelName),
-                DialogUtils.orDash(context, marketName));
+                DialogUtils.getDisplayText(context, marketLevelName),
+                DialogUtils.getDisplayText(context, marketName));
     }
 
     /**
@@ -107,8 +107,8 @@ public class MarketHelper {
         return String.format(
                 Locale.US,
                 context.getString(R.string.name_and_code_tv),
-                DialogUtils.orDash(context, marketName),
-                DialogUtils.orDash(context, marketCode)
+                DialogUtils.getDisplayText(context, marketName),
+                DialogUtils.getDisplayText(context, marketCode)
         );
     }
 }

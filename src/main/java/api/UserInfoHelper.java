@@ -9,9 +9,21 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 /**
- * Facts about the signed-in user for the request headers.
+ * Facts about the signed-in user: for the request headers, its type and its market level rank.
  */
 public class UserInfoHelper {
+
+    /**
+     * The rank of the market level of the stored user's role; -1 when it is not known.
+     */
+    public static int getMarketLevelRank(Context context) {
+        UserDTO user = AppInfoStore.getUser(context);
+        if (user == null || user.getUserRole() == null || user.getUserRole().getMarketLevel() == null
+                || user.getUserRole().getMarketLevel().getRank() == null) {
+            return -1;
+        }
+        return user.getUserRole().getMarketLevel().getRank();
+    }
 
     /**
      * {"id":..,"userName":..} of the stored user, URL-encoded so that any script is a valid header
@@ -28,5 +40,10 @@ public class UserInfoHelper {
         } catch (UnsupportedEncodingException e) {
             return "";
         }
+    }
+
+    public static String getUserType(Context context) {
+        UserDTO user = AppInfoStore.getUser(context);
+        return user == null ? null : user.getUserType();
     }
 }

@@ -18,6 +18,10 @@ public class MarketLevelDTO {
         return marketLevelName;
     }
 
+    public Integer getRank() {
+        return rank;
+    }
+
     public void setId(Long id) {
         this.id = id;
     }
