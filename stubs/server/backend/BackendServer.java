@@ -85,6 +85,7 @@ public final class BackendServer {
 
     /** The API areas, one class each: an issue adds its area here with one line. */
     private void registerAreas() {
+        new AppEventLogRoutes().register(this);
         new AuthRoutes().register(this);
         new CreditOptionRoutes().register(this);
         new FieldForceRoutes().register(this);

@@ -1,5 +1,6 @@
 package api;
 
+import android.app.ActivityManager;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -76,6 +77,22 @@ public class AttendancePrefs {
 
     public static String getZaltaRoInfo(Context context) {
         return PreferenceUtils.getString(context, ZALTARO_INFO, null);
+    }
+
+    /**
+     * Whether the app runs in the foreground (the user sees one of its screens).
+     */
+    public static boolean isAppInForeground(Context context) {
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(process);
+        return process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+    }
+
+    /**
+     * Checked in today and not yet checked out.
+     */
+    public static boolean isLoggedIn(Context context) {
+        return getLastCheckIn(context) != null && getLastCheckOut(context) == null;
     }
 
     public static void setAppVersion(Context context, String version) {

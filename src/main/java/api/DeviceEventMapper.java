@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import util.DateUtils;
-import utils.DeviceInfo;
+import util.DeviceInfo;
 
 public class DeviceEventMapper {
     /**
@@ -54,7 +54,7 @@ public class DeviceEventMapper {
     public static entity.DeviceEvent createEventRecord(Context context, String eventName) {
         entity.DeviceEvent eventRecord = new entity.DeviceEvent();
         eventRecord.setEvent(eventName);
-        eventRecord.setGpsOn(DeviceInfo.isGpsOn(context));
+        eventRecord.setGpsOn(DeviceInfo.isGpsEnabled(context));
         eventRecord.setTimeOfEvent(Calendar.getInstance());
         eventRecord.setBatterySaverOn(DeviceInfo.isBatterySaverOn(context));
         boolean isLogin = AttendancePrefs.isLoggedIn(context);

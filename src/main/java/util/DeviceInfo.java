@@ -2,15 +2,19 @@ package util;
 
 import android.content.Context;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.BatteryManager;
 import android.os.Build;
+import android.os.PowerManager;
 
 import java.util.UUID;
 
 import utils.PreferenceUtils;
 
 /**
- * Device values sent as request headers; never null, so they are valid header values.
+ * Device values: those sent as request headers are never null, so they are valid header values;
+ * the rest are the device state that device events record.
  */
 public class DeviceInfo {
 
@@ -42,8 +46,32 @@ public class DeviceInfo {
         return String.valueOf(manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY));
     }
 
+    public static boolean isBatterySaverOn(Context context) {
+        return ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isPowerSaveMode();
+    }
+
     public static boolean isGpsEnabled(Context context) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         return manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+    }
+
+    /**
+     * Whether the active network goes over mobile data.
+     */
+    public static boolean isMobileDataOn(Context context) {
+        return isActiveNetwork(context, ConnectivityManager.TYPE_MOBILE);
+    }
+
+    /**
+     * Whether the active network goes over Wi-Fi.
+     */
+    public static boolean isWifiOn(Context context) {
+        return isActiveNetwork(context, ConnectivityManager.TYPE_WIFI);
+    }
+
+    private static boolean isActiveNetwork(Context context, int type) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        return network != null && network.isConnected() && network.getType() == type;
     }
 }
