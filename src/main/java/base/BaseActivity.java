@@ -1,7 +1,10 @@
 package base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.annotation.StringRes;
 
 import com.dalveno.generic.ui.DalveNoBaseActivity;
 
@@ -17,6 +20,8 @@ import app.model.types.Permission;
  * them.
  */
 public class BaseActivity extends DalveNoBaseActivity {
+
+    protected final Context context = this;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -156,6 +161,14 @@ public class BaseActivity extends DalveNoBaseActivity {
     }
 
     protected void setViews() {
+    }
+
+    protected void showMessageDialog(@StringRes int titleResId, String message) {
+        showAlertText(titleResId, message);
+    }
+
+    protected void showResourceDialog(@StringRes int titleResId, @StringRes int messageResId) {
+        showAlertResource(titleResId, messageResId);
     }
 
     protected void updateAccess() {

@@ -5,9 +5,12 @@ import android.content.Context;
 import com.dalveno.generic.dto.SearchCriteriaDTO;
 import com.dalveno.generic.response.BaseResponse;
 
+import java.util.Calendar;
+
 import base.BasePresenter;
 import base.ResponseListener;
 import exception.ResponseException;
+import model.DateSelection;
 
 /**
  * Presenter of a list request whose body is a SearchCriteriaDTO that the caller fills before
@@ -27,5 +30,17 @@ public class SearchPresenter extends BasePresenter {
 
     protected void checkSearchResponse(BaseResponse response) throws ResponseException {
         checkResponse(response);
+    }
+
+    /**
+     * Searches the month of the selection; without a selection or calendar the criteria stay as
+     * they are.
+     */
+    public void setFilter(DateSelection selection) {
+        if (selection == null || selection.getCalendar() == null) {
+            return;
+        }
+        searchCriteria.setYear(selection.getCalendar().get(Calendar.YEAR));
+        searchCriteria.setMonth(selection.getCalendar().get(Calendar.MONTH) + 1);
     }
 }

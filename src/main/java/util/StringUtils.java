@@ -7,6 +7,14 @@ import java.util.Collection;
  */
 public class StringUtils {
 
+    public static boolean equalsText(String first, String second) {
+        return first != null && first.equals(second);
+    }
+
+    public static boolean isEmpty(Collection<?> items) {
+        return items == null || items.isEmpty();
+    }
+
     public static boolean isEmpty(String text) {
         return text == null || text.isEmpty();
     }
@@ -20,9 +28,23 @@ public class StringUtils {
     }
 
     /**
+     * True for a null value too.
+     */
+    public static boolean isNotEqual(Double value, double other) {
+        return value == null || value != other;
+    }
+
+    /**
      * Equal ignoring case; null matches nothing.
      */
     public static boolean isSameText(String first, String second) {
         return first != null && first.equalsIgnoreCase(second);
+    }
+
+    /**
+     * The same name ignoring case, e.g. a setting's value type.
+     */
+    public static boolean matches(String text, String name) {
+        return isSameText(text, name);
     }
 }

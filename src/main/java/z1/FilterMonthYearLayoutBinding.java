@@ -12,8 +12,13 @@ import com.dalveno.rak.R;
 
 public class FilterMonthYearLayoutBinding extends ViewDataBinding {
 
+    public final MonthPickerLayoutBinding monthPicker;
+    public final YearPickerLayoutBinding yearPicker;
+
     public FilterMonthYearLayoutBinding(DataBindingComponent component, View root) {
         super(component, root);
+        monthPicker = MonthPickerLayoutBinding.bind(root.findViewById(R.id.month_picker));
+        yearPicker = YearPickerLayoutBinding.bind(root.findViewById(R.id.year_picker));
     }
 
     public static FilterMonthYearLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,

@@ -10,7 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalveno.rak.R;
 
+import app.target.BaseAppViewModel;
+
 public class TargetAndAchievementOptionFragmentBinding extends ViewDataBinding {
+
+    private BaseAppViewModel viewModel;
 
     public TargetAndAchievementOptionFragmentBinding(DataBindingComponent component, View root) {
         super(component, root);
@@ -29,5 +33,10 @@ public class TargetAndAchievementOptionFragmentBinding extends ViewDataBinding {
     public static TargetAndAchievementOptionFragmentBinding bind(View view) {
         return (TargetAndAchievementOptionFragmentBinding) bind(null, view,
                 R.layout.target_and_achievement_option_fragment);
+    }
+
+    public void setViewModel(BaseAppViewModel viewModel) {
+        this.viewModel = viewModel;
+        executeBindings();
     }
 }

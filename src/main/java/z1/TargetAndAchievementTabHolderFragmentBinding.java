@@ -7,13 +7,20 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalveno.rak.R;
+import com.google.android.material.tabs.TabLayout;
 
 public class TargetAndAchievementTabHolderFragmentBinding extends ViewDataBinding {
 
+    public final TabLayout tabLayout;
+    public final ViewPager viewPager;
+
     public TargetAndAchievementTabHolderFragmentBinding(DataBindingComponent component, View root) {
         super(component, root);
+        tabLayout = root.findViewById(R.id.tab_layout);
+        viewPager = root.findViewById(R.id.view_pager);
     }
 
     public static TargetAndAchievementTabHolderFragmentBinding inflate(LayoutInflater inflater,

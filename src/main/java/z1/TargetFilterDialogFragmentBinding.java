@@ -12,8 +12,13 @@ import com.dalveno.rak.R;
 
 public class TargetFilterDialogFragmentBinding extends ViewDataBinding {
 
+    public final FilterButtonsLayoutBinding buttons;
+    public final FilterMonthYearLayoutBinding pickers;
+
     public TargetFilterDialogFragmentBinding(DataBindingComponent component, View root) {
         super(component, root);
+        buttons = FilterButtonsLayoutBinding.bind(root.findViewById(R.id.buttons));
+        pickers = FilterMonthYearLayoutBinding.bind(root.findViewById(R.id.pickers));
     }
 
     public static TargetFilterDialogFragmentBinding inflate(LayoutInflater inflater,

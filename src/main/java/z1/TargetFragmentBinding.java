@@ -3,17 +3,24 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalveno.rak.R;
 
 public class TargetFragmentBinding extends ViewDataBinding {
 
+    public final RecyclerView targetList;
+    public final TextView emptyText;
+
     public TargetFragmentBinding(DataBindingComponent component, View root) {
         super(component, root);
+        targetList = root.findViewById(R.id.target_list);
+        emptyText = root.findViewById(R.id.empty_text);
     }
 
     public static TargetFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent,

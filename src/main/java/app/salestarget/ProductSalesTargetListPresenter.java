@@ -10,9 +10,9 @@ import android.content.Context;
 
 import api.ApiProvider;
 
-import http.ApiCall;
-import http.ApiClient;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import salesapi.SalesTargetApi;
 
@@ -65,19 +65,19 @@ public class ProductSalesTargetListPresenter extends SearchPresenter {
 
     @Override
     public void loadData() {
-        ApiClient client = ApiProvider.getClient(this.context);
+        Retrofit client = ApiProvider.getClient(this.context);
         // Criteria are read when loadData runs, so they must be set beforehand. Changes made later
         // apply only to the next call.
         SearchCriteriaDTO criteriaDTO = getSearchCriteria();
         SalesTargetApi api = client.create(SalesTargetApi.class);
-        ApiCall<ProductSalesTargetListResponse> caller = api.getSalesTargets(criteriaDTO);
+        Call<ProductSalesTargetListResponse> caller = api.getSalesTargets(criteriaDTO);
         // The progress shown here is hidden on both failure and success, before the response is
         // handled.
         showProgress();
         addCall(caller);
         caller.enqueue(new ApiCallback<ProductSalesTargetListResponse>(this.context) {
             @Override
-            public void onFailure(Throwable t) {
+            public void onError(Throwable t) {
                 ProductSalesTargetListPresenter.this.hideProgress();
                 if (ProductSalesTargetListPresenter.this.listener != null) {
                     ProductSalesTargetListPresenter.this.listener.onResult(new ResultEvent(new EmptyResult(), resultKey));
@@ -85,7 +85,7 @@ public class ProductSalesTargetListPresenter extends SearchPresenter {
             }
 
             @Override
-            public void onSuccess(ApiResponse<ProductSalesTargetListResponse> response) {
+            public void onSuccess(Response<ProductSalesTargetListResponse> response) {
                 ProductSalesTargetListPresenter.this.hideProgress();
                 handleList(response.body());
             }

@@ -23,9 +23,9 @@ import app.model.types.AchievementPermission;
 import app.model.types.Permission;
 import app.model.types.ProductMeasure;
 
-import util.NumberFormatUtil;
-import util.ResourceUtil;
-import util.StringUtil;
+import util.DialogUtils;
+import util.StringUtils;
+import utils.AmountFormatter;
 
 import z1.TargetAndAchievementListItemBinding;
 import z1.TargetAndAchievementSubListItemBinding;
@@ -67,7 +67,7 @@ public class MarketTargetAdapter extends RecyclerView.Adapter<MarketTargetAdapte
     TargetAndAchievementListItemBinding binding;
 
     public MarketTargetViewHolder(TargetAndAchievementListItemBinding binding) {
-      super(binding.v());
+      super(binding.getRoot());
       this.binding = binding;
     }
   }
@@ -80,7 +80,7 @@ public class MarketTargetAdapter extends RecyclerView.Adapter<MarketTargetAdapte
   @Override
   public void onBindViewHolder(MarketTargetAdapter.MarketTargetViewHolder holder, int position) {
     MarketTargetDTO dto = items.get(position);
-    holder.binding.p();
+    holder.binding.executePendingBindings();
 
     //-- bind-variables --//
     updateVisibilityFlags();
@@ -106,17 +106,17 @@ public class MarketTargetAdapter extends RecyclerView.Adapter<MarketTargetAdapte
     if (level == 2) {
       ProductDTO product = dto.getProduct();
       if (product != null) {
-        titleSub = context.getString(R.string.common_product) + ": " + ResourceUtil.getFormattedString(context, R.string.common_name_and_code_tv, product.getName(), product.getCode());
+        titleSub = context.getString(R.string.common_product) + ": " + DialogUtils.formatString(context, R.string.common_name_and_code_tv, product.getName(), product.getCode());
         holder.binding.setShowSubTitle(true);
       }
     } else if (level == 3) {
       ProductLineDTO productLine = dto.getProductLine();
       if (productLine != null) {
-        titleSub = context.getString(R.string.common_product_line) + ": " + ResourceUtil.getDisplayText(context, productLine.getName());
+        titleSub = context.getString(R.string.common_product_line) + ": " + DialogUtils.formatSingleString(context, productLine.getName());
         holder.binding.setShowSubTitle(true);
       }
     }
-    holder.binding.setTitle(ResourceUtil.getFormattedString(context, R.string.common_name_and_code_tv, marketName, marketCode));
+    holder.binding.setTitle(DialogUtils.formatString(context, R.string.common_name_and_code_tv, marketName, marketCode));
     holder.binding.setSubTitle(titleSub);
   }
 
@@ -146,10 +146,10 @@ public class MarketTargetAdapter extends RecyclerView.Adapter<MarketTargetAdapte
     boolean viewVolume = AppSettingsHelper.getBooleanSetting(context, isPrimary ? AchievementPermission.VIEW_PRIMARY_ACHIEVEMENT_IN_VOLUME : AchievementPermission.VIEW_SECONDARY_ACHIEVEMENT_IN_VOLUME);
 
     // Add rows for each measure
-    if (viewAmount) parent.addView(buildAchievementRow(ProductMeasure.AMOUNT.name(), dto, isPrimary).v());
-    if (viewUnit) parent.addView(buildAchievementRow(ProductMeasure.UNIT.name(), dto, isPrimary).v());
-    if (viewPack) parent.addView(buildAchievementRow(ProductMeasure.PACK.name(), dto, isPrimary).v());
-    if (viewVolume) parent.addView(buildAchievementRow(ProductMeasure.VOLUME.name(), dto, isPrimary).v());
+    if (viewAmount) parent.addView(buildAchievementRow(ProductMeasure.AMOUNT.name(), dto, isPrimary).getRoot());
+    if (viewUnit) parent.addView(buildAchievementRow(ProductMeasure.UNIT.name(), dto, isPrimary).getRoot());
+    if (viewPack) parent.addView(buildAchievementRow(ProductMeasure.PACK.name(), dto, isPrimary).getRoot());
+    if (viewVolume) parent.addView(buildAchievementRow(ProductMeasure.VOLUME.name(), dto, isPrimary).getRoot());
   }
 
   /**
@@ -167,37 +167,37 @@ public class MarketTargetAdapter extends RecyclerView.Adapter<MarketTargetAdapte
     Double target = 0D;
 
     if (isPrimary) {
-      if (StringUtil.isEqual(measure, ProductMeasure.AMOUNT.name())) {
+      if (StringUtils.isEqual(measure, ProductMeasure.AMOUNT.name())) {
         caption = ProductMeasure.AMOUNT.getDisplayName();
         achieved = dto.getPrimaryAchievedAmount();
         target = dto.getPrimaryTargetAmount();
-      } else if (StringUtil.isEqual(measure, ProductMeasure.UNIT.name())) {
+      } else if (StringUtils.isEqual(measure, ProductMeasure.UNIT.name())) {
         caption = ProductMeasure.UNIT.getDisplayName();
         achieved = dto.getPrimaryAchievedUnit();
         target = dto.getPrimaryTargetUnit();
-      } else if (StringUtil.isEqual(measure, ProductMeasure.PACK.name())) {
+      } else if (StringUtils.isEqual(measure, ProductMeasure.PACK.name())) {
         caption = ProductMeasure.PACK.getDisplayName();
         achieved = dto.getPrimaryAchievedPack();
         target = dto.getPrimaryTargetPack();
-      } else if (StringUtil.isEqual(measure, ProductMeasure.VOLUME.name())) {
+      } else if (StringUtils.isEqual(measure, ProductMeasure.VOLUME.name())) {
         caption = ProductMeasure.VOLUME.getDisplayName();
         achieved = dto.getPrimaryAchievedVolume();
         target = dto.getPrimaryTargetVolume();
       }
     } else {
-      if (StringUtil.isEqual(measure, ProductMeasure.AMOUNT.name())) {
+      if (StringUtils.isEqual(measure, ProductMeasure.AMOUNT.name())) {
         caption = ProductMeasure.AMOUNT.getDisplayName();
         achieved = dto.getSecondaryAchievedAmount();
         target = dto.getSecondaryTargetAmount();
-      } else if (StringUtil.isEqual(measure, ProductMeasure.UNIT.name())) {
+      } else if (StringUtils.isEqual(measure, ProductMeasure.UNIT.name())) {
         caption = ProductMeasure.UNIT.getDisplayName();
         achieved = dto.getSecondaryAchievedUnit();
         target = dto.getSecondaryTargetUnit();
-      } else if (StringUtil.isEqual(measure, ProductMeasure.PACK.name())) {
+      } else if (StringUtils.isEqual(measure, ProductMeasure.PACK.name())) {
         caption = ProductMeasure.PACK.getDisplayName();
         achieved = dto.getSecondaryAchievedPack();
         target = dto.getSecondaryTargetPack();
-      } else if (StringUtil.isEqual(measure, ProductMeasure.VOLUME.name())) {
+      } else if (StringUtils.isEqual(measure, ProductMeasure.VOLUME.name())) {
         caption = ProductMeasure.VOLUME.getDisplayName();
         achieved = dto.getSecondaryAchievedVolume();
         target = dto.getSecondaryTargetVolume();
@@ -218,11 +218,11 @@ public class MarketTargetAdapter extends RecyclerView.Adapter<MarketTargetAdapte
     }
     // The text uses the raw values, so it can show more than the target while progress stays at 1.
     String ratio =
-        ResourceUtil.getFormattedString(
+        DialogUtils.formatString(
             context,
             R.string.achievement_vs_target_tv,
-            NumberFormatUtil.format(achieved),
-            NumberFormatUtil.format(target));
+            AmountFormatter.format(achieved),
+            AmountFormatter.format(target));
 
     subBinding.setTitle(caption);
     subBinding.setAchievementText(ratio);

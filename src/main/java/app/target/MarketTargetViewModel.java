@@ -3,7 +3,7 @@ package app.target;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalveno.generic.dto.MarketLevelDTO;
 import com.dalveno.generic.dto.targetAndAchievement.MarketTargetDTO;
@@ -22,7 +22,7 @@ public class MarketTargetViewModel extends AndroidViewModel {
   /**
    * Final, so getMarketTargets always returns the same instance.
    */
-  private final r_2<List<MarketTargetDTO>> marketTargets = new r_2<>();
+  private final MutableLiveData<List<MarketTargetDTO>> marketTargets = new MutableLiveData<>();
   private MarketLevelDTO marketLevel;
   /**
    * Both selections start at 0.
@@ -38,7 +38,7 @@ public class MarketTargetViewModel extends AndroidViewModel {
     return repository;
   }
 
-  public r_2<List<MarketTargetDTO>> getMarketTargets() {
+  public MutableLiveData<List<MarketTargetDTO>> getMarketTargets() {
     return marketTargets;
   }
 
@@ -59,7 +59,7 @@ public class MarketTargetViewModel extends AndroidViewModel {
   }
 
   public void postMarketTargets(List<MarketTargetDTO> marketTargets) {
-    this.marketTargets.l(marketTargets);
+    this.marketTargets.postValue(marketTargets);
   }
 
   public void setMarketLevel(MarketLevelDTO marketLevel) {

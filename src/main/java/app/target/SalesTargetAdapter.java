@@ -133,11 +133,11 @@ public class SalesTargetAdapter
                         AmountFormatter.format(achievement),
                         AmountFormatter.format(target));
 
-        binding.setLabel(measureName);
+        binding.setTitle(measureName);
         binding.setAchievementText(achievementText);
-        binding.setAchieved(achievement);
-        binding.setTarget(target);
-        binding.setRatio(ratio);
+        binding.setAchievedValue(achievement);
+        binding.setTargetValue(target);
+        binding.setProgress(ratio);
         return binding;
     }
 
@@ -167,11 +167,11 @@ public class SalesTargetAdapter
         bindHeader(holder, item);
         // bind primary
         if (showPrimary) {
-            addAchievementViews(holder.binding.primaryLayout, item, true);
+            addAchievementViews(holder.binding.llPrimary, item, true);
         }
         // bind secondary
         if (showSecondary) {
-            addAchievementViews(holder.binding.secondaryLayout, item, false);
+            addAchievementViews(holder.binding.llSecondary, item, false);
         }
     }
 
@@ -209,7 +209,7 @@ public class SalesTargetAdapter
         if (level == 2) {
             ProductDTO product = item.getProduct();
             if (product != null) {
-                holder.binding.setShowSubtitle(true);
+                holder.binding.setShowSubTitle(true);
                 subtitle = context.getString(R.string.common_product) + ": ";
                 subtitle += DialogUtils.formatString(context,
                         R.string.common_name_and_code_tv,
@@ -219,7 +219,7 @@ public class SalesTargetAdapter
         if (level == 3) {
             ProductLineDTO productLine = item.getProductLine();
             if (productLine != null) {
-                holder.binding.setShowSubtitle(true);
+                holder.binding.setShowSubTitle(true);
                 subtitle = context.getString(R.string.common_product_line) + ": ";
                 subtitle += DialogUtils.formatSingleString(context,
                         productLine.getName());
@@ -228,7 +228,7 @@ public class SalesTargetAdapter
         String title = DialogUtils.formatString(context, R.string.common_name_and_code_tv,
                 name, code);
         holder.binding.setTitle(title);
-        holder.binding.setSubtitle(subtitle);
+        holder.binding.setSubTitle(subtitle);
     }
 
     private void addAchievementViews(LinearLayout layout, DistributorSalesTargetDTO item,

@@ -33,11 +33,11 @@ import api.AppInfoStore;
 import java.util.List;
 import java.util.Stack;
 
-import response.ResponseListener;
+import base.ResponseListener;
 
 import app.model.types.ProductLevel;
 
-import selection.DateSelection;
+import model.DateSelection;
 
 import repository.MarketLevelRepository;
 
@@ -55,8 +55,8 @@ import markettarget.MarketTargetListPresenter;
 import typethree.TypeThreeTargetListPresenter;
 import typefive.TypeFiveTargetListPresenter;
 import typeeight.TypeEightTargetListPresenter;
-import response.EmptyResult;
-import response.ResultEvent;
+import base.EmptyResult;
+import base.ResultEvent;
 
 /**
  * Shows list of sales targets
@@ -74,7 +74,7 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
 
     private boolean dataLoaded = false;
     private SalesTargetViewModel targetViewModel;
-    private SharedDateViewModel sharedViewModel;
+    private MonthFilterViewModel sharedViewModel;
     private Context context;
     private SalesTargetFragmentBinding binding;
     private UserDTO user;
@@ -190,7 +190,7 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
         targetViewModel.getPrimarySelected().observe(getViewLifecycleOwner(), this::onResetSecondary);
         targetViewModel.getQuantitySelected().observe(getViewLifecycleOwner(), this::onResetPrimary);
         targetViewModel.marketWise.observe(getViewLifecycleOwner(), this::onRefreshRequested);
-        sharedViewModel.getResetRequested().observe(getViewLifecycleOwner(), this::onConfirmed);
+        sharedViewModel.getApplyEvent().observe(getViewLifecycleOwner(), this::onConfirmed);
         targetViewModel.getMiscLineTargets().observe(getViewLifecycleOwner(), this::onMiscLineLoaded);
         targetViewModel.getMiscGroupTargets().observe(getViewLifecycleOwner(), this::onMiscGroupLoaded);
         targetViewModel.getMiscTypeTargets().observe(getViewLifecycleOwner(), this::onMiscTypeLoaded);
@@ -202,16 +202,14 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
     }
 
     /**
-     * Each load handler passes the list to a view model setter and then redraws the one shared
-     * targetList container. Whichever list arrives last is the one on screen.
+     * Each load handler redraws the one shared targetList container. Whichever list arrives last
+     * is the one on screen.
      */
     private void onMiscAchievementsLoaded(List<MiscSalesTargetAchievementDTO> miscTargets) {
-        targetViewModel.setMiscAchievements(miscTargets);
         renderMiscTargetList(miscTargets);
     }
 
     private void onUserMiscLoaded(List<UserMiscTargetDTO> userMiscTargets) {
-        targetViewModel.setUserMisc(userMiscTargets);
         renderUserMiscList(userMiscTargets);
     }
 
@@ -240,32 +238,28 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
     }
 
     private void onMiscBrandLoaded(List<MiscSalesTargetAchievementDTO> miscTargets) {
-        targetViewModel.setMiscBrands(miscTargets);
         renderMiscBrandList(miscTargets);
     }
 
     private void onMiscTypeLoaded(List<MiscSalesTargetAchievementDTO> miscTargets) {
-        targetViewModel.setMiscTypes(miscTargets);
         renderMiscTypeList(miscTargets);
     }
 
     private void onMiscGroupLoaded(List<MiscSalesTargetAchievementDTO> miscTargets) {
-        targetViewModel.setMiscGroups(miscTargets);
         renderMiscGroupList(miscTargets);
     }
 
     private void onMiscLineLoaded(List<MiscSalesTargetAchievementDTO> miscTargets) {
-        targetViewModel.setMiscLines(miscTargets);
         renderMiscLineList(miscTargets);
     }
 
     /**
-     * Runs when the shared reset request changes. Writing false back afterwards matters: LiveData
+     * Runs when the month filter is applied. Writing false back afterwards matters: LiveData
      * redelivers its latest value to a newly registered observer, so a lingering true would reset
      * and reload again each time the view is rebuilt.
      */
     private void onConfirmed(Boolean isConfirmed) {
-        if (isConfirmed == true) {
+        if (Boolean.TRUE.equals(isConfirmed)) {
             targetViewModel.resetSelection();
             // Only types one and three have loaders that read targetViewModel's filter, so only
             // they need the shared date copied across before reloading.
@@ -275,7 +269,7 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
                 targetViewModel.setDateSelection(dateSelection);
             }
             loadTargetsForType();
-            sharedViewModel.setResetRequested(false);
+            sharedViewModel.postApply(false);
         }
     }
 
@@ -456,7 +450,6 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
     }
 
     private void onUserTargetsLoaded(List<UserTargetDTO> userTargets) {
-        targetViewModel.setUserTargets(userTargets);
         renderUserTargetList(userTargets);
     }
 
@@ -467,17 +460,14 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
     }
 
     private void onProductSalesLoaded(List<ProductSalesTargetDTO> productSales) {
-        targetViewModel.setProductSales(productSales);
         renderProductSalesList(productSales);
     }
 
     private void onUserProductLoaded(List<UserProductTargetDTO> userProducts) {
-        targetViewModel.setUserProducts(userProducts);
         renderUserProductList(userProducts);
     }
 
     private void onSalesTargetsLoaded(List<SalesTargetDTO> salesTargets) {
-        targetViewModel.setSalesTargets(salesTargets);
         renderSalesTargetList(salesTargets);
     }
 
@@ -989,7 +979,7 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
      * list it held before.
      */
     @Override
-    public void onResponse(ResultEvent event) {
+    public void onResult(ResultEvent event) {
         if (event == null) {
             return;
         }
@@ -1117,7 +1107,7 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
         // This view model is scoped to the fragment, while the next one is scoped to the activity.
         // The date selection is therefore shared with other fragments of the same activity.
         this.targetViewModel = (new ViewModelProvider(this).get(SalesTargetViewModel.class));
-        this.sharedViewModel = (new ViewModelProvider(requireActivity()).get(SharedDateViewModel.class));
+        this.sharedViewModel = (new ViewModelProvider(requireActivity()).get(MonthFilterViewModel.class));
         this.binding.setViewModel(this.targetViewModel);
         this.binding.setSharedViewModel(this.sharedViewModel);
         // Order matters here. The type is written into targetViewModel, so both view models must

@@ -29,8 +29,8 @@ public class TargetFilterDialogFragment extends BottomSheetDialogFragment {
     private Context context;
 
     private TargetFilterDialogFragmentBinding binding;
-    private DateFilterViewModel viewModel;
-    private SharedDateViewModel sharedViewModel;
+    private YearMonthOptions viewModel;
+    private MonthFilterViewModel sharedViewModel;
 
     private void bindClickListeners() {
         binding.buttons.cancelButton.setOnClickListener(this::onCancelClick);
@@ -110,10 +110,10 @@ public class TargetFilterDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = new ViewModelProvider(this).get(DateFilterViewModel.class);
+        viewModel = new ViewModelProvider(this).get(YearMonthOptions.class);
         sharedViewModel =
-                new ViewModelProvider(requireActivity()).get(SharedDateViewModel.class);
-        viewModel.setSelectedDate(DateSelection.copyOf(sharedViewModel.getSelectedDate().getValue()));
+                new ViewModelProvider(requireActivity()).get(MonthFilterViewModel.class);
+        viewModel.setSelectedDate(DateSelection.copy(sharedViewModel.getSelectedDate().getValue()));
         setupMonthSpinner();
         setupYearSpinner();
         bindClickListeners();

@@ -107,7 +107,7 @@ public class TargetFilterViewModel extends AndroidViewModel {
             FilterOption filter =
                     new FilterOption(
                             context.getString(R.string.common_market),
-                            MarketHelper.getMarketOptions(level, 1));
+                            TargetOptions.getOptions(level, 1));
             this.filters.add(filter);
         }
         // The aggregate entry exists only at level 1, whatever other market permissions are held.
@@ -122,14 +122,14 @@ public class TargetFilterViewModel extends AndroidViewModel {
             FilterOption filter =
                     new FilterOption(
                             title,
-                            AttachmentResult.getOptions(level, 4));
+                            TargetOptions.getOptions(level, 4));
             this.filters.add(filter);
         }
         if (distributor) {
             FilterOption filter =
                     new FilterOption(
                             context.getString(R.string.distributor),
-                            ClaimListHelper.getDistributorOptions(level));
+                            TargetOptions.getOptions(level, TargetOptions.DISTRIBUTOR));
             this.filters.add(filter);
         }
     }

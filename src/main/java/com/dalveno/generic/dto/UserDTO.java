@@ -2,6 +2,8 @@ package com.dalveno.generic.dto;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * An app user with the role that grants the permissions and modules.
  */
@@ -13,11 +15,20 @@ public class UserDTO extends BaseEntityDTO {
     private String userCode;
     @SerializedName("designation")
     private String designation;
+    /**
+     * The markets the user works in.
+     */
+    @SerializedName("marketList")
+    private List<MarketDTO> marketList;
     @SerializedName("userRole")
     private UserRoleDTO userRole;
 
     public String getDesignation() {
         return designation;
+    }
+
+    public List<MarketDTO> getMarketList() {
+        return marketList;
     }
 
     public String getUserCode() {

@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import api.ApiProvider;
-import api.PermissionChecker;
-import api.UserInfoHelper;
+import api.AccessChecker;
+import api.AppInfoStore;
 
 import app.api.MarketTargetAchievementApi;
 
@@ -32,10 +32,10 @@ import com.dalveno.generic.response.TargetAchievementReportResponseData;
 import com.dalveno.rak.R;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import net.ApiCall;
-import net.ApiCallback;
-import net.ApiClient;
-import net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import session.SessionCleaner;
 
@@ -105,11 +105,11 @@ public class TargetAndAchievementActivity extends BaseActivity {
     super.initVariables();
     // Starts at the current date. Only its year and month reach the request.
     calendar = Calendar.getInstance();
-    user = UserInfoHelper.getUser(this);
-    salesEnabled = PermissionChecker.hasPermission(this, Permission.REPORT_OF_SALES_TARGET_ACHIEVEMENT);
+    user = AppInfoStore.getUser(this);
+    salesEnabled = AccessChecker.hasPermission(this, Permission.REPORT_OF_SALES_TARGET_ACHIEVEMENT);
     productEnabled =
-        PermissionChecker.hasPermission(this, Permission.REPORT_OF_PRODUCT_WISE_SALES_TARGET_ACHIEVEMENT);
-    miscEnabled = PermissionChecker.hasPermission(this, Permission.REPORT_OF_MISC_SALES_TARGET_ACHIEVEMENT);
+        AccessChecker.hasPermission(this, Permission.REPORT_OF_PRODUCT_WISE_SALES_TARGET_ACHIEVEMENT);
+    miscEnabled = AccessChecker.hasPermission(this, Permission.REPORT_OF_MISC_SALES_TARGET_ACHIEVEMENT);
   }
 
   @Override
@@ -141,9 +141,9 @@ public class TargetAndAchievementActivity extends BaseActivity {
   @Override
   protected void updateVisibility() {
     super.updateVisibility();
-    setViewVisible(salesContainer, salesEnabled);
-    setViewVisible(productContainer, productEnabled);
-    setViewVisible(miscContainer, miscEnabled);
+    setVisible(salesContainer, salesEnabled);
+    setVisible(productContainer, productEnabled);
+    setVisible(miscContainer, miscEnabled);
   }
 
   /**
@@ -270,8 +270,8 @@ public class TargetAndAchievementActivity extends BaseActivity {
     if (type == productType || type == miscType) {
       productRendered = true;
     }
-    setViewVisible(productTextView, productRendered);
-    setViewVisible(productBorder, productRendered);
+    setVisible(productTextView, productRendered);
+    setVisible(productBorder, productRendered);
 
     if (type == productType) {
       if (targetAchievement.getProduct() != null) {
@@ -329,7 +329,7 @@ public class TargetAndAchievementActivity extends BaseActivity {
     if (calendar == null) {
       return;
     }
-    ApiClient apiClient = ApiProvider.getClient(this);
+    Retrofit apiClient = ApiProvider.getClient(this);
     SearchCriteriaDTO searchCriteriaDTO = new SearchCriteriaDTO();
     // Market ids come from the user's own markets, skipping null entries and null ids. Without a
     // user or market list, no market filter is set.
@@ -347,8 +347,8 @@ public class TargetAndAchievementActivity extends BaseActivity {
     // Calendar.JANUARY is 0
     searchCriteriaDTO.setMonth(calendar.get(Calendar.MONTH) + 1);
 
-    MarketTargetAchievementApi api = apiClient.getApi(MarketTargetAchievementApi.class);
-    ApiCall<TargetAchievementReportResponse> call = null;
+    MarketTargetAchievementApi api = apiClient.create(MarketTargetAchievementApi.class);
+    Call<TargetAchievementReportResponse> call = null;
     if (type == salesType) {
       call = api.getSalesTargetAchievement(searchCriteriaDTO);
     } else if (type == productType) {
@@ -359,11 +359,11 @@ public class TargetAndAchievementActivity extends BaseActivity {
     showProgress();
     if (call != null) {
       call.enqueue(
-          new ApiCallback<TargetAchievementReportResponse>() {
+          new Callback<TargetAchievementReportResponse>() {
             @Override
             public void onResponse(
-                ApiCall<TargetAchievementReportResponse> call,
-                ApiResponse<TargetAchievementReportResponse> response) {
+                Call<TargetAchievementReportResponse> call,
+                Response<TargetAchievementReportResponse> response) {
               hideProgress();
               try {
                 // On 401 the session is cleared and a dialog shown. Nothing in the body is
@@ -392,7 +392,7 @@ public class TargetAndAchievementActivity extends BaseActivity {
 
             @Override
             public void onFailure(
-                ApiCall<TargetAchievementReportResponse> call, Throwable throwable) {
+                Call<TargetAchievementReportResponse> call, Throwable throwable) {
               hideProgress();
               DialogUtils.showAlert(
                   TargetAndAchievementActivity.this,

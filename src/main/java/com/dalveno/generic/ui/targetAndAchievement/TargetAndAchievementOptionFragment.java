@@ -44,7 +44,7 @@ public class TargetAndAchievementOptionFragment extends Fragment {
     if (getActivity() != null) {
       ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
       // Throws if the host activity has no support action bar.
-      Objects.requireNonNull(actionBar).y(R.drawable.ic_back_black);
+      Objects.requireNonNull(actionBar).setHomeAsUpIndicator(R.drawable.ic_back_black);
     }
     return binding.getRoot();
   }
@@ -56,9 +56,9 @@ public class TargetAndAchievementOptionFragment extends Fragment {
   private void showMenuFragment() {
     MenuFragment menuFragment =
         MenuFragment.newInstance((ArrayList) OptionsProvider.getOptions(context), true, false);
-    FragmentTransaction content = getChildFragmentManager().i();
-    content.r(R.id.menu_fragment_container, menuFragment);
-    content.i();
+    FragmentTransaction content = getChildFragmentManager().beginTransaction();
+    content.replace(R.id.menu_fragment_container, menuFragment);
+    content.commit();
   }
 
   @Override

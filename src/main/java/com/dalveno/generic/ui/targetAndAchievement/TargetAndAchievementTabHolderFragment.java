@@ -20,12 +20,12 @@ import com.dalveno.generic.dto.MarketLevelDTO;
 import com.dalveno.generic.dto.UserDTO;
 import com.dalveno.rak.R;
 
-import api.UserInfoHelper;
+import api.AppInfoStore;
 
 import adapters.TargetPagerAdapter;
 
 import app.target.MonthFilterViewModel;
-import app.target.TargetFilterDialog;
+import app.target.TargetFilterDialogFragment;
 import app.target.TargetFilterViewModel;
 
 import java.util.Calendar;
@@ -57,7 +57,7 @@ public class TargetAndAchievementTabHolderFragment extends Fragment {
     setHasOptionsMenu(true);
     if (getActivity() != null) {
       ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-      Objects.requireNonNull(actionBar).y(R.drawable.ic_back_black);
+      Objects.requireNonNull(actionBar).setHomeAsUpIndicator(R.drawable.ic_back_black);
     }
     return binding.getRoot();
   }
@@ -76,7 +76,7 @@ public class TargetAndAchievementTabHolderFragment extends Fragment {
 
   private MarketLevelDTO getUserMarketLevel() {
     MarketLevelDTO marketLevel = null;
-    UserDTO user = UserInfoHelper.getUser(context);
+    UserDTO user = AppInfoStore.getUser(context);
     // Null when the user, the role or its market level is missing.
     if (user != null && user.getUserRole() != null && user.getUserRole().getMarketLevel() != null) {
       marketLevel = user.getUserRole().getMarketLevel();
@@ -137,8 +137,8 @@ public class TargetAndAchievementTabHolderFragment extends Fragment {
   }
 
   private void showFilterDialog() {
-    FragmentTransaction content = getChildFragmentManager().i();
-    TargetFilterDialog newFragment = TargetFilterDialog.newInstance();
+    FragmentTransaction content = getChildFragmentManager().beginTransaction();
+    TargetFilterDialogFragment newFragment = TargetFilterDialogFragment.newInstance();
 
     newFragment.show(content, "filter");
   }

@@ -1,0 +1,67 @@
+package util;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Dates as the server sends and takes them: days as yyyy-MM-dd, times as yyyy-MM-dd HH:mm:ss;
+ * stored times are epoch milliseconds.
+ */
+public class DateUtils {
+
+    private static final String DATE = "yyyy-MM-dd";
+    private static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
+
+    public static String formatDate(Calendar calendar) {
+        return new SimpleDateFormat(DATE, Locale.US).format(calendar.getTime());
+    }
+
+    /**
+     * The day of a stored time (epoch milliseconds as text).
+     */
+    public static String formatDate(String millis) {
+        return formatDate(toCalendar(Long.parseLong(millis)));
+    }
+
+    public static String formatDateTime(Calendar calendar) {
+        return new SimpleDateFormat(DATE_TIME, Locale.US).format(calendar.getTime());
+    }
+
+    /**
+     * The clock time (e.g. 09:05 AM) of a stored time (epoch milliseconds as text).
+     */
+    public static String formatTime(String millis) {
+        return new SimpleDateFormat("hh:mm a", Locale.US).format(toCalendar(Long.parseLong(millis)).getTime());
+    }
+
+    public static boolean isSameDay(Calendar first, Calendar second) {
+        return first.get(Calendar.YEAR) == second.get(Calendar.YEAR)
+                && first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /**
+     * A server time (yyyy-MM-dd HH:mm:ss); null when the text is not one.
+     */
+    public static Calendar parseCalendar(String text) {
+        if (text == null) return null;
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(new SimpleDateFormat(DATE_TIME, Locale.US).parse(text));
+            return calendar;
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    public static Calendar toCalendar(long millis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        return calendar;
+    }
+
+    public static long toMillis(Calendar calendar) {
+        return calendar.getTimeInMillis();
+    }
+}
