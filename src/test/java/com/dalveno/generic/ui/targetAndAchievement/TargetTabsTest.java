@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,6 +19,7 @@ import com.dalveno.rak.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
@@ -26,8 +29,8 @@ import z1.TargetAndAchievementTabHolderFragmentBinding;
 
 public class TargetTabsTest extends ServerTest {
 
-    private HomeActivity openTabs(int level) {
-        TargetScreens.signIn(server, "manager", "V_3_VIEW_MARKET_PRIMARY_SALES_TARGET",
+    private HomeActivity openTabs(String userName, int level) {
+        TargetScreens.signIn(server, userName, "V_3_VIEW_MARKET_PRIMARY_SALES_TARGET",
                 "V_3_VIEW_MARKET_PRODUCT_PRIMARY_SALES_TARGET",
                 "V_3_VIEW_MARKET_PRIMARY_SALES_TARGET_AGGREGATE_MARKET_PRODUCT_LINE_TARGET",
                 "V_3_VIEW_DISTRIBUTOR_PRIMARY_SALES_TARGET");
@@ -44,15 +47,19 @@ public class TargetTabsTest extends ServerTest {
         return home.getWindow().getDecorView();
     }
 
+    private static Fragment tabHolder(HomeActivity home) {
+        return home.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(0);
+    }
+
     @Test
     public void anotherMonthReloadsThePageWithThatMonthsRows() throws Exception {
-        HomeActivity home = openTabs(1);
+        HomeActivity home = openTabs("manager", 1);
         View root = root(home);
         waitUntil(() -> TargetScreens.find(root, "Chattogram (CT-02)") != null);
         assertNotNull(TargetScreens.find(root, "350,000.00 of 500,000.00"));
 
-        Fragment tabs = home.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getFragments().get(0);
+        Fragment tabs = tabHolder(home);
         TargetAndAchievementTabHolderFragmentBinding binding =
                 TargetAndAchievementTabHolderFragmentBinding.bind(tabs.getView());
         assertEquals(3, binding.tabLayout.getTabCount());
@@ -63,8 +70,8 @@ public class TargetTabsTest extends ServerTest {
         TargetFilterDialogFragment dialog =
                 (TargetFilterDialogFragment) tabs.getChildFragmentManager().findFragmentByTag("filter");
         View sheet = dialog.getDialog().findViewById(R.id.month_spinner).getRootView();
-        android.widget.Spinner months = sheet.findViewById(R.id.month_spinner);
-        android.widget.Spinner years = sheet.findViewById(R.id.year_spinner);
+        Spinner months = sheet.findViewById(R.id.month_spinner);
+        Spinner years = sheet.findViewById(R.id.year_spinner);
         assertEquals(12, months.getCount());
         Calendar last = Calendar.getInstance();
         last.add(Calendar.MONTH, -1);
@@ -75,5 +82,37 @@ public class TargetTabsTest extends ServerTest {
 
         waitUntil(() -> TargetScreens.find(root, "450,000.00 of 450,000.00") != null);
         assertNull(TargetScreens.find(root, "Chattogram (CT-02)"));
+    }
+
+    @Test
+    public void aggregateSumsProductLinesAndDistributorPageListsDistributors() throws Exception {
+        HomeActivity home = openTabs("manager", 1);
+        TargetAndAchievementTabHolderFragmentBinding binding =
+                TargetAndAchievementTabHolderFragmentBinding.bind(tabHolder(home).getView());
+        binding.viewPager.setCurrentItem(1);
+        TargetScreens.idle(home);
+        waitUntil(() -> TargetScreens.find(binding.viewPager, "190,000.00 of 300,000.00") != null);
+
+        binding.viewPager.setCurrentItem(2);
+        TargetScreens.idle(home);
+        waitUntil(() -> TargetScreens.find(binding.viewPager, "Karim Enterprise (D-102)") != null);
+        assertNotNull(TargetScreens.find(binding.viewPager, "200,000.00 of 250,000.00"));
+    }
+
+    @Test
+    public void levelWithoutDataShowsTheEmptyState() throws Exception {
+        HomeActivity home = openTabs("manager", 2);
+        View root = root(home);
+        waitUntil(() -> TargetScreens.find(root, "No data") != null);
+        assertEquals("no distributor product right, no distributor tab", 1,
+                TargetAndAchievementTabHolderFragmentBinding.bind(tabHolder(home).getView()).tabLayout.getTabCount());
+    }
+
+    @Test
+    public void refusedRequestShowsTheServersMessage() throws Exception {
+        openTabs("trainee", 1);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("You are not allowed to view targets", ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.message)).getText().toString());
     }
 }
