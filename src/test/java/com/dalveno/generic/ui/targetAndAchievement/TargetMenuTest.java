@@ -37,7 +37,7 @@ public class TargetMenuTest extends ServerTest {
     }
 
     @Test
-    public void targetMenuOffersTheLevelsTheUserMayViewAndOpensTheirTabs() {
+    public void targetMenuOffersTheLevelsTheUserMayViewAndOpensTheirTabs() throws Exception {
         TargetScreens.signIn(server, "manager", "V_3_VIEW_MARKET_PRIMARY_SALES_TARGET",
                 "REPORT_OF_SALES_TARGET_ACHIEVEMENT");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();

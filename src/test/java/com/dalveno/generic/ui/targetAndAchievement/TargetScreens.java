@@ -9,7 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import api.AccessChecker;
 import api.TokenPrefs;
@@ -25,8 +29,16 @@ final class TargetScreens {
     private TargetScreens() {
     }
 
-    /** Signs the seed user in with the stand-in and grants the rights and amount settings. */
-    static Application signIn(BackendServer server, String userName, String... rights) {
+    /**
+     * Signs the seed user in with the stand-in and grants the rights and amount settings. The
+     * factory of AndroidViewModels keeps the first Application it was given in a static field; it
+     * is dropped so that view models of this test read this test's Application, as on a device,
+     * where there is only one.
+     */
+    static Application signIn(BackendServer server, String userName, String... rights) throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         TokenPrefs.setAccessToken(app, server.issueToken(server.findUser(userName)));
         for (String right : rights) {

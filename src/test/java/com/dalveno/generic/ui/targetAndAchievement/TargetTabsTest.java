@@ -29,7 +29,7 @@ import z1.TargetAndAchievementTabHolderFragmentBinding;
 
 public class TargetTabsTest extends ServerTest {
 
-    private HomeActivity openTabs(String userName, int level) {
+    private HomeActivity openTabs(String userName, int level) throws Exception {
         TargetScreens.signIn(server, userName, "V_3_VIEW_MARKET_PRIMARY_SALES_TARGET",
                 "V_3_VIEW_MARKET_PRODUCT_PRIMARY_SALES_TARGET",
                 "V_3_VIEW_MARKET_PRIMARY_SALES_TARGET_AGGREGATE_MARKET_PRODUCT_LINE_TARGET",
