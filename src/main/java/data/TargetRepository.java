@@ -24,34 +24,29 @@ import util.DialogUtils;
 
 /**
  * Market and distributor targets of a month from the server. The rows reach the consumer on the
- * main thread; a refused or failed request shows its error and reaches no consumer.
+ * main thread; a refused or failed request shows its error on the given screen and reaches no
+ * consumer.
  */
 public class TargetRepository {
 
-    private final Context context;
-
-    public TargetRepository(Context context) {
-        this.context = context;
-    }
-
-    public void loadDistributorTargets(SearchCriteriaDTO criteria,
+    public void loadDistributorTargets(Context context, SearchCriteriaDTO criteria,
                                        Consumer<List<DistributorSalesTargetDTO>> consumer) {
         SalesTargetApi api = ApiProvider.getClient(context).create(SalesTargetApi.class);
-        enqueue(api.getDistributorSalesTargets(criteria), consumer);
+        enqueue(context, api.getDistributorSalesTargets(criteria), consumer);
     }
 
-    public void loadMarketTargets(MarketWiseTargetAchievementReportOfProductRequest request,
+    public void loadMarketTargets(Context context, MarketWiseTargetAchievementReportOfProductRequest request,
                                   Consumer<List<MarketTargetDTO>> consumer) {
         MarketTargetAchievementApi api =
                 ApiProvider.getMicroServiceClient(context).create(MarketTargetAchievementApi.class);
-        enqueue(api.getMarketWiseTargetAchievement(request), consumer);
+        enqueue(context, api.getMarketWiseTargetAchievement(request), consumer);
     }
 
     /**
      * A missing list counts as no rows.
      */
     private <T, B extends GenericMicroserviceResponse<List<T>>> void enqueue(
-            Call<B> call, Consumer<List<T>> consumer) {
+            Context context, Call<B> call, Consumer<List<T>> consumer) {
         call.enqueue(new ApiCallback<B>(context) {
             @Override
             public void onError(Throwable t) {

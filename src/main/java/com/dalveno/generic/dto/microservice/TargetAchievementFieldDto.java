@@ -51,7 +51,7 @@ public class TargetAchievementFieldDto implements Serializable {
 
     @Override
     public String toString() {
-        return "RetailSalesTargetDTO{" +
+        return "TargetAchievementFieldDto{" +
                 "id=" + id +
                 ", name='" + name + '\'' +
                 ", targetFields=" + targetFields +
