@@ -90,6 +90,7 @@ public final class BackendServer {
         new FieldForceRoutes().register(this);
         new MarketRoutes().register(this);
         new SyncRoutes().register(this);
+        new TargetRoutes().register(this);
         new UserRoutes().register(this);
         new WorkScheduleRoutes().register(this);
     }

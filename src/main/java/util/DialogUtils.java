@@ -3,12 +3,12 @@ package util;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.widget.Toast;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dalveno.rak.R;
+import android.widget.Toast;
 
 /**
  * Dialogs shown on a screen's context; on any other context (an application context) nothing is
@@ -17,8 +17,12 @@ import com.dalveno.rak.R;
 public class DialogUtils {
 
     /**
-     * The string resource with the arguments put in.
+     * The text, or a dash when there is none.
      */
+    public static String formatSingleString(Context context, String text) {
+        return text == null || text.isEmpty() ? context.getString(R.string.dummy_string) : text;
+    }
+
     public static String formatString(Context context, @StringRes int formatResId, Object... args) {
         return context.getString(formatResId, args);
     }
@@ -92,5 +96,12 @@ public class DialogUtils {
 
     public static void showWarningMessage(Context context, String message) {
         showDialog(context, R.string.dialog_title_warning, message);
+    }
+
+    /**
+     * Text as the screen shows it: the app has one language, so the text itself.
+     */
+    public static String translate(Context context, String text) {
+        return text;
     }
 }

@@ -3,11 +3,12 @@ package com.dalveno.generic.dto;
 import java.util.List;
 
 /**
- * A market (territory) with its level, rank among the user's markets and parent markets.
+ * A market (territory) with its code, level, rank among the user's markets and parent markets.
  */
 public class MarketDTO extends BaseEntityDTO {
 
     private String marketName;
+    private String marketCode;
     private MarketLevelDTO marketLevel;
     private Integer marketRank;
     private List<MarketDTO> parentMarketList;
@@ -18,6 +19,10 @@ public class MarketDTO extends BaseEntityDTO {
 
     public void setMarketName(String marketName) {
         this.marketName = marketName;
+    }
+
+    public String getMarketCode() {
+        return marketCode;
     }
 
     public MarketLevelDTO getMarketLevel() {

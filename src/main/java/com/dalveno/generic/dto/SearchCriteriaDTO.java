@@ -2,6 +2,8 @@ package com.dalveno.generic.dto;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * Filter sent as the body of list requests; unset fields are left out of the JSON.
  */
@@ -10,14 +12,22 @@ public class SearchCriteriaDTO {
     @SerializedName("active")
     private Boolean active;
 
-    @SerializedName("userId")
-    private Long userId;
-
     @SerializedName("fromDate")
     private String fromDate;
-
-    @SerializedName("toDate")
-    private String toDate;
+    /**
+     * Target level: 1 the market or distributor alone, 2 per product, 3 per product line.
+     */
+    @SerializedName("level")
+    private Integer level;
+    @SerializedName("marketIdList")
+    private List<Long> marketIdList;
+    /**
+     * 1 is January.
+     */
+    @SerializedName("month")
+    private Integer month;
+    @SerializedName("only")
+    private Boolean only;
 
     @SerializedName("sortBy")
     private String sortBy;
@@ -25,20 +35,36 @@ public class SearchCriteriaDTO {
     @SerializedName("sortOrder")
     private String sortOrder;
 
+    @SerializedName("toDate")
+    private String toDate;
+
+    @SerializedName("userId")
+    private Long userId;
+    @SerializedName("year")
+    private Integer year;
+
     public void setActive(Boolean active) {
         this.active = active;
-    }
-
-    public void setUserId(Long userId) {
-        this.userId = userId;
     }
 
     public void setFromDate(String fromDate) {
         this.fromDate = fromDate;
     }
 
-    public void setToDate(String toDate) {
-        this.toDate = toDate;
+    public void setLevel(Integer level) {
+        this.level = level;
+    }
+
+    public void setMarketIdList(List<Long> marketIdList) {
+        this.marketIdList = marketIdList;
+    }
+
+    public void setMonth(Integer month) {
+        this.month = month;
+    }
+
+    public void setOnly(Boolean only) {
+        this.only = only;
     }
 
     public void setSortBy(String sortBy) {
@@ -47,5 +73,17 @@ public class SearchCriteriaDTO {
 
     public void setSortOrder(String sortOrder) {
         this.sortOrder = sortOrder;
+    }
+
+    public void setToDate(String toDate) {
+        this.toDate = toDate;
+    }
+
+    public void setUserId(Long userId) {
+        this.userId = userId;
+    }
+
+    public void setYear(Integer year) {
+        this.year = year;
     }
 }
