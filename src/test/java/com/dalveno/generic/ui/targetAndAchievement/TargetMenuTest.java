@@ -66,7 +66,8 @@ public class TargetMenuTest extends ServerTest {
                 Robolectric.buildActivity(TargetAndAchievementActivity.class).setup().get();
         View root = report.getWindow().getDecorView();
         waitUntil(() -> TargetScreens.find(root, "Mango Juice 250ml") != null);
-        assertEquals(View.VISIBLE, report.findViewById(R.id.ll_sales_target_and_achievement_data).getVisibility());
+        // the sales and product-wise reports answer separately
+        waitUntil(() -> report.findViewById(R.id.ll_sales_target_and_achievement_data).getVisibility() == View.VISIBLE);
         assertNotNull("350,000 achieved of 500,000", TargetScreens.find(root, "0.70"));
         assertEquals("no misc right, no misc section", View.GONE,
                 report.findViewById(R.id.ll_misc_target_and_achievement).getVisibility());
