@@ -94,6 +94,7 @@ public final class BackendServer {
         new NoticeRoutes().register(this);
         new OtpRoutes().register(this);
         new SyncRoutes().register(this);
+        new TargetRoutes().register(this);
         new UserRoutes().register(this);
         new WorkScheduleRoutes().register(this);
     }

@@ -77,8 +77,12 @@ public class DialogUtils {
     }
 
     /**
-     * The string resource with the arguments put in.
+     * The text, or a dash when there is none.
      */
+    public static String formatSingleString(Context context, String text) {
+        return text == null || text.isEmpty() ? context.getString(R.string.dummy_string) : text;
+    }
+
     public static String formatString(Context context, @StringRes int formatResId, Object... args) {
         return context.getString(formatResId, args);
     }
@@ -152,5 +156,12 @@ public class DialogUtils {
 
     public static void showWarningMessage(Context context, String message) {
         showDialog(context, R.string.dialog_title_warning, message);
+    }
+
+    /**
+     * Text as the screen shows it: the app has one language, so the text itself.
+     */
+    public static String translate(Context context, String text) {
+        return text;
     }
 }

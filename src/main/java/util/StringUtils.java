@@ -1,9 +1,8 @@
 package util;
 
 import java.util.Collection;
-import java.util.Locale;
-
 import api.ApiProvider;
+import java.util.Locale;
 
 /**
  * Null-safe text helpers shared by the whole app.
@@ -50,15 +49,12 @@ public class StringUtils {
         return !hasText(text);
     }
 
-    public static boolean isEmpty(String text) {
-        return text == null || text.isEmpty();
-    }
-
-    /**
-     * No items: a null or empty collection.
-     */
     public static boolean isEmpty(Collection<?> items) {
         return items == null || items.isEmpty();
+    }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
     }
 
     public static boolean isEqual(String first, String second) {
@@ -77,6 +73,13 @@ public class StringUtils {
     }
 
     /**
+     * True for a null value too.
+     */
+    public static boolean isNotEqual(Double value, double other) {
+        return value == null || value != other;
+    }
+
+    /**
      * Equal ignoring case; null matches nothing.
      */
     public static boolean isSameText(String first, String second) {
@@ -91,16 +94,16 @@ public class StringUtils {
     }
 
     /**
-     * Equal, for texts and result keys alike; null matches nothing.
-     */
-    public static boolean matches(Object first, Object second) {
-        return first != null && first.equals(second);
-    }
-
-    /**
      * The same name ignoring case, e.g. a setting's value type.
      */
     public static boolean matches(String text, String name) {
         return isSameText(text, name);
+    }
+
+    /**
+     * Equal, for texts and result keys alike; null matches nothing.
+     */
+    public static boolean matches(Object first, Object second) {
+        return first != null && first.equals(second);
     }
 }

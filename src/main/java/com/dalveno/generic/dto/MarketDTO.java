@@ -3,7 +3,7 @@ package com.dalveno.generic.dto;
 import java.util.List;
 
 /**
- * A market (territory) with its level, rank among the user's markets and parent markets.
+ * A market (territory) with its code, level, rank among the user's markets and parent markets.
  */
 public class MarketDTO extends BaseEntityDTO {
 

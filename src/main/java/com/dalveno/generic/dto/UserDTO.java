@@ -8,24 +8,30 @@ import java.util.List;
  * An app user with the role that grants the permissions and modules.
  */
 public class UserDTO extends BaseEntityDTO {
-    @SerializedName("designation")
-    private String designation;
-    @SerializedName("userCode")
-    private String userCode;
 
     @SerializedName("userName")
     private String userName;
+    @SerializedName("userCode")
+    private String userCode;
+    @SerializedName("designation")
+    private String designation;
+    /**
+     * The markets the user works in.
+     */
+    @SerializedName("marketList")
+    private List<MarketDTO> marketList;
     @SerializedName("userRole")
     private UserRoleDTO userRole;
 
     @SerializedName("userType")
     private String userType;
 
-    @SerializedName("marketList")
-    private List<MarketDTO> marketList;
-
     public String getDesignation() {
         return designation;
+    }
+
+    public List<MarketDTO> getMarketList() {
+        return marketList;
     }
 
     public String getUserCode() {
@@ -42,10 +48,6 @@ public class UserDTO extends BaseEntityDTO {
 
     public String getUserType() {
         return userType;
-    }
-
-    public List<MarketDTO> getMarketList() {
-        return marketList;
     }
 
     public void setDesignation(String designation) {
