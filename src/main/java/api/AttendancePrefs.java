@@ -36,6 +36,13 @@ public class AttendancePrefs {
         PreferenceUtils.clearKeys(context, Arrays.asList(HAS_ZALTARO, ZALTARO_INFO));
     }
 
+    /**
+     * The CSV of role ids sync stored (setUserRoleIds); empty before the first sync.
+     */
+    public static String getAllowedRoleIds(Context context) {
+        return PreferenceUtils.getString(context, "PREF_USER_ROLE_IDS", "");
+    }
+
     public static String getAttendanceSlots(Context context) {
         return PreferenceUtils.getString(context, ATTENDANCE_SLOTS, null);
     }

@@ -1,7 +1,10 @@
 package base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.annotation.StringRes;
 
 import com.dalveno.generic.ui.DalveNoBaseActivity;
 
@@ -18,9 +21,15 @@ import app.model.types.Permission;
  */
 public class BaseActivity extends DalveNoBaseActivity {
 
+    /**
+     * This screen, for the helpers that take a context.
+     */
+    protected Context context;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = this;
         // layout
         setContentLayout();
         setupLayout();
@@ -156,6 +165,13 @@ public class BaseActivity extends DalveNoBaseActivity {
     }
 
     protected void setViews() {
+    }
+
+    /**
+     * A message dialog with an OK button.
+     */
+    protected void showMessageDialog(@StringRes int titleResId, @StringRes int messageResId) {
+        showAlertResource(titleResId, messageResId);
     }
 
     protected void updateAccess() {

@@ -36,7 +36,7 @@ import util.StringUtils;
 public class EngagementSubmitter extends BasePresenter {
 
 	/**
-	 * Set this through setVisitType before submit. A null or unmatched value leaves call null.
+	 * Set this through setVisitType before submit. A null or unmatched value sends no request.
 	 */
 	private String visitType;
 
@@ -47,8 +47,8 @@ public class EngagementSubmitter extends BasePresenter {
 	}
 
 	/**
-	 * Any failure, including a missing data or id, shows a dialog and then sends EmptyResult. The
-	 * listener gets one result either way.
+	 * Any failure, including a missing data or id, shows a dialog and then sends EmptyResult with
+	 * the failure's message. The listener gets one result either way.
 	 */
 	private void handleSaveResponse(BaseAddResponse response) {
 		try {
@@ -69,7 +69,7 @@ public class EngagementSubmitter extends BasePresenter {
 		} catch (Exception ex) {
 			DialogUtils.showDialog(context, R.string.dialog_title_error, ex.getMessage());
 			if (listener != null) {
-				listener.onResult(new ResultEvent(new EmptyResult(), requestCode));
+				listener.onResult(new ResultEvent(new EmptyResult(null, ex.getMessage()), requestCode));
 			}
 		}
 	}
@@ -90,6 +90,13 @@ public class EngagementSubmitter extends BasePresenter {
 			call = client.create(ProjectEngagementApi.class).add(engagement);
 		}
 
+		// With no matching kind, the listener gets EmptyResult at once and no spinner is shown.
+		if (call == null) {
+			if (listener != null) {
+				listener.onResult(new ResultEvent(new EmptyResult(), requestCode));
+			}
+			return;
+		}
 		showProgress();
 		addCall(call);
 		// A request starts only when visitType matched one of the three kinds.

@@ -24,7 +24,7 @@ import base.EmptyResult;
 import base.ResponseListener;
 import base.ResultEvent;
 
-import model.FileAttachment;
+import model.VisitFilter;
 
 import util.DateUtils;
 import util.DialogUtils;
@@ -34,7 +34,7 @@ public class VisitedRetailerCountTask extends BasePresenter {
 	/**
 	 * Optional. With no filter, both the date and the employee ids are sent as null.
 	 */
-	public FileAttachment filter;
+	public VisitFilter filter;
 
 	public static Integer requestCode = VisitedRetailerCountTask.class.getName().hashCode();
 
@@ -68,7 +68,7 @@ public class VisitedRetailerCountTask extends BasePresenter {
 		}
 	}
 
-	public void setFilter(FileAttachment filter) {
+	public void setFilter(VisitFilter filter) {
 		this.filter = filter;
 	}
 

@@ -14,6 +14,13 @@ public class DateUtils {
     private static final String DATE = "yyyy-MM-dd";
     private static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
 
+    /**
+     * A day as the server takes it (yyyy-MM-dd).
+     */
+    public static String format(Calendar calendar) {
+        return formatDate(calendar);
+    }
+
     public static String formatDate(Calendar calendar) {
         return new SimpleDateFormat(DATE, Locale.US).format(calendar.getTime());
     }
@@ -42,6 +49,13 @@ public class DateUtils {
     }
 
     /**
+     * False for null.
+     */
+    public static boolean isToday(Calendar calendar) {
+        return calendar != null && isSameDay(calendar, Calendar.getInstance());
+    }
+
+    /**
      * A server time (yyyy-MM-dd HH:mm:ss); null when the text is not one.
      */
     public static Calendar parseCalendar(String text) {
@@ -53,6 +67,34 @@ public class DateUtils {
         } catch (ParseException e) {
             return null;
         }
+    }
+
+    /**
+     * The text in the given pattern; null when it is not in it.
+     */
+    public static Calendar parseCalendar(String pattern, String text) {
+        if (text == null) return null;
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(new SimpleDateFormat(pattern, Locale.US).parse(text));
+            return calendar;
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * A server day (yyyy-MM-dd); null when the text is not one.
+     */
+    public static Calendar parseDate(String text) {
+        return parseCalendar(DATE, text);
+    }
+
+    /**
+     * A server time (yyyy-MM-dd HH:mm:ss); null when the text is not one.
+     */
+    public static Calendar parseDateTime(String text) {
+        return parseCalendar(DATE_TIME, text);
     }
 
     public static Calendar toCalendar(long millis) {

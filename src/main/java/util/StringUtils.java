@@ -1,5 +1,7 @@
 package util;
 
+import android.location.Location;
+
 import java.util.Collection;
 import java.util.Locale;
 
@@ -18,8 +20,27 @@ public class StringUtils {
         return text != null && text.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT));
     }
 
+    public static boolean equals(String first, String second) {
+        return first != null && first.equals(second);
+    }
+
+    public static boolean equalsIgnoreCase(String first, String second) {
+        return isSameText(first, second);
+    }
+
     public static boolean equalsText(String first, String second) {
         return first != null && first.equals(second);
+    }
+
+    /**
+     * Metres between two points, given as both latitudes then both longitudes; null when any is
+     * missing.
+     */
+    public static Double getDistance(Double latitude1, Double latitude2, Double longitude1, Double longitude2) {
+        if (latitude1 == null || latitude2 == null || longitude1 == null || longitude2 == null) return null;
+        float[] result = new float[1];
+        Location.distanceBetween(latitude1, longitude1, latitude2, longitude2, result);
+        return (double) result[0];
     }
 
     /**
@@ -37,6 +58,14 @@ public class StringUtils {
 
     public static boolean hasText(String text) {
         return text != null && !text.trim().isEmpty();
+    }
+
+    public static boolean hasValue(String text) {
+        return hasText(text);
+    }
+
+    public static boolean isApproved(Boolean isApproved) {
+        return Boolean.TRUE.equals(isApproved);
     }
 
     public static boolean isBlank(String text) {
@@ -58,8 +87,41 @@ public class StringUtils {
         return first != null && first.equals(second);
     }
 
+    /**
+     * Record ids: a null id equals nothing.
+     */
+    public static boolean isEqual(Long first, Long second) {
+        return first != null && first.equals(second);
+    }
+
+    public static boolean isGreaterThan(double value, double limit) {
+        return value > limit;
+    }
+
+    /**
+     * No point, the 0,0 placeholder, or a point off the globe.
+     */
+    public static boolean isInvalidLocation(Double latitude, Double longitude) {
+        return isLocationEmpty(latitude, longitude) || Math.abs(latitude) > 90 || Math.abs(longitude) > 180;
+    }
+
+    /**
+     * No point, or the 0,0 placeholder of an unknown one.
+     */
+    public static boolean isLocationEmpty(Double latitude, Double longitude) {
+        return latitude == null || longitude == null || (latitude == 0 && longitude == 0);
+    }
+
     public static boolean isNotEmpty(Collection<?> items) {
         return items != null && !items.isEmpty();
+    }
+
+    public static boolean isNotEmpty(String text) {
+        return !isEmpty(text);
+    }
+
+    public static boolean isRejected(Boolean isApproved) {
+        return Boolean.FALSE.equals(isApproved);
     }
 
     /**
@@ -88,5 +150,12 @@ public class StringUtils {
      */
     public static boolean matches(String text, String name) {
         return isSameText(text, name);
+    }
+
+    /**
+     * A local "file:" path stays; a server path becomes a full URL.
+     */
+    public static String normalizeUrl(String path) {
+        return path.startsWith("file:") ? path : getImageUrl(path);
     }
 }

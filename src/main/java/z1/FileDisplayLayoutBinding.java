@@ -3,6 +3,8 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +14,42 @@ import com.dalveno.rak.R;
 
 public class FileDisplayLayoutBinding extends ViewDataBinding {
 
+    public final Button openButton;
+    public final TextView tvDescription;
+    public final TextView tvName;
+    private String name;
+    private String path;
+    private String description;
+
     public FileDisplayLayoutBinding(DataBindingComponent component, View root) {
         super(component, root);
+        openButton = root.findViewById(R.id.open_button);
+        tvDescription = root.findViewById(R.id.tv_description);
+        tvName = root.findViewById(R.id.tv_name);
+    }
+
+    public void setName(String name) {
+        this.name = name;
+        executeBindings();
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+        executeBindings();
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+        executeBindings();
+    }
+
+    /**
+     * The name and description are shown; the file (path) opens with the open button.
+     */
+    @Override
+    protected void executeBindings() {
+        tvName.setText(name);
+        tvDescription.setText(description);
     }
 
     public static FileDisplayLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,

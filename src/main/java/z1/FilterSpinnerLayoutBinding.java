@@ -3,6 +3,7 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,11 @@ import com.dalveno.rak.R;
 
 public class FilterSpinnerLayoutBinding extends ViewDataBinding {
 
+    public final Spinner spinner;
+
     public FilterSpinnerLayoutBinding(DataBindingComponent component, View root) {
         super(component, root);
+        spinner = root.findViewById(R.id.spinner);
     }
 
     public static FilterSpinnerLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,

@@ -3,6 +3,7 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,13 @@ import com.dalveno.rak.R;
 
 public class FilterTopLayoutBinding extends ViewDataBinding {
 
+    public final Button btnApply;
+    public final Button btnCancel;
+
     public FilterTopLayoutBinding(DataBindingComponent component, View root) {
         super(component, root);
+        btnApply = root.findViewById(R.id.btn_apply);
+        btnCancel = root.findViewById(R.id.btn_cancel);
     }
 
     public static FilterTopLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,

@@ -12,8 +12,19 @@ import com.dalveno.rak.R;
 
 public class SiteListFilterDialogFragmentBinding extends ViewDataBinding {
 
+    public final FilterTopLayoutBinding layoutButtons;
+    public final FilterSpinnerLayoutBinding layoutChannel;
+    public final FilterSpinnerLayoutBinding layoutRegion;
+    public final FilterSpinnerLayoutBinding layoutSite;
+    public final FilterStatusLayoutBinding layoutStatus;
+
     public SiteListFilterDialogFragmentBinding(DataBindingComponent component, View root) {
         super(component, root);
+        layoutButtons = FilterTopLayoutBinding.bind(root.findViewById(R.id.layout_buttons));
+        layoutChannel = FilterSpinnerLayoutBinding.bind(root.findViewById(R.id.layout_channel));
+        layoutRegion = FilterSpinnerLayoutBinding.bind(root.findViewById(R.id.layout_region));
+        layoutSite = FilterSpinnerLayoutBinding.bind(root.findViewById(R.id.layout_site));
+        layoutStatus = FilterStatusLayoutBinding.bind(root.findViewById(R.id.layout_status));
     }
 
     public static SiteListFilterDialogFragmentBinding inflate(LayoutInflater inflater,

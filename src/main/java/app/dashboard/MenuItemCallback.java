@@ -1,30 +1,32 @@
 package app.dashboard;
 
-import app.selection.ItemSelectionHelper;
-import app.selection.ItemSelection;
+import selection.ItemSelectionHelper;
+import selection.ItemSelection;
 
-import app.model.SelectableItem;
+import entity.SelectableItem;
+
+import filter.FilterDialogFragment;
 
 /**
- * Sends item selection to FileAttachment for its owner. Checkbox changes go to
+ * Sends item selection to FilterDialogFragment for its owner. Checkbox changes go to
  * ItemSelectionHelper, with this callback as the listener.
  */
 public final class MenuItemCallback implements ItemSelection.ItemSelectionListener {
 
-  public final FileAttachment owner;
+  public final FilterDialogFragment owner;
 
-  public MenuItemCallback(FileAttachment fileAttachment) {
+  public MenuItemCallback(FilterDialogFragment fileAttachment) {
     this.owner = fileAttachment;
   }
 
   @Override
   public final void onItemSelected(SelectableItem selectableItem) {
-    FileAttachment.handleItemSelected(this.owner, selectableItem);
+    FilterDialogFragment.handleMarketSelected(this.owner, selectableItem);
   }
 
   @Override
-  public void onItemChecked(
+  public void onItemSelectedWithFlag(
       SelectableItem selectableItem, boolean checked) {
-    ItemSelectionHelper.onItemChecked(this, selectableItem, checked);
+    ItemSelectionHelper.notifyListener(this, selectableItem, checked);
   }
 }

@@ -19,6 +19,15 @@ public class SearchCriteriaDTO {
     @SerializedName("toDate")
     private String toDate;
 
+    @SerializedName("fromDateTime")
+    private String fromDateTime;
+
+    @SerializedName("toDateTime")
+    private String toDateTime;
+
+    @SerializedName("approveStatus")
+    private String approveStatus;
+
     @SerializedName("sortBy")
     private String sortBy;
 
@@ -27,6 +36,10 @@ public class SearchCriteriaDTO {
 
     public void setActive(Boolean active) {
         this.active = active;
+    }
+
+    public void setApproveStatus(String approveStatus) {
+        this.approveStatus = approveStatus;
     }
 
     public void setUserId(Long userId) {
@@ -39,6 +52,14 @@ public class SearchCriteriaDTO {
 
     public void setToDate(String toDate) {
         this.toDate = toDate;
+    }
+
+    public void setFromDateTime(String fromDateTime) {
+        this.fromDateTime = fromDateTime;
+    }
+
+    public void setToDateTime(String toDateTime) {
+        this.toDateTime = toDateTime;
     }
 
     public void setSortBy(String sortBy) {

@@ -1,11 +1,17 @@
 package com.dalveno.generic.dto;
 
+import java.io.Serializable;
+
 /**
  * A kind of visit (engagement).
  */
-public class VisitTypeDTO {
+public class VisitTypeDTO implements Serializable {
 
     private Long id;
     private String name;
     private Boolean active;
+
+    public String getName() {
+        return name;
+    }
 }

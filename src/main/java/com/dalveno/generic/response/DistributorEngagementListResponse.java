@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.dalveno.generic.dto.EngagementDTO;
+
 /**
- * Envelope of the answer to DistributorEngagementApi.list.
+ * Envelope of the visit list endpoints.
  */
-public class DistributorEngagementListResponse extends BaseResponse {
+public class DistributorEngagementListResponse extends ListResponse<EngagementDTO> {
 }

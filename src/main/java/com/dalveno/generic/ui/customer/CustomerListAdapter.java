@@ -34,7 +34,7 @@ import com.squareup.picasso.Picasso;
 
 import api.ValueAccumulator;
 import api.AppSettingsHelper;
-import api.PermissionChecker;
+import api.AccessChecker;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -157,11 +157,11 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
     private void startAddOrderFlow(CustomerDTO customer, View view) {
         if (context instanceof Activity) {
             int action;
-            if (PermissionChecker.hasAnyPermission(context, Permission.SECONDARY_ORDER_SELLING_PRICE_CREATE_ORDER)) {
+            if (AccessChecker.hasAnyPermission(context, Permission.SECONDARY_ORDER_SELLING_PRICE_CREATE_ORDER)) {
                 action = R.id.dest_akij_order_product_list;
-            } else if (PermissionChecker.hasAnyPermission(context, Permission.SECONDARY_ORDER_TP_NO_DISCOUNT_CREATE_ORDER)) {
+            } else if (AccessChecker.hasAnyPermission(context, Permission.SECONDARY_ORDER_TP_NO_DISCOUNT_CREATE_ORDER)) {
                 action = R.id.dest_product_order_list_grid_view_tp_no_discount;
-            } else if (PermissionChecker.hasAnyPermission(context, Permission.SECONDARY_ORDER_TP_DISCOUNT_CREATE_ORDER)) {
+            } else if (AccessChecker.hasAnyPermission(context, Permission.SECONDARY_ORDER_TP_DISCOUNT_CREATE_ORDER)) {
                 action = R.id.dest_order_product_list_grid_view_tp_discount;
             } else {
                 action = R.id.dest_order_product_list_grid_view_tp_discount;
@@ -223,9 +223,9 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
         }
         if (isCreateOrderEnabled()) {
             openCreateOrder(customer);
-        } else if (PermissionChecker.hasPermission(context, Permission.CREATE_RETAILER_TO_DEALER_ORDER)) {
+        } else if (AccessChecker.hasPermission(context, Permission.CREATE_RETAILER_TO_DEALER_ORDER)) {
             openDealerOrder(customer);
-        } else if (PermissionChecker.hasPermission(context, Permission.CREATE_CUSTOMER_PRODUCT_DELIVERY_BY_ORDER)) {
+        } else if (AccessChecker.hasPermission(context, Permission.CREATE_CUSTOMER_PRODUCT_DELIVERY_BY_ORDER)) {
             openSerialOrder(customer);
         }
     }
@@ -326,7 +326,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
         if (isViewOrderEnabled()) {
             openOrderHistory(customer);
         }
-        if (PermissionChecker.hasPermission(context, Permission.VIEW_RETAILER_TO_DEALER_ORDER)) {
+        if (AccessChecker.hasPermission(context, Permission.VIEW_RETAILER_TO_DEALER_ORDER)) {
             openDealerOrderList(customer);
         }
     }
@@ -511,15 +511,15 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
      * This is called on every getView, so a permission change shows up on the next redraw.
      */
     private void loadOrderPermissions(Context context) {
-        oldCreateOrderEnabled = PermissionChecker.hasPermission(context, Permission.SECONDARY_ORDER_OLD_CREATE_ORDER);
-        tpDiscountCreateOrderEnabled = PermissionChecker.hasPermission(context, Permission.SECONDARY_ORDER_TP_DISCOUNT_CREATE_ORDER);
-        tpNoDiscountCreateOrderEnabled = PermissionChecker.hasPermission(context, Permission.SECONDARY_ORDER_TP_NO_DISCOUNT_CREATE_ORDER);
-        sellingPriceCreateOrderEnabled = PermissionChecker.hasPermission(context, Permission.SECONDARY_ORDER_SELLING_PRICE_CREATE_ORDER);
+        oldCreateOrderEnabled = AccessChecker.hasPermission(context, Permission.SECONDARY_ORDER_OLD_CREATE_ORDER);
+        tpDiscountCreateOrderEnabled = AccessChecker.hasPermission(context, Permission.SECONDARY_ORDER_TP_DISCOUNT_CREATE_ORDER);
+        tpNoDiscountCreateOrderEnabled = AccessChecker.hasPermission(context, Permission.SECONDARY_ORDER_TP_NO_DISCOUNT_CREATE_ORDER);
+        sellingPriceCreateOrderEnabled = AccessChecker.hasPermission(context, Permission.SECONDARY_ORDER_SELLING_PRICE_CREATE_ORDER);
         createOrderEnabled = oldCreateOrderEnabled || tpDiscountCreateOrderEnabled || tpNoDiscountCreateOrderEnabled || sellingPriceCreateOrderEnabled;
-        oldViewOrderEnabled = PermissionChecker.hasPermission(context, Permission.SECONDARY_ORDER_OLD_VIEW_ORDER);
-        sellingPriceViewOrderEnabled = PermissionChecker.hasPermission(context, Permission.SECONDARY_ORDER_SELLING_PRICE_VIEW_ORDER);
-        tpDiscountViewOrderEnabled = PermissionChecker.hasPermission(context, Permission.SECONDARY_ORDER_TP_DISCOUNT_VIEW_ORDER);
-        tpNoDiscountViewOrderEnabled = PermissionChecker.hasPermission(context, Permission.SECONDARY_ORDER_TP_NO_DISCOUNT_VIEW_ORDER);
+        oldViewOrderEnabled = AccessChecker.hasPermission(context, Permission.SECONDARY_ORDER_OLD_VIEW_ORDER);
+        sellingPriceViewOrderEnabled = AccessChecker.hasPermission(context, Permission.SECONDARY_ORDER_SELLING_PRICE_VIEW_ORDER);
+        tpDiscountViewOrderEnabled = AccessChecker.hasPermission(context, Permission.SECONDARY_ORDER_TP_DISCOUNT_VIEW_ORDER);
+        tpNoDiscountViewOrderEnabled = AccessChecker.hasPermission(context, Permission.SECONDARY_ORDER_TP_NO_DISCOUNT_VIEW_ORDER);
         viewOrderEnabled = oldViewOrderEnabled || sellingPriceViewOrderEnabled || tpDiscountViewOrderEnabled || tpNoDiscountViewOrderEnabled;
     }
 
@@ -759,7 +759,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
         loadOrderPermissions(context);
         loadVisitPermissions(context);
 
-        boolean canCreateOrder = PermissionChecker.hasAnyPermission(context, Permission.SECONDARY_ORDER_TP_NO_DISCOUNT_CREATE_ORDER, Permission.SECONDARY_ORDER_TP_DISCOUNT_CREATE_ORDER, Permission.SECONDARY_ORDER_OLD_CREATE_ORDER, Permission.SECONDARY_ORDER_SELLING_PRICE_CREATE_ORDER);
+        boolean canCreateOrder = AccessChecker.hasAnyPermission(context, Permission.SECONDARY_ORDER_TP_NO_DISCOUNT_CREATE_ORDER, Permission.SECONDARY_ORDER_TP_DISCOUNT_CREATE_ORDER, Permission.SECONDARY_ORDER_OLD_CREATE_ORDER, Permission.SECONDARY_ORDER_SELLING_PRICE_CREATE_ORDER);
         holder.takeOrderText.setVisibility(View.VISIBLE);
         holder.historyImage.setVisibility(View.VISIBLE);
         if (!canCreateOrder) {
@@ -768,7 +768,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
         if (!viewOrderEnabled) {
             holder.historyImage.setVisibility(View.GONE);
         }
-        boolean canEngage = PermissionChecker.hasPermission(context, Permission.CREATE_CUSTOMER_ENGAGEMENT);
+        boolean canEngage = AccessChecker.hasPermission(context, Permission.CREATE_CUSTOMER_ENGAGEMENT);
         if (!canEngage) {
             holder.startVisitImage.setVisibility(View.GONE);
         }
@@ -922,10 +922,10 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
                     ? null
                     : ColorStateList.valueOf(context.getColor(R.color.colorGrayWhite));
             ImageViewCompat.setImageTintList(holder.avatarImage, tintColor);
-            Picasso.get()
+            Picasso.with(context)
                     .load(StringUtils.getImageUrl(customer.getImage()))
-                    .l(context.getResources().getDrawable(R.drawable.ic_customer))
-                    .f(context.getResources().getDrawable(R.drawable.ic_customer))
+                    .placeholder(context.getResources().getDrawable(R.drawable.ic_customer))
+                    .error(context.getResources().getDrawable(R.drawable.ic_customer))
                     .into(holder.avatarImage);
             Double distance = distanceByCustomer.get(customer.getId());
             if (distance != null) {

@@ -44,11 +44,11 @@ import base.BaseActivity;
 
 import customerengagement.ApproveCustomerEngagementRequest;
 import customerengagement.FetchCustomerEngagementRequest;
-import customerengagement.SubmitCustomerEngagementRequest;
 
 import distributorengagement.ApproveDistributorEngagementRequest;
 import distributorengagement.FetchDistributorEngagementRequest;
-import distributorengagement.SubmitDistributorEngagementRequest;
+
+import engagement.EngagementSubmitter;
 
 import entity.OfflineRecord;
 
@@ -58,13 +58,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import network.EmptyResult;
-import network.ResponseListener;
-import network.ResultEvent;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 
 import projectengagement.ApproveEngagementRequest;
 import projectengagement.FetchEngagementRequest;
-import projectengagement.SubmitEngagementRequest;
 
 import app.model.types.AchievementPermission;
 import app.model.types.ApprovalStatus;
@@ -87,7 +86,7 @@ import z1.TextLayoutBinding;
 /**
  * Shows one engagement (project, distributor or customer visit), lets a permitted user approve or
  * reject it, and resubmits it when it was opened from the offline list. All network replies come
- * back through onResponse.
+ * back through onResult.
  */
 public class EngagementDetailsActivity extends BaseActivity implements ResponseListener {
 
@@ -173,8 +172,7 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
         if (!isFromOffline && engagement != null && engagement.getId() != null) {
             if (isForProject) {
                 new FetchEngagementRequest(this, this).execute(engagement);
-            }
-            if (isDistributor) {
+            } else if (isDistributor) {
                 new FetchDistributorEngagementRequest(this, this).execute(engagement);
             } else {
                 new FetchCustomerEngagementRequest(this, this).execute(engagement);
@@ -183,15 +181,16 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
     }
 
     @Override
-    public void onResponse(ResultEvent result) {
+    public void onResult(ResultEvent result) {
         // A null result is ignored, and each branch below only logs failures. The screen keeps
         // whatever it showed before.
         if (result == null) {
             return;
         }
 
-        if (StringUtils.isEqual(result.getAction(), FetchDistributorEngagementRequest.ACTION_ID)
-            || StringUtils.isEqual(result.getAction(), FetchCustomerEngagementRequest.ACTION_ID)) {
+        if (StringUtils.isEqual(result.getKey(), FetchDistributorEngagementRequest.ACTION_ID)
+            || StringUtils.isEqual(result.getKey(), FetchCustomerEngagementRequest.ACTION_ID)
+            || StringUtils.isEqual(result.getKey(), FetchEngagementRequest.ACTION_ID)) {
             try {
                 // An EmptyResult from a fetch is turned into an exception so the cast below is
                 // skipped and the current views stay untouched.
@@ -200,16 +199,17 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
                 }
                 engagement = (EngagementDTO) result.getData();
                 bindViewsAndFields();
+                updateAccess();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (
-            StringUtils.isEqual(result.getAction(), ApproveDistributorEngagementRequest.ACTION_ID)
+            StringUtils.isEqual(result.getKey(), ApproveDistributorEngagementRequest.ACTION_ID)
                 || StringUtils.isEqual(
-                    result.getAction(),
+                    result.getKey(),
                     ApproveCustomerEngagementRequest.ACTION_ID
                 )
-                || StringUtils.isEqual(result.getAction(), ApproveEngagementRequest.ACTION_ID)
+                || StringUtils.isEqual(result.getKey(), ApproveEngagementRequest.ACTION_ID)
         ) {
             try {
                 if (result.getData() instanceof EmptyResult) {
@@ -231,48 +231,14 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (StringUtils.isEqual(result.getAction(), SubmitDistributorEngagementRequest.ACTION_ID)) {
+        } else if (StringUtils.isEqual(result.getKey(), EngagementSubmitter.requestCode)) {
             try {
                 // A submit can come back as an EmptyResult. It still counts as success when its
                 // message contains "xid"; any other EmptyResult is only logged and leaves the
                 // stored offline copy in place.
                 if (result.getData() instanceof EmptyResult) {
                     String payload = ((EmptyResult) result.getData()).getMessage();
-                    if (payload != null && payload.contains("xid")) {
-                        onSubmitSuccess();
-                    } else {
-                        throw new Exception();
-                    }
-                }
-                onSubmitSuccess();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        } else if (StringUtils.isEqual(result.getAction(), SubmitCustomerEngagementRequest.ACTION_ID)) {
-            try {
-                // Same success rule as the distributor submit: an EmptyResult counts only if its
-                // message contains "xid".
-                if (result.getData() instanceof EmptyResult) {
-                    String payload = ((EmptyResult) result.getData()).getMessage();
-                    if (payload != null && payload.contains("xid")) {
-                        onSubmitSuccess();
-                    } else {
-                        throw new Exception();
-                    }
-                }
-                onSubmitSuccess();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        } else if (StringUtils.isEqual(result.getAction(), SubmitEngagementRequest.ACTION_ID)) {
-            try {
-                // Same success rule as the other submit replies: an EmptyResult counts only if its
-                // message contains "xid".
-                if (result.getData() instanceof EmptyResult) {
-                    String payload = ((EmptyResult) result.getData()).getMessage();
-                    if (payload != null && payload.contains("xid")) {
-                        onSubmitSuccess();
-                    } else {
+                    if (payload == null || !payload.contains("xid")) {
                         throw new Exception();
                     }
                 }
@@ -329,7 +295,7 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
 
         boolean isAudioAvailable =
             engagement != null && StringUtils.hasValue(engagement.getAudioRecording());
-        showIf(audioCard, isAudioAvailable);
+        setVisible(audioCard, isAudioAvailable);
 
         // Only offline entries switch between the submit button and the already-submitted card.
         if (isFromOffline) {
@@ -344,11 +310,11 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
             EngagementDetailsActivity.this,
             engagement.getUser()
         );
-        showIf(alreadySubmittedCard, isFromOffline);
-        showIf(visitTypeText, canAddVisitSummary);
-        showIf(visitStatusText, canAddVisitSummary);
-        showIf(visitDescriptionText, canAddVisitSummary);
-        showIf(fieldContainer, canAddVisitSummary);
+        setVisible(alreadySubmittedCard, isFromOffline);
+        setVisible(visitTypeText, canAddVisitSummary);
+        setVisible(visitStatusText, canAddVisitSummary);
+        setVisible(visitDescriptionText, canAddVisitSummary);
+        setVisible(fieldContainer, canAddVisitSummary);
 
         boolean canApproveEngagement = AccessChecker.hasPermission(
             this,
@@ -361,7 +327,7 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
         // Approve and reject appear together, and only for a pending engagement (approval flag
         // still null) that was not opened offline. The user must also hold the approval permission
         // matching the engagement kind, and the rank check must return true.
-        showIf(
+        setVisible(
             approveButton,
             canApproveEngagement &&
                 restrictedByRank &&
@@ -369,7 +335,7 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
                 engagement.getIsApproved() == null &&
                 !isFromOffline
         );
-        showIf(
+        setVisible(
             rejectButton,
             canApproveEngagement &&
                 restrictedByRank &&
@@ -377,7 +343,7 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
                 engagement.getIsApproved() == null &&
                 !isFromOffline
         );
-        showIfPermitted(mapImage, Permission.VIEW_LOCATION);
+        applyPermission(mapImage, Permission.VIEW_LOCATION);
     }
 
     @Override
@@ -454,7 +420,7 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
                     );
 
                     Picasso
-                        .get()
+                        .with(context)
                         .load(visitImageDTO.getImage())
                         .placeholder(getResources().getDrawable(R.drawable.ic_visit))
                         .error(
@@ -524,7 +490,7 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
         String path = isFromOffline ? "file:" + value : value;
         if (StringUtils.isNotEmpty(path)) {
             Picasso
-                .get()
+                .with(this)
                 .load(StringUtils.normalizeUrl(path))
                 .error(R.drawable.baseline_sync_problem_24)
                 .into(binding.imageView);
@@ -822,13 +788,9 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
                 }
             }
 
-            if (isForProject) {
-                new SubmitEngagementRequest(this, this).execute(engagement);
-            } else if (isDistributor) {
-                new SubmitDistributorEngagementRequest(this, this).execute(engagement);
-            } else {
-                new SubmitCustomerEngagementRequest(this, this).execute(engagement);
-            }
+            EngagementSubmitter submitter = new EngagementSubmitter(this, this);
+            submitter.setVisitType(getVisitTypeName());
+            submitter.submit(engagement);
         }
     }
 
@@ -909,8 +871,7 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
                 engagement.getId(),
                 isApproved
             );
-        }
-        if (isDistributor) {
+        } else if (isDistributor) {
             new ApproveDistributorEngagementRequest(this, this).execute(
                 engagement.getId(),
                 isApproved
@@ -970,15 +931,7 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
         OfflineEngagementStore offlineEngagementStore = new OfflineEngagementStore(this);
         List<OfflineRecord> offlineRecordList = new ArrayList<>();
         List<EngagementDTO> offlineEngagementList = new ArrayList<>();
-        // The offline record type follows the same precedence as the rest of the screen: project
-        // first, then distributor, then customer.
-        String visitType = isForProject
-            ? VisitType.VISIT_FOR_PROJECT.getName()
-            : (
-                isDistributor
-                    ? VisitType.VISIT_FOR_DISTRIBUTOR.getName()
-                    : VisitType.VISIT_FOR_CUSTOMER.getName()
-            );
+        String visitType = getVisitTypeName();
         if (visitType != null) {
             offlineRecordList = offlineEngagementStore.getRecords(visitType);
         }
@@ -995,6 +948,20 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
             }
         }
         return offlineEngagementList;
+    }
+
+    /**
+     * The kind of the visit, with the same precedence as the rest of the screen: project first,
+     * then distributor, then customer.
+     */
+    private String getVisitTypeName() {
+        return isForProject
+            ? VisitType.VISIT_FOR_PROJECT.getName()
+            : (
+                isDistributor
+                    ? VisitType.VISIT_FOR_DISTRIBUTOR.getName()
+                    : VisitType.VISIT_FOR_CUSTOMER.getName()
+            );
     }
 
     /**

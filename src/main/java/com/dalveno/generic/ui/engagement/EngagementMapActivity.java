@@ -26,14 +26,14 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 
 import api.ApiProvider;
-import api.PermissionChecker;
+import api.AccessChecker;
 
 import app.api.LocationApi;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiClient;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -81,18 +81,18 @@ public class EngagementMapActivity extends BaseMapActivity {
         if (user == null) return;
         if (startDate == null || endDate == null) return;
 
-        ApiClient apiClient = ApiProvider.getClient(this);
+        Retrofit apiClient = ApiProvider.getClient(this);
 
         SearchCriteriaDTO searchCriteria = new SearchCriteriaDTO();
         searchCriteria.setUserId(user.getId());
         searchCriteria.setFromDateTime(DateUtils.formatDateTime(startDate));
         searchCriteria.setToDateTime(DateUtils.formatDateTime(endDate));
 
-        ApiCall<LocationUserLocationListResponse> call = apiClient.create(LocationApi.class).userLocationList(searchCriteria);
+        Call<LocationUserLocationListResponse> call = apiClient.create(LocationApi.class).userLocationList(searchCriteria);
         showProgress();
-        call.enqueue(new ApiCallback<LocationUserLocationListResponse>() {
+        call.enqueue(new Callback<LocationUserLocationListResponse>() {
             @Override
-            public void onResponse(ApiCall<LocationUserLocationListResponse> call, ApiResponse<LocationUserLocationListResponse> response) {
+            public void onResponse(Call<LocationUserLocationListResponse> call, Response<LocationUserLocationListResponse> response) {
                 hideProgress();
                 ObjectMapper mapper;
                 String json;
@@ -101,7 +101,7 @@ public class EngagementMapActivity extends BaseMapActivity {
                 if (response.code() == 401) {
                     try {
                         SessionCleaner.clearSession(context);
-                        showMessage(R.string.dialog_title_error, R.string.common_refresh_token_updated);
+                        showMessageDialog(R.string.dialog_title_error, R.string.common_refresh_token_updated);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -125,9 +125,9 @@ public class EngagementMapActivity extends BaseMapActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<LocationUserLocationListResponse> call, Throwable t) {
+            public void onFailure(Call<LocationUserLocationListResponse> call, Throwable t) {
                 hideProgress();
-                showErrorDialog(R.string.dialog_title_error, t.getMessage());
+                showAlertText(R.string.dialog_title_error, t.getMessage());
             }
         });
 
@@ -138,7 +138,7 @@ public class EngagementMapActivity extends BaseMapActivity {
         try {
             // Any failure here, including null data or content, shows an error dialog.
             // trackingLocations then keeps its previous value.
-            validateResponse(response);
+            checkResponse(response);
 
             LocationUserLocationListResponseData data = response.getData();
             if (data == null) throw new MissingFieldException("Data");
@@ -150,7 +150,7 @@ public class EngagementMapActivity extends BaseMapActivity {
             trackingLocations = locationList;
             drawMap();
         } catch (Exception e) {
-            showErrorDialog(R.string.dialog_title_error, e.getMessage());
+            showAlertText(R.string.dialog_title_error, e.getMessage());
         }
 
     }
@@ -253,7 +253,7 @@ public class EngagementMapActivity extends BaseMapActivity {
     protected void loadTrackingIfAllowed() {
         super.loadTrackingIfAllowed();
         // Without VIEW_LOCATION, only the check-in and check-out markers are drawn.
-        if (PermissionChecker.hasPermission(this, Permission.VIEW_LOCATION)) {
+        if (AccessChecker.hasPermission(this, Permission.VIEW_LOCATION)) {
             fetchTrackingLocations();
         }
     }

@@ -1,0 +1,40 @@
+package dao;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+import com.dalveno.generic.database.AppDatabase;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import entity.Region;
+import entity.Site;
+
+/**
+ * The regions of the stored sites, each once, in site order.
+ */
+public class RegionDao {
+
+    private final SiteDao siteDao;
+
+    private RegionDao(AppDatabase database) {
+        siteDao = SiteDao.from(database);
+    }
+
+    public static RegionDao from(AppDatabase database) {
+        return new RegionDao(database);
+    }
+
+    public LiveData<List<Region>> getAll() {
+        return Transformations.map(siteDao.getAll(), sites -> {
+            Map<Long, Region> regions = new LinkedHashMap<>();
+            for (Site site : sites) {
+                if (site.getRegion() != null) regions.putIfAbsent(site.getRegion().getId(), site.getRegion());
+            }
+            return new ArrayList<>(regions.values());
+        });
+    }
+}
