@@ -14,7 +14,8 @@ import entity.Channel;
 import entity.Site;
 
 /**
- * The channels of the stored sites, each once, in site order.
+ * The channels of the stored sites, each once, in site order. The site list may hold the null
+ * "All" entry a spinner put in front of it.
  */
 public class ChannelDao {
 
@@ -32,7 +33,7 @@ public class ChannelDao {
         return Transformations.map(siteDao.getAll(), sites -> {
             Map<Long, Channel> channels = new LinkedHashMap<>();
             for (Site site : sites) {
-                if (site.getChannel() != null) channels.putIfAbsent(site.getChannel().getId(), site.getChannel());
+                if (site != null && site.getChannel() != null) channels.putIfAbsent(site.getChannel().getId(), site.getChannel());
             }
             return new ArrayList<>(channels.values());
         });

@@ -14,7 +14,8 @@ import entity.Region;
 import entity.Site;
 
 /**
- * The regions of the stored sites, each once, in site order.
+ * The regions of the stored sites, each once, in site order. The site list may hold the null
+ * "All" entry a spinner put in front of it.
  */
 public class RegionDao {
 
@@ -32,7 +33,7 @@ public class RegionDao {
         return Transformations.map(siteDao.getAll(), sites -> {
             Map<Long, Region> regions = new LinkedHashMap<>();
             for (Site site : sites) {
-                if (site.getRegion() != null) regions.putIfAbsent(site.getRegion().getId(), site.getRegion());
+                if (site != null && site.getRegion() != null) regions.putIfAbsent(site.getRegion().getId(), site.getRegion());
             }
             return new ArrayList<>(regions.values());
         });

@@ -51,7 +51,10 @@ public class SiteListFragment extends Fragment {
         SiteDao.from(((DalveNoApplication) requireContext().getApplicationContext()).getDatabase()).getAll()
                 .observe(getViewLifecycleOwner(), stored -> {
                     sites.clear();
-                    sites.addAll(stored);
+                    for (Site site : stored) {
+                        // the filter sheet's site spinner puts its "All" entry (null) in this list
+                        if (site != null) sites.add(site);
+                    }
                     showSites();
                 });
         filterViewModel.getApplyRequested().observe(getViewLifecycleOwner(), apply -> showSites());
