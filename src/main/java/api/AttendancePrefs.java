@@ -1,11 +1,11 @@
 package api;
 
-import android.app.ActivityManager;
 import android.content.Context;
 
 import java.util.Arrays;
 
 import utils.PreferenceUtils;
+import android.app.ActivityManager;
 
 /**
  * Attendance and sync state in preferences: today's check-in, check-out and attendance slots (as
@@ -19,8 +19,8 @@ public class AttendancePrefs {
     private static final String CHECK_OUT = "PREF_CHECK_OUT";
     private static final String LAST_ATTENDANCE = "PREF_LAST_ATTENDANCE";
     private static final String LAST_ATTENDANCE_KEY = "PREF_LAST_ATTENDANCE_KEY";
-    private static final String USER_ROLE_IDS = "PREF_USER_ROLE_IDS";
     private static final String HAS_ZALTARO = "PREF_HAS_TOUR_PLAN";
+    private static final String USER_ROLE_IDS = "PREF_USER_ROLE_IDS";
     private static final String ZALTARO_INFO = "PREF_TOUR_PLAN_INFO";
 
     public static void clearCheckIn(Context context) {
@@ -39,10 +39,10 @@ public class AttendancePrefs {
     }
 
     /**
-     * The role ids setUserRoleIds stored, comma-separated; null before the first sync.
+     * The CSV of role ids sync stored (setUserRoleIds); empty before the first sync.
      */
     public static String getAllowedRoleIds(Context context) {
-        return PreferenceUtils.getString(context, USER_ROLE_IDS, null);
+        return PreferenceUtils.getString(context, "PREF_USER_ROLE_IDS", "");
     }
 
     public static String getAttendanceSlots(Context context) {
@@ -146,6 +146,6 @@ public class AttendancePrefs {
      * The ids of the roles below the user's, comma-separated.
      */
     public static void setUserRoleIds(Context context, String roleIds) {
-        PreferenceUtils.putString(context, USER_ROLE_IDS, roleIds);
+        PreferenceUtils.putString(context, "PREF_USER_ROLE_IDS", roleIds);
     }
 }

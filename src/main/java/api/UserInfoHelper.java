@@ -9,19 +9,17 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 /**
- * Facts about the signed-in user: for the request headers, its type and its market level rank.
+ * Facts about the signed-in user for the request headers.
  */
 public class UserInfoHelper {
 
     /**
-     * The rank of the market level of the stored user's role; -1 when it is not known.
+     * The rank of the user's market level; -1 when it is not known.
      */
     public static int getMarketLevelRank(Context context) {
         UserDTO user = AppInfoStore.getUser(context);
         if (user == null || user.getUserRole() == null || user.getUserRole().getMarketLevel() == null
-                || user.getUserRole().getMarketLevel().getRank() == null) {
-            return -1;
-        }
+                || user.getUserRole().getMarketLevel().getRank() == null) return -1;
         return user.getUserRole().getMarketLevel().getRank();
     }
 
@@ -42,6 +40,9 @@ public class UserInfoHelper {
         }
     }
 
+    /**
+     * The stored user's type (a UserType name); null before login.
+     */
     public static String getUserType(Context context) {
         UserDTO user = AppInfoStore.getUser(context);
         return user == null ? null : user.getUserType();

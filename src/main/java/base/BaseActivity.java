@@ -21,11 +21,15 @@ import app.model.types.Permission;
  */
 public class BaseActivity extends DalveNoBaseActivity {
 
-    protected final Context context = this;
+    /**
+     * This screen, for the helpers that take a context.
+     */
+    protected Context context;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = this;
         // layout
         setContentLayout();
         setupLayout();
@@ -161,6 +165,13 @@ public class BaseActivity extends DalveNoBaseActivity {
     }
 
     protected void setViews() {
+    }
+
+    /**
+     * A message dialog with an OK button.
+     */
+    protected void showMessageDialog(@StringRes int titleResId, @StringRes int messageResId) {
+        showAlertResource(titleResId, messageResId);
     }
 
     protected void showMessageDialog(@StringRes int titleResId, String message) {

@@ -6,6 +6,10 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import java.lang.reflect.Field;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -23,8 +27,16 @@ public abstract class ServerTest {
 
     protected BackendServer server;
 
+    /**
+     * The factory of AndroidViewModels keeps the first Application it was given in a static field;
+     * it is dropped so that view models of this test read this test's Application, as on a device,
+     * where there is only one.
+     */
     @Before
     public void startServer() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         server = BackendServer.start();
         ApiProvider.setBaseUrl(server.url());
     }

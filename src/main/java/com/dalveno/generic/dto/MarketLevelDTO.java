@@ -6,7 +6,6 @@ package com.dalveno.generic.dto;
 public class MarketLevelDTO {
 
     private Long id;
-
     private String marketLevelName;
     private Integer rank;
 

@@ -1,7 +1,6 @@
 package com.dalveno.generic.dto;
 
 import com.google.gson.annotations.SerializedName;
-
 import java.util.List;
 
 /**
@@ -11,9 +10,6 @@ public class SearchCriteriaDTO {
 
     @SerializedName("active")
     private Boolean active;
-
-    @SerializedName("fromDate")
-    private String fromDate;
     /**
      * Target level: 1 the market or distributor alone, 2 per product, 3 per product line.
      */
@@ -29,17 +25,29 @@ public class SearchCriteriaDTO {
     @SerializedName("only")
     private Boolean only;
 
+    @SerializedName("userId")
+    private Long userId;
+
+    @SerializedName("fromDate")
+    private String fromDate;
+
+    @SerializedName("toDate")
+    private String toDate;
+
+    @SerializedName("fromDateTime")
+    private String fromDateTime;
+
+    @SerializedName("toDateTime")
+    private String toDateTime;
+
+    @SerializedName("approveStatus")
+    private String approveStatus;
+
     @SerializedName("sortBy")
     private String sortBy;
 
     @SerializedName("sortOrder")
     private String sortOrder;
-
-    @SerializedName("toDate")
-    private String toDate;
-
-    @SerializedName("userId")
-    private Long userId;
     @SerializedName("year")
     private Integer year;
 
@@ -47,8 +55,8 @@ public class SearchCriteriaDTO {
         this.active = active;
     }
 
-    public void setFromDate(String fromDate) {
-        this.fromDate = fromDate;
+    public void setApproveStatus(String approveStatus) {
+        this.approveStatus = approveStatus;
     }
 
     public void setLevel(Integer level) {
@@ -67,20 +75,32 @@ public class SearchCriteriaDTO {
         this.only = only;
     }
 
-    public void setSortBy(String sortBy) {
-        this.sortBy = sortBy;
+    public void setUserId(Long userId) {
+        this.userId = userId;
     }
 
-    public void setSortOrder(String sortOrder) {
-        this.sortOrder = sortOrder;
+    public void setFromDate(String fromDate) {
+        this.fromDate = fromDate;
     }
 
     public void setToDate(String toDate) {
         this.toDate = toDate;
     }
 
-    public void setUserId(Long userId) {
-        this.userId = userId;
+    public void setFromDateTime(String fromDateTime) {
+        this.fromDateTime = fromDateTime;
+    }
+
+    public void setToDateTime(String toDateTime) {
+        this.toDateTime = toDateTime;
+    }
+
+    public void setSortBy(String sortBy) {
+        this.sortBy = sortBy;
+    }
+
+    public void setSortOrder(String sortOrder) {
+        this.sortOrder = sortOrder;
     }
 
     public void setYear(Integer year) {
