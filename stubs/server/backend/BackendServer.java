@@ -88,6 +88,7 @@ public final class BackendServer {
         new AuthRoutes().register(this);
         new CreditOptionRoutes().register(this);
         new FieldForceRoutes().register(this);
+        new OrderRoutes().register(this);
         new SyncRoutes().register(this);
         new UserRoutes().register(this);
     }

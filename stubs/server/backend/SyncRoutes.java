@@ -98,7 +98,7 @@ public final class SyncRoutes implements Routes {
                 JsonObject item = new JsonObject();
                 item.add("id", customer.get("id"));
                 item.add("name", customer.get("customerName"));
-                JsonObject row = new JsonObject();
+                JsonObject row = order.getAsJsonObject().deepCopy();
                 row.add("customer", item);
                 list.add(row);
             }

@@ -36,6 +36,13 @@ public class AttendancePrefs {
         PreferenceUtils.clearKeys(context, Arrays.asList(HAS_ZALTARO, ZALTARO_INFO));
     }
 
+    /**
+     * The ids of the roles below the user's, comma-separated (setUserRoleIds).
+     */
+    public static String getAllowedRoleIds(Context context) {
+        return PreferenceUtils.getString(context, "PREF_USER_ROLE_IDS", null);
+    }
+
     public static String getAttendanceSlots(Context context) {
         return PreferenceUtils.getString(context, ATTENDANCE_SLOTS, null);
     }

@@ -14,6 +14,18 @@ import java.net.URLEncoder;
 public class UserInfoHelper {
 
     /**
+     * The rank of the user's market level; -1 when the user or the rank is not known.
+     */
+    public static int getMarketLevelRank(Context context) {
+        UserDTO user = AppInfoStore.getUser(context);
+        if (user == null || user.getUserRole() == null || user.getUserRole().getMarketLevel() == null
+                || user.getUserRole().getMarketLevel().getRank() == null) {
+            return -1;
+        }
+        return user.getUserRole().getMarketLevel().getRank();
+    }
+
+    /**
      * {"id":..,"userName":..} of the stored user, URL-encoded so that any script is a valid header
      * value; empty before login.
      */
@@ -28,5 +40,13 @@ public class UserInfoHelper {
         } catch (UnsupportedEncodingException e) {
             return "";
         }
+    }
+
+    /**
+     * The stored user's type (UserType name); null before login.
+     */
+    public static String getUserType(Context context) {
+        UserDTO user = AppInfoStore.getUser(context);
+        return user == null ? null : user.getUserType();
     }
 }

@@ -1,9 +1,15 @@
 package base;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.StringRes;
+import androidx.appcompat.app.AlertDialog;
 
 import com.dalveno.generic.ui.DalveNoBaseActivity;
+import com.dalveno.rak.R;
 
 import api.AccessChecker;
 
@@ -156,6 +162,24 @@ public class BaseActivity extends DalveNoBaseActivity {
     }
 
     protected void setViews() {
+    }
+
+    /**
+     * Asks the user to confirm: the positive button runs onYes, the negative one onNo (null just
+     * closes the dialog).
+     */
+    protected void showConfirmDialog(@StringRes int titleResId, String message,
+            DialogInterface.OnClickListener onYes, DialogInterface.OnClickListener onNo) {
+        new AlertDialog.Builder(this)
+                .setTitle(titleResId)
+                .setMessage(message)
+                .setPositiveButton(R.string.action_dialog_yes, onYes)
+                .setNegativeButton(R.string.action_dialog_no, onNo)
+                .show();
+    }
+
+    protected void showMessage(@StringRes int messageResId) {
+        Toast.makeText(this, messageResId, Toast.LENGTH_LONG).show();
     }
 
     protected void updateAccess() {

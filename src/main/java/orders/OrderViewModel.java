@@ -24,9 +24,9 @@ import api.AccessChecker;
 import api.AppSettingsHelper;
 import api.ModuleAccessChecker;
 
+import app.model.types.AchievementPermission;
 import app.model.types.ModuleType;
 import app.model.types.Permission;
-import types.SettingKey;
 
 import repository.CampaignRepository;
 import repository.DeliveryRepository;
@@ -169,61 +169,61 @@ public class OrderViewModel extends AndroidViewModel {
         // read each other's settings.
         additionalDiscountOnOrder = AppSettingsHelper.getBooleanSetting(
                 context,
-                dealerOrder ? (primaryOrder ? SettingKey.APPLY_ADDITIONAL_DISCOUNT_ON_DEALER_ORDER : SettingKey.APPLY_ADDITIONAL_DISCOUNT_ON_RETAILER_TO_DEALER_ORDER) : (primaryOrder ? SettingKey.APPLY_ADDITIONAL_DISCOUNT_ON_PRIMARY_ORDER : SettingKey.APPLY_ADDITIONAL_DISCOUNT_ON_SECONDARY_ORDER));
+                dealerOrder ? (primaryOrder ? AchievementPermission.APPLY_ADDITIONAL_DISCOUNT_ON_DEALER_ORDER : AchievementPermission.APPLY_ADDITIONAL_DISCOUNT_ON_RETAILER_TO_DEALER_ORDER) : (primaryOrder ? AchievementPermission.APPLY_ADDITIONAL_DISCOUNT_ON_PRIMARY_ORDER : AchievementPermission.APPLY_ADDITIONAL_DISCOUNT_ON_SECONDARY_ORDER));
         additionalDiscountOnDiscountedTotal = AppSettingsHelper.getBooleanSetting(
                 context,
-                dealerOrder ? (primaryOrder ? SettingKey.FOR_DEALER_ORDER_CALCULATE_ADDITIONAL_DISCOUNT_ON_DISCOUNTED_TOTAL : SettingKey.FOR_RETAILER_TO_DEALER_ORDER_CALCULATE_ADDITIONAL_DISCOUNT_ON_DISCOUNTED_TOTAL) : (primaryOrder ? SettingKey.FOR_PRIMARY_ORDER_CALCULATE_ADDITIONAL_DISCOUNT_ON_DISCOUNTED_TOTAL : SettingKey.FOR_SECONDARY_ORDER_CALCULATE_ADDITIONAL_DISCOUNT_ON_DISCOUNTED_TOTAL));
+                dealerOrder ? (primaryOrder ? AchievementPermission.FOR_DEALER_ORDER_CALCULATE_ADDITIONAL_DISCOUNT_ON_DISCOUNTED_TOTAL : AchievementPermission.FOR_RETAILER_TO_DEALER_ORDER_CALCULATE_ADDITIONAL_DISCOUNT_ON_DISCOUNTED_TOTAL) : (primaryOrder ? AchievementPermission.FOR_PRIMARY_ORDER_CALCULATE_ADDITIONAL_DISCOUNT_ON_DISCOUNTED_TOTAL : AchievementPermission.FOR_SECONDARY_ORDER_CALCULATE_ADDITIONAL_DISCOUNT_ON_DISCOUNTED_TOTAL));
         // For dealer orders this key ignores primaryOrder, so primary and secondary dealer orders
         // share one adjustment setting.
         applyAdjustment = AppSettingsHelper.getBooleanSetting(
                 context,
-                dealerOrder ? SettingKey.APPLY_ADJUSTMENT_ON_DEALER_ORDER : (primaryOrder ? SettingKey.APPLY_ADJUSTMENT_ON_PRIMARY_ORDER : SettingKey.APPLY_ADJUSTMENT_ON_SECONDARY_ORDER));
+                dealerOrder ? AchievementPermission.APPLY_ADJUSTMENT_ON_DEALER_ORDER : (primaryOrder ? AchievementPermission.APPLY_ADJUSTMENT_ON_PRIMARY_ORDER : AchievementPermission.APPLY_ADJUSTMENT_ON_SECONDARY_ORDER));
         // Secondary dealer orders and plain secondary orders both read the customer percentage
         // key. Only primary orders split into dealer and distributor keys.
-        discountInPercentage = AppSettingsHelper.getBooleanSetting(context, dealerOrder ? (primaryOrder ? SettingKey.SET_DISCOUNT_FOR_DEALER_IN_PERCENTAGE : SettingKey.SET_DISCOUNT_FOR_CUSTOMER_IN_PERCENTAGE) : (primaryOrder ? SettingKey.SET_DISCOUNT_FOR_DISTRIBUTOR_IN_PERCENTAGE : SettingKey.SET_DISCOUNT_FOR_CUSTOMER_IN_PERCENTAGE));
+        discountInPercentage = AppSettingsHelper.getBooleanSetting(context, dealerOrder ? (primaryOrder ? AchievementPermission.SET_DISCOUNT_FOR_DEALER_IN_PERCENTAGE : AchievementPermission.SET_DISCOUNT_FOR_CUSTOMER_IN_PERCENTAGE) : (primaryOrder ? AchievementPermission.SET_DISCOUNT_FOR_DISTRIBUTOR_IN_PERCENTAGE : AchievementPermission.SET_DISCOUNT_FOR_CUSTOMER_IN_PERCENTAGE));
 
         vatOnDeclaredPrice = AppSettingsHelper.getBooleanSetting(
                 context,
-                dealerOrder ? (primaryOrder ? SettingKey.FOR_DEALER_ORDER_CALCULATE_VAT_ON_DECLARED_PRICE : SettingKey.FOR_RETAILER_TO_DEALER_ORDER_CALCULATE_VAT_ON_DECLARED_PRICE) : (primaryOrder ? SettingKey.FOR_PRIMARY_ORDER_CALCULATE_VAT_ON_DECLARED_PRICE : SettingKey.FOR_SECONDARY_ORDER_CALCULATE_VAT_ON_DECLARED_PRICE));
+                dealerOrder ? (primaryOrder ? AchievementPermission.FOR_DEALER_ORDER_CALCULATE_VAT_ON_DECLARED_PRICE : AchievementPermission.FOR_RETAILER_TO_DEALER_ORDER_CALCULATE_VAT_ON_DECLARED_PRICE) : (primaryOrder ? AchievementPermission.FOR_PRIMARY_ORDER_CALCULATE_VAT_ON_DECLARED_PRICE : AchievementPermission.FOR_SECONDARY_ORDER_CALCULATE_VAT_ON_DECLARED_PRICE));
         vatOnDiscountedPrice = AppSettingsHelper.getBooleanSetting(
                 context,
-                dealerOrder ? (primaryOrder ? SettingKey.FOR_DEALER_ORDER_CALCULATE_VAT_ON_DISCOUNTED_PRICE : SettingKey.FOR_RETAILER_TO_DEALER_ORDER_CALCULATE_VAT_ON_DISCOUNTED_PRICE) : (primaryOrder ? SettingKey.FOR_PRIMARY_ORDER_CALCULATE_VAT_ON_DISCOUNTED_PRICE : SettingKey.FOR_SECONDARY_ORDER_CALCULATE_VAT_ON_DISCOUNTED_PRICE));
+                dealerOrder ? (primaryOrder ? AchievementPermission.FOR_DEALER_ORDER_CALCULATE_VAT_ON_DISCOUNTED_PRICE : AchievementPermission.FOR_RETAILER_TO_DEALER_ORDER_CALCULATE_VAT_ON_DISCOUNTED_PRICE) : (primaryOrder ? AchievementPermission.FOR_PRIMARY_ORDER_CALCULATE_VAT_ON_DISCOUNTED_PRICE : AchievementPermission.FOR_SECONDARY_ORDER_CALCULATE_VAT_ON_DISCOUNTED_PRICE));
         // These keys do not depend on the order kind, so the value is the same whichever
         // setPrimaryOrder branch ran.
         calculateSubTotalWithDiscount = AppSettingsHelper.getBooleanSetting(
                 context,
-                SettingKey.CALCULATE_SUB_TOTAL_WITH_DISCOUNT);
+                AchievementPermission.CALCULATE_SUB_TOTAL_WITH_DISCOUNT);
         orderQuantityNotFractional = AppSettingsHelper.getBooleanSetting(
                 context,
-                SettingKey.ORDER_QUANTITY_CAN_NOT_BE_FRACTIONAL);
+                AchievementPermission.ORDER_QUANTITY_CAN_NOT_BE_FRACTIONAL);
         addCreditOption = AppSettingsHelper.getBooleanSetting(
                 context,
-                SettingKey.DISTRIBUTOR_ORDER_ADD_CREDIT_OPTION_WHEN_ORDER_BY_CREDIT);
+                AchievementPermission.DISTRIBUTOR_ORDER_ADD_CREDIT_OPTION_WHEN_ORDER_BY_CREDIT);
         viewStockDuringOrder = AppSettingsHelper.getBooleanSetting(
                 context,
-                dealerOrder ? (primaryOrder ? SettingKey.VIEW_DISTRIBUTOR_STOCK_DURING_DEALER_ORDER : SettingKey.VIEW_DEALER_STOCK_DURING_RETAILER_TO_DEALER_ORDER) : (primaryOrder ? SettingKey.VIEW_DISTRIBUTOR_STOCK_DURING_PRIMARY_ORDER : SettingKey.CHECK_STOCK_DURING_SECONDARY_ORDER));
+                dealerOrder ? (primaryOrder ? AchievementPermission.VIEW_DISTRIBUTOR_STOCK_DURING_DEALER_ORDER : AchievementPermission.VIEW_DEALER_STOCK_DURING_RETAILER_TO_DEALER_ORDER) : (primaryOrder ? AchievementPermission.VIEW_DISTRIBUTOR_STOCK_DURING_PRIMARY_ORDER : AchievementPermission.CHECK_STOCK_DURING_SECONDARY_ORDER));
         viewPaymentCashCreditOption = AppSettingsHelper.getBooleanSetting(
                 context,
-                primaryOrder ? SettingKey.PRIMARY_ORDER_VIEW_PAYMENT_CASH_CREDIT_OPTION : SettingKey.SECONDARY_ORDER_VIEW_PAYMENT_CASH_CREDIT_OPTION);
+                primaryOrder ? AchievementPermission.PRIMARY_ORDER_VIEW_PAYMENT_CASH_CREDIT_OPTION : AchievementPermission.SECONDARY_ORDER_VIEW_PAYMENT_CASH_CREDIT_OPTION);
         // Read only for secondary orders. After a switch to primary, the flag keeps whatever value
         // it held before, which is false if it was never loaded.
         if (!primaryOrder) {
             saveSecondaryOrderBeforeSubmit = AppSettingsHelper.getBooleanSetting(
                     context,
-                    SettingKey.SAVE_SECONDARY_ORDER_BEFORE_SUBMITTING);
+                    AchievementPermission.SAVE_SECONDARY_ORDER_BEFORE_SUBMITTING);
         }
         tagTransportModeWithPrimaryOrder = AppSettingsHelper.getBooleanSetting(
                 context,
-                SettingKey.TAG_TRANSPORT_MODE_WITH_PRIMARY_ORDER);
+                AchievementPermission.TAG_TRANSPORT_MODE_WITH_PRIMARY_ORDER);
         assignDistributionPointDuringPrimary = AppSettingsHelper.getBooleanSetting(
                 context,
-                SettingKey.ASSIGN_DISTRIBUTION_POINT_DURING_PRIMARY_ORDER);
+                AchievementPermission.ASSIGN_DISTRIBUTION_POINT_DURING_PRIMARY_ORDER);
         productFilterHierarchyView = AppSettingsHelper.getBooleanSetting(
                 context,
-                SettingKey.PRODUCT_FILTER_HIERARCHY_VIEW);
+                AchievementPermission.PRODUCT_FILTER_HIERARCHY_VIEW);
         imageAddForSecondaryOrder = AppSettingsHelper.getBooleanSetting(
                 context,
-                SettingKey.IMAGE_ADD_FOR_SECONDARY_ORDER);
+                AchievementPermission.IMAGE_ADD_FOR_SECONDARY_ORDER);
 
     }
 
@@ -382,7 +382,7 @@ public class OrderViewModel extends AndroidViewModel {
                 : productRepository.getSecondaryOrderProducts(distributionCenterId, price, taxId, distributionPointId, Boolean.FALSE, matchDistributeProductOnly);
         // Only one source is attached at any time. Observers of getProducts keep the same object
         // across filter changes and need not re-subscribe.
-        products.addSource(productSource, products::l);
+        products.addSource(productSource, products::postValue);
     }
 
     public void saveDistributionCenters(final List<DistributionCenterDTO> distributionCenters) {
@@ -402,7 +402,7 @@ public class OrderViewModel extends AndroidViewModel {
     }
 
     public void setCampaigns(final List<CampaignDTO> campaigns) {
-        this.campaigns.l(campaigns);
+        this.campaigns.postValue(campaigns);
     }
 
     public CustomerDTO getCustomer() {
@@ -426,7 +426,7 @@ public class OrderViewModel extends AndroidViewModel {
     }
 
     public void setDistributorDistributionPoints(final List<DistributorDistributionPointDTO> distributorDistributionPoints) {
-        this.distributorDistributionPoints.l(distributorDistributionPoints);
+        this.distributorDistributionPoints.postValue(distributorDistributionPoints);
     }
 
     public LiveData<List<DistributorDistributionPointDTO>> getDistributorDistributionPoints() {
@@ -434,7 +434,7 @@ public class OrderViewModel extends AndroidViewModel {
     }
 
     public void setOrderSummary(final OrderFilter orderSummary) {
-        this.orderSummary.n(orderSummary);
+        this.orderSummary.setValue(orderSummary);
     }
 
     public LiveData<OrderFilter> getOrderSummary() {
@@ -503,7 +503,7 @@ public class OrderViewModel extends AndroidViewModel {
     }
 
     public void setStockItems(final List<OrderItem> stockItems) {
-        this.stockItems.l(stockItems);
+        this.stockItems.postValue(stockItems);
     }
 
     public LiveData<List<CampaignItem>> getDiscountSchemes() {
@@ -511,7 +511,7 @@ public class OrderViewModel extends AndroidViewModel {
     }
 
     public void setPromotionItems(final List<OrderItem> promotionItems) {
-        this.promotionItems.l(promotionItems);
+        this.promotionItems.postValue(promotionItems);
     }
 
     public LiveData<List<PaymentItem>> getPayments() {
@@ -519,7 +519,7 @@ public class OrderViewModel extends AndroidViewModel {
     }
 
     public void setCartItems(final List<OrderItem> cartItems) {
-        this.cartItems.l(cartItems);
+        this.cartItems.postValue(cartItems);
     }
 
     public LiveData<List<SchemeItem>> getTaxes() {
@@ -527,7 +527,7 @@ public class OrderViewModel extends AndroidViewModel {
     }
 
     public void setSummaryItems(final List<OrderItem> summaryItems) {
-        this.summaryItems.l(summaryItems);
+        this.summaryItems.postValue(summaryItems);
     }
 
     public LiveData<List<DeliveryItem>> getDeliveries() {

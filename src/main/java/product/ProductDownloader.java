@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.dalveno.generic.database.AppDatabase;
 import com.dalveno.generic.response.ListResponse;
-import com.google.gson.JsonObject;
 
 import app.api.ProductApi;
 import base.DownloadPresenter;
 import base.ResponseListener;
+import entity.ProductItem;
 import repository.ProductRepository;
 import retrofit2.Call;
 import retrofit2.Retrofit;
@@ -19,7 +19,7 @@ import java.util.List;
  * Downloads the products the user may sell into the local database (ProductRepository); the
  * listener gets the list under KEY.
  */
-public class ProductDownloader extends DownloadPresenter<ListResponse<JsonObject>> {
+public class ProductDownloader extends DownloadPresenter<ListResponse<ProductItem>> {
 
     public static final Integer KEY = ProductDownloader.class.getName().hashCode();
 
@@ -34,7 +34,7 @@ public class ProductDownloader extends DownloadPresenter<ListResponse<JsonObject
         loadData();
     }
 
-    private List<JsonObject> store(List<JsonObject> rows) {
+    private List<ProductItem> store(List<ProductItem> rows) {
         if (rows != null) {
             ProductRepository.getInstance(database).insertAll(rows);
         }
@@ -42,12 +42,12 @@ public class ProductDownloader extends DownloadPresenter<ListResponse<JsonObject
     }
 
     @Override
-    protected Call<ListResponse<JsonObject>> createCall(Retrofit client) {
+    protected Call<ListResponse<ProductItem>> createCall(Retrofit client) {
         return client.create(ProductApi.class).syncProducts();
     }
 
     @Override
-    protected Object read(ListResponse<JsonObject> response) {
+    protected Object read(ListResponse<ProductItem> response) {
         return store(response.getContent());
     }
 }

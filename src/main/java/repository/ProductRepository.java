@@ -2,15 +2,16 @@ package repository;
 
 import com.dalveno.generic.database.AppDatabase;
 import com.dalveno.generic.database.JsonTable;
-import com.google.gson.JsonObject;
+
+import entity.ProductItem;
 
 /**
  * The products downloaded by sync.
  */
-public class ProductRepository extends JsonTable<JsonObject> {
+public class ProductRepository extends JsonTable<ProductItem> {
 
     private ProductRepository(AppDatabase database) {
-        super(database, "product", JsonObject.class);
+        super(database, "product", ProductItem.class);
     }
 
     public static ProductRepository getInstance(AppDatabase database) {

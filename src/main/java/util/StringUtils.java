@@ -1,5 +1,7 @@
 package util;
 
+import android.content.Context;
+
 import java.util.Collection;
 import java.util.Locale;
 
@@ -18,8 +20,19 @@ public class StringUtils {
         return text != null && text.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT));
     }
 
+    public static boolean equalsIgnoreCase(String first, String second) {
+        return isSameText(first, second);
+    }
+
     public static boolean equalsText(String first, String second) {
         return first != null && first.equals(second);
+    }
+
+    /**
+     * The id this device is known by (DeviceInfo's client id).
+     */
+    public static String getDeviceIdentifier(Context context) {
+        return DeviceInfo.getClientUuid(context);
     }
 
     /**
@@ -43,11 +56,22 @@ public class StringUtils {
         return !hasText(text);
     }
 
+    public static boolean isEmpty(Collection<?> items) {
+        return !hasItems(items);
+    }
+
     public static boolean isEmpty(String text) {
         return text == null || text.isEmpty();
     }
 
     public static boolean isEqual(String first, String second) {
+        return first != null && first.equals(second);
+    }
+
+    /**
+     * Ids: a null id equals nothing.
+     */
+    public static boolean isEqual(Long first, Long second) {
         return first != null && first.equals(second);
     }
 
@@ -60,6 +84,17 @@ public class StringUtils {
 
     public static boolean isNotEmpty(Collection<?> items) {
         return items != null && !items.isEmpty();
+    }
+
+    public static boolean isNotEmpty(String text) {
+        return !isEmpty(text);
+    }
+
+    /**
+     * Result keys: a null key equals nothing.
+     */
+    public static boolean isSameKey(Integer first, Integer second) {
+        return isEqual(first, second);
     }
 
     /**
@@ -88,5 +123,9 @@ public class StringUtils {
      */
     public static boolean matches(String text, String name) {
         return isSameText(text, name);
+    }
+
+    public static String nullIfEmpty(String text) {
+        return isEmpty(text) ? null : text;
     }
 }

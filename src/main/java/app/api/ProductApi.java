@@ -2,7 +2,7 @@ package app.api;
 
 import com.dalveno.generic.response.ListResponse;
 import com.dalveno.generic.response.ProductDetailsResponse;
-import com.google.gson.JsonObject;
+import entity.ProductItem;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -20,5 +20,5 @@ public interface ProductApi {
      * Every product the user may sell, for the local store.
      */
     @GET("f-party/api/product/sync-to-app")
-    Call<ListResponse<JsonObject>> syncProducts();
+    Call<ListResponse<ProductItem>> syncProducts();
 }

@@ -1,8 +1,8 @@
 package order.pricing;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Adds no state or behaviour of its own beyond the base class.
  */
-public class OrderBaseViewModel extends a0_2 {}
+public class OrderBaseViewModel extends ViewModel {}

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalveno.generic.dto.CampaignDTO;
 import com.dalveno.generic.dto.CustomerDTO;
@@ -29,7 +29,7 @@ public class OrderPricingViewModel extends AndroidViewModel {
   private boolean discountAllowed;
   private CustomerDTO customer;
   private DistributorDTO distributor;
-  private r_2<List<CampaignDTO>> campaigns;
+  private MutableLiveData<List<CampaignDTO>> campaigns;
   private CampaignItem orderInfo;
   private double subTotal;
   private double totalAmount;
@@ -43,7 +43,7 @@ public class OrderPricingViewModel extends AndroidViewModel {
 
   public OrderPricingViewModel(Application application) {
     super(application);
-    campaigns = new r_2<>();
+    campaigns = new MutableLiveData<>();
   }
 
   /**
@@ -105,7 +105,7 @@ public class OrderPricingViewModel extends AndroidViewModel {
 
   private void reloadSettings() {
     // Settings are read with the application context, which outlives any activity.
-    loadDiscountSettings(g().getApplicationContext());
+    loadDiscountSettings(getApplication().getApplicationContext());
   }
 
   public void setDistributorOrder(boolean isDistributorOrder) {
@@ -195,6 +195,6 @@ public class OrderPricingViewModel extends AndroidViewModel {
   }
 
   public void setCampaigns(List<CampaignDTO> campaigns) {
-    this.campaigns.l(campaigns);
+    this.campaigns.postValue(campaigns);
   }
 }

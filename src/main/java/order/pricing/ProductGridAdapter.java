@@ -424,7 +424,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
     // other rows.
     holder.setIsRecyclable(false);
 
-    holder.binding.p();
+    holder.binding.executePendingBindings();
 
     // Campaign products get the highlighted background and a click handler on productLayout only
     // when the user may view campaigns of this order type. Taps elsewhere in the row still open
@@ -450,12 +450,12 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
         isDistributor ? item.getDistributorStock() : item.getCustomerStock();
     holder.binding.setStock(String.valueOf(totalStock));
 
-    Picasso.get()
+    Picasso.with(context)
         .load(
             StringUtils.nullIfEmpty(
                 ProductHelper.getImageUrl(item)))
-        .k(R.drawable.ic_product_order)
-        .e(R.drawable.baseline_sync_problem_24)
+        .placeholder(R.drawable.ic_product_order)
+        .error(R.drawable.baseline_sync_problem_24)
         .transform(new CornerRoundingTransformation(4, 0, CornerRoundingTransformation.Corners.ALL))
         .into(holder.binding.productImage);
     // Null for products that have no quantity entered yet.

@@ -17,7 +17,12 @@ public enum OrderStatus {
     ORDERED("ORDERED", "Ordered"),
     PARTIALLY_ORDERED("PARTIALLY_ORDERED", "Partially Ordered"),
     UNPROCESSED("UNPROCESSED", "Unprocessed"),
-    PROCESSED("PROCESSED", "Processed");
+    PROCESSED("PROCESSED", "Processed"),
+    PENDING("PENDING", "Pending"),
+    APPROVED("APPROVED", "Approved"),
+    CANCELLED("CANCELLED", "Cancelled"),
+    INVOICE_CREATED("INVOICE_CREATED", "Invoice Created"),
+    INVOICE_DELIVERED("INVOICE_DELIVERED", "Invoice Delivered");
 
     private final String mName;
     private final String mDisplayName;

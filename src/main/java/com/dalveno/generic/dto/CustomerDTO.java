@@ -6,6 +6,7 @@ package com.dalveno.generic.dto;
 public class CustomerDTO extends BaseEntityDTO {
 
     private String customerName;
+    private DistributorDTO distributor;
 
     public String getCustomerName() {
         return customerName;
@@ -13,5 +14,12 @@ public class CustomerDTO extends BaseEntityDTO {
 
     public void setCustomerName(String customerName) {
         this.customerName = customerName;
+    }
+
+    /**
+     * The distributor that supplies the customer's orders.
+     */
+    public DistributorDTO getDistributor() {
+        return distributor;
     }
 }

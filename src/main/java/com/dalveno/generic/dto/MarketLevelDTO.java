@@ -13,6 +13,10 @@ public class MarketLevelDTO {
         return id;
     }
 
+    public Integer getRank() {
+        return rank;
+    }
+
     public void setId(Long id) {
         this.id = id;
     }

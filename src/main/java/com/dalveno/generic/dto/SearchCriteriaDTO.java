@@ -2,6 +2,8 @@ package com.dalveno.generic.dto;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * Filter sent as the body of list requests; unset fields are left out of the JSON.
  */
@@ -25,8 +27,29 @@ public class SearchCriteriaDTO {
     @SerializedName("sortOrder")
     private String sortOrder;
 
+    @SerializedName("dealerId")
+    private Long dealerId;
+
+    @SerializedName("distributorId")
+    private Long distributorId;
+
+    @SerializedName("productIdList")
+    private List<Long> productIdList;
+
     public void setActive(Boolean active) {
         this.active = active;
+    }
+
+    public void setDealerId(Long dealerId) {
+        this.dealerId = dealerId;
+    }
+
+    public void setDistributorId(Long distributorId) {
+        this.distributorId = distributorId;
+    }
+
+    public void setProductIdList(List<Long> productIdList) {
+        this.productIdList = productIdList;
     }
 
     public void setUserId(Long userId) {

@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.dalveno.generic.dto.ProductStockDTO;
+
 /**
  * Envelope of the answer to DealerStockApi.list.
  */
-public class DealerStockListResponse extends BaseResponse {
+public class DealerStockListResponse extends ListResponse<ProductStockDTO> {
 }

@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.dalveno.generic.dto.ProductStockDTO;
+
 /**
  * Envelope of the answer to ProductSerialInfoApi.listDistributorMainStock.
  */
-public class ProductSerialInfoDistributorMainStockListResponse extends BaseResponse {
+public class ProductSerialInfoDistributorMainStockListResponse extends ListResponse<ProductStockDTO> {
 }

@@ -5,10 +5,30 @@ package com.dalveno.generic.dto.microservice;
  */
 public class SecondaryOrderListDto {
 
+    private Long id;
     private Customer customer;
+    private String orderDate;
+    private String status;
+    private Double totalAmount;
+
+    public Long getId() {
+        return id;
+    }
 
     public Customer getCustomer() {
         return customer;
+    }
+
+    public String getOrderDate() {
+        return orderDate;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public Double getTotalAmount() {
+        return totalAmount;
     }
 
     /**

@@ -23,8 +23,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l2.ResponseListener;
-import l2.ResultEvent;
+import base.ResponseListener;
+import base.ResultEvent;
 
 import i3.ProductPickerTask;
 
@@ -72,7 +72,7 @@ public class OrderStockListActivity extends BaseActivity implements ResponseList
         return quantityIn;
     }
 
-    private void returnResult() {
+    protected void returnResult() {
         Intent i = new Intent();
         // Quantities were written into the detail DTOs as the user typed, so the returned object
         // carries the edits.
@@ -159,7 +159,7 @@ public class OrderStockListActivity extends BaseActivity implements ResponseList
     }
 
     @Override
-    public void onResponse(ResultEvent result) {
+    public void onResult(ResultEvent result) {
         if (result == null) return;
         // Both task results carry a stock list and are handled the same way.
         if (StringUtils.isSameKey(ProductStockSearchTask.KEY, result.getKey())) {

@@ -39,9 +39,9 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
-import l2.EmptyResult;
-import l2.ResponseListener;
-import l2.ResultEvent;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 
 import m2.OrderApprover;
 import m2.OrderFetcher;
@@ -97,15 +97,11 @@ public class OrderDetailsFragment extends Fragment implements ResponseListener {
         binding.btnSubmit.setOnClickListener(v -> onClickSubmit(v));
         binding.btnAddInvoice.setOnClickListener(v -> onClickAddInvoice(v));
         binding.btnDownload.setOnClickListener(v -> onClickDownload(v));
+        binding.btnCancel.setOnClickListener(v -> cancelOrder());
     }
 
     private void refreshOrder() {
-        // Primary orders go through OrderCanceller. Only secondary orders are fetched with
-        // OrderFetcher.
-        if (orderViewModel.isPrimaryOrder())
-            cancelOrder();
-        else
-            loadOrderDetails();
+        loadOrderDetails();
     }
 
     private void onClickApprove(View view) {
@@ -328,10 +324,10 @@ public class OrderDetailsFragment extends Fragment implements ResponseListener {
     }
 
     @Override
-    public void onResponse(ResultEvent resultEvent) {
-        // Replies are routed by tag. A tag that matches none of the three branches is ignored.
+    public void onResult(ResultEvent resultEvent) {
+        // Replies are routed by key. A key that matches none of the four branches is ignored.
         if (resultEvent == null) return;
-        if (StringUtils.isSameTag(resultEvent.getTag(), OrderFetcher.FETCH_TAG)) {
+        if (StringUtils.isSameKey(resultEvent.getKey(), OrderFetcher.FETCH_TAG)) {
             try {
                 // An EmptyResult is thrown into the catch so the stored order is left unchanged
                 // and the failure is only logged.
@@ -341,7 +337,7 @@ public class OrderDetailsFragment extends Fragment implements ResponseListener {
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-        } else if(StringUtils.isSameTag(resultEvent.getTag(),OrderApprover.APPROVE_TAG)){
+        } else if(StringUtils.isSameKey(resultEvent.getKey(),OrderApprover.APPROVE_TAG)){
             try{
                 if ((resultEvent.getData() instanceof EmptyResult)) throw new Exception();
                 Boolean isSuccess = (Boolean) resultEvent.getData();
@@ -353,7 +349,9 @@ public class OrderDetailsFragment extends Fragment implements ResponseListener {
                 ex.printStackTrace();
             }
 
-        } else if (StringUtils.isSameTag(resultEvent.getTag(), InvoiceDownloader.DOWNLOAD_TAG)) {
+        } else if (StringUtils.isSameKey(resultEvent.getKey(), OrderCanceller.CANCEL_TAG)) {
+            if (!(resultEvent.getData() instanceof EmptyResult)) refreshOrder();
+        } else if (StringUtils.isSameKey(resultEvent.getKey(), InvoiceDownloader.DOWNLOAD_TAG)) {
             try {
                 if ((resultEvent.getData() instanceof EmptyResult)) throw new Exception();
                 File file = (File) resultEvent.getData();
@@ -367,10 +365,10 @@ public class OrderDetailsFragment extends Fragment implements ResponseListener {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // These two models are scoped to this fragment. The shared model below is scoped to the
-        // activity.
+        // The order model is scoped to this fragment. The data model and the shared model below are
+        // scoped to the activity, so another screen there can ask for a reload.
         orderViewModel = new ViewModelProvider(this).get(FeatureAccess.class);
-        dataViewModel = new ViewModelProvider(this).get(DataViewModel.class);
+        dataViewModel = new ViewModelProvider(requireActivity()).get(DataViewModel.class);
         // back button icon
         if (getActivity() != null) {
             AppCompatActivity compatActivity = (AppCompatActivity) getActivity();

@@ -1,0 +1,7 @@
+package com.dalveno.generic.dto;
+
+/**
+ * A campaign offered on an order.
+ */
+public class CampaignDTO {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.dto;
+
+/**
+ * A distribution centre of the order filter.
+ */
+public class DistributionCenterDTO extends BaseEntityDTO {
+}

@@ -1,0 +1,7 @@
+package entity;
+
+/**
+ * A payment option of the local store (PaymentRepository).
+ */
+public class PaymentItem {
+}
