@@ -16,6 +16,10 @@ public class DataViewModel extends ViewModel {
         return orderId;
     }
 
+    public void setOrderId(Long orderId) {
+        this.orderId = orderId;
+    }
+
     public LiveData<Boolean> getRefreshSignal() {
         return refreshSignal;
     }

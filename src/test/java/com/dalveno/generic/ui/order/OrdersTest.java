@@ -1,0 +1,343 @@
+package com.dalveno.generic.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.text.InputType;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dalveno.generic.DalveNoApplication;
+import com.dalveno.generic.ServerTest;
+import com.dalveno.generic.akijFlour.ui.order.OrderListActivity;
+import com.dalveno.generic.dto.CustomerDTO;
+import com.dalveno.generic.ui.HomeActivity;
+import com.dalveno.rak.R;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.LocalDate;
+
+import api.AccessChecker;
+import api.AppInfoStore;
+import api.AppSettingsHelper;
+import api.AttendancePrefs;
+import api.TokenPrefs;
+import h1.DataViewModel;
+import model.MenuItem2;
+import orders.OrderViewModel;
+import p1.OrderDetails;
+import product.ProductDownloader;
+
+public class OrdersTest extends ServerTest {
+
+    private static final String RAHIM = "{id:1,customerName:'Rahim Store',distributor:{id:1}}";
+
+    /** The manager signed in with the order rights, the seed settings given, and the products synced. */
+    private Application signIn(String... settings) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The factory of AndroidViewModels keeps the first test's Application; each test has its own.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        TokenPrefs.setAccessToken(app, server.issueToken(server.findUser("manager")));
+        AccessChecker.setBooleanPreference(app, "SECONDARY_ORDER_SELLING_PRICE_VIEW_ORDER", true);
+        AppInfoStore.setHasSubordinates(app, true);
+        AttendancePrefs.setUserRoleIds(app, "2");
+        for (String setting : settings) {
+            AppSettingsHelper.saveSetting(app, setting, "true", "BOOLEAN");
+        }
+        boolean[] synced = {false};
+        new ProductDownloader(app, event -> synced[0] = true).download(((DalveNoApplication) app).getDatabase());
+        waitUntil(() -> synced[0]);
+        return app;
+    }
+
+    private HomeActivity open(int destination, Bundle arguments) {
+        Intent intent = new Intent().putExtra("AS_MIDDLEWARE", true)
+                .putExtra("MIDDLEWARE_BUNDLE", new MenuItem2(R.string.title_order_list, R.drawable.ic_order_list, destination, arguments));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        layout(home);
+        return home;
+    }
+
+    private HomeActivity openGrid(int destination) throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("CUSTOMER_DETAILS_KEY", new Gson().fromJson(RAHIM, CustomerDTO.class));
+        HomeActivity home = open(destination, arguments);
+        waitUntil(() -> find(home, "Chips 50 g") != null);
+        return home;
+    }
+
+    /** The order's details, once its total shows. */
+    private HomeActivity openDetails(long orderId, String total) throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putLong("ORDER_DATA_KEY", orderId);
+        HomeActivity home = open(R.id.dest_akij_flour_order_details, arguments);
+        waitUntil(() -> find(home, total) != null);
+        return home;
+    }
+
+    private JsonObject order(long id) {
+        JsonArray orders = server.seed().getAsJsonArray("secondaryOrders");
+        for (int i = 0; i < orders.size(); i++) {
+            if (orders.get(i).getAsJsonObject().get("id").getAsLong() == id) return orders.get(i).getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static void layout(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 2400);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static TextView find(Activity activity, String text) {
+        layout(activity);
+        return find(activity.getWindow().getDecorView(), TextView.class, text);
+    }
+
+    private static void tap(Activity activity, String text) {
+        View view = find(activity, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        layout(activity);
+    }
+
+    /** Taps the product and answers its quantity dialog; gives the dialog's input type. */
+    private static int enterQuantity(Activity activity, String product, String quantity) {
+        tap(activity, product);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText input = find(dialog.getWindow().getDecorView(), EditText.class, null);
+        input.setText(quantity);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        layout(activity);
+        return input.getInputType();
+    }
+
+
+    private static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void orderTakenFromTheGridIsPricedTotalledAndStored() throws Exception {
+        signIn("SET_DISCOUNT_FOR_CUSTOMER_IN_PERCENTAGE", "FOR_SECONDARY_ORDER_CALCULATE_VAT_ON_DISCOUNTED_PRICE",
+                "CALCULATE_SUB_TOTAL_WITH_DISCOUNT");
+        HomeActivity home = openGrid(R.id.dest_akij_flour_order_product_list);
+        enterQuantity(home, "Chips 50 g", "10");
+        enterQuantity(home, "Mango juice 250 ml", "2");
+        assertNotNull(find(home, "Ordered: 10"));
+        assertNotNull(find(home, "Items: 2 · Sub total: Tk 780.00 · Discount: Tk 20.00 · VAT: Tk 99.00 · Total: Tk 879.00"));
+
+        tap(home, "Submit order");
+        waitUntil(() -> order(4) != null);
+        JsonObject order = order(4);
+        assertEquals("Rahim Store", order.getAsJsonObject("customer").get("customerName").getAsString());
+        assertEquals(879, order.get("totalAmount").getAsDouble(), 0.001);
+        assertEquals(99, order.get("vatTotal").getAsDouble(), 0.001);
+        JsonObject chips = order.getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals(2, chips.get("discount").getAsDouble(), 0.001);
+        assertEquals(189, chips.get("totalAmount").getAsDouble(), 0.001);
+        assertEquals("placed by a user without a manager", "APPROVED", order.get("status").getAsString());
+    }
+
+    @Test
+    public void amountDiscountVatOnDeclaredPriceAndFractionalQuantitiesGiveTheirTotals() throws Exception {
+        signIn("FOR_SECONDARY_ORDER_CALCULATE_VAT_ON_DECLARED_PRICE");
+        HomeActivity home = openGrid(R.id.dest_order_product_list_grid_view_tp_discount);
+        int unitInput = enterQuantity(home, "Chips 50 g", "3");
+        int cartonInput = enterQuantity(home, "Mango juice 250 ml", "1.5");
+        assertEquals("a product sold by the unit takes whole numbers", 0, unitInput & InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        assertTrue(0 != (cartonInput & InputType.TYPE_NUMBER_FLAG_DECIMAL));
+        assertNotNull(find(home, "Items: 2 · Sub total: Tk 510.00 · Discount: Tk 30.00 · VAT: Tk 70.50 · Total: Tk 550.50"));
+    }
+
+    @Test
+    public void noDiscountDestinationAndWholeQuantitySettingLeaveOutDiscountAndDecimals() throws Exception {
+        signIn("SET_DISCOUNT_FOR_CUSTOMER_IN_PERCENTAGE", "ORDER_QUANTITY_CAN_NOT_BE_FRACTIONAL");
+        HomeActivity home = openGrid(R.id.dest_product_order_list_grid_view_tp_no_discount);
+        enterQuantity(home, "Chips 50 g", "10");
+        int cartonInput = enterQuantity(home, "Mango juice 250 ml", "1");
+        assertEquals(0, cartonInput & InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        assertNotNull(find(home, "Items: 2 · Sub total: Tk 500.00 · Discount: Tk 0.00 · VAT: Tk 0.00 · Total: Tk 500.00"));
+    }
+
+    @Test
+    public void quantityAboveTheStockIsRefusedOnSubmit() throws Exception {
+        signIn("CHECK_STOCK_DURING_SECONDARY_ORDER");
+        HomeActivity home = openGrid(R.id.dest_akij_flour_order_product_list);
+        enterQuantity(home, "Mango juice 250 ml", "9");
+        tap(home, "Submit order");
+        assertEquals("Only 8 of Mango juice 250 ml in stock", dialogMessage());
+        assertNull(order(4));
+    }
+
+    @Test
+    public void orderScreenStateFollowsTheOrderKind() throws Exception {
+        Application app = signIn("CHECK_STOCK_DURING_SECONDARY_ORDER", "SAVE_SECONDARY_ORDER_BEFORE_SUBMITTING");
+        OrderViewModel model = new OrderViewModel(app);
+        model.setPrimaryOrder(false);
+        assertTrue(model.isViewStockDuringOrder());
+        assertTrue(model.isSaveSecondaryOrderBeforeSubmit());
+        model.setPrimaryOrder(true);
+        assertFalse("primary orders read the distributor stock setting", model.isViewStockDuringOrder());
+        assertTrue("kept from the secondary order", model.isSaveSecondaryOrderBeforeSubmit());
+    }
+
+    @Test
+    public void stockListEditsTheGridsQuantitiesAgainstTheDistributorsStock() throws Exception {
+        signIn("SET_DISCOUNT_FOR_CUSTOMER_IN_PERCENTAGE", "FOR_SECONDARY_ORDER_CALCULATE_VAT_ON_DISCOUNTED_PRICE",
+                "CALCULATE_SUB_TOTAL_WITH_DISCOUNT");
+        HomeActivity home = openGrid(R.id.dest_akij_flour_order_product_list);
+        enterQuantity(home, "Chips 50 g", "10");
+        enterQuantity(home, "Mango juice 250 ml", "2");
+        tap(home, "Stock");
+        Intent request = shadowOf(home).getNextStartedActivity();
+        OrderStockListActivity stock = Robolectric.buildActivity(OrderStockListActivity.class, request).setup().get();
+        waitUntil(() -> find(stock, "500") != null);
+        assertNotNull(find(stock, "40"));
+
+        find(stock.getWindow().getDecorView(), EditText.class, "10").setText("12");
+        ((View) find(stock, "Mango juice 250 ml").getParent()).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        tap(stock, "Done");
+        assertTrue(stock.isFinishing());
+        shadowOf(home).receiveResult(request, Activity.RESULT_OK, shadowOf(stock).getResultIntent());
+        layout(home);
+        assertNotNull(find(home, "Items: 1 · Sub total: Tk 216.00 · Discount: Tk 24.00 · VAT: Tk 10.80 · Total: Tk 226.80"));
+        assertNull(find(home, "Ordered: 2"));
+    }
+
+    @Test
+    public void stockListWithoutDistributorSaysSo() throws Exception {
+        signIn();
+        Intent intent = new Intent().putExtra("ORDER_DETAILS", new OrderDetails());
+        Robolectric.buildActivity(OrderStockListActivity.class, intent).setup().get();
+        assertEquals("The order has no distributor", ShadowToast.getTextOfLatestToast());
+        assertEquals("only the product sync", 1, server.requestCount());
+    }
+
+    @Test
+    public void detailsShowItemsAndTotalsAndApprovalCompletesTheOrder() throws Exception {
+        signIn("FOR_SECONDARY_ORDER_SHOW_ORDER_VOLUME_WITH_ORDER_AMOUNT");
+        HomeActivity home = openDetails(1, "Tk 879.00");
+        assertNotNull(find(home, "Approved"));
+        assertNotNull(find(home, "Mango juice 250 ml"));
+        assertNotNull(find(home, "Tk 18.00"));
+        assertNotNull(find(home, "Tk 99.00"));
+        assertNotNull(find(home, "Total volume: 12.00"));
+        assertNull("already submitted", find(home, "Submit"));
+
+        tap(home, "Approve");
+        waitUntil(() -> "The order's approval was saved".equals(dialogMessage()));
+        assertTrue(order(1).get("complete").getAsBoolean());
+    }
+
+    @Test
+    public void teamMembersPendingOrderIsSubmittedByTheManager() throws Exception {
+        signIn();
+        HomeActivity home = openDetails(3, "Tk 94.50");
+        assertNotNull(find(home, "Pending"));
+        assertNull(find(home, "Approve"));
+        tap(home, "Submit");
+        waitUntil(() -> "APPROVED".equals(order(3).get("status").getAsString()));
+        assertTrue(order(3).get("approved").getAsBoolean());
+    }
+
+    @Test
+    public void cancelledOrderShowsItsNewStatusWithoutActions() throws Exception {
+        signIn();
+        HomeActivity home = openDetails(3, "Tk 94.50");
+        tap(home, "Cancel order");
+        waitUntil(() -> find(home, "Cancelled") != null);
+        assertEquals("CANCELLED", order(3).get("status").getAsString());
+        assertNull(find(home, "Submit"));
+        assertNull(find(home, "Cancel order"));
+    }
+
+    @Test
+    public void reloadAskedThroughTheActivitysDataModelShowsTheNamedOrder() throws Exception {
+        signIn();
+        HomeActivity home = openDetails(1, "Tk 879.00");
+        DataViewModel data = new ViewModelProvider(home).get(DataViewModel.class);
+        data.setOrderId(3L);
+        data.setRefreshSignal(true);
+        waitUntil(() -> find(home, "Pending") != null);
+        assertFalse(data.getRefreshSignal().getValue());
+    }
+
+    @Test
+    public void invoicePdfIsDownloadedAndOpened() throws Exception {
+        Application app = signIn();
+        HomeActivity home = openDetails(1, "Tk 879.00");
+        tap(home, "Invoice PDF");
+        File invoice = new File(app.getFilesDir(), "invoice_1.pdf");
+        waitUntil(invoice::exists);
+        String text = new String(Files.readAllBytes(invoice.toPath()), "ISO-8859-1");
+        assertTrue(text.startsWith("%PDF-1.4"));
+        assertTrue(text.contains("(Invoice for order 1)"));
+        Intent view = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+    }
+
+    @Test
+    public void orderListShowsTheCustomersOrdersAndOpensOneInHome() throws Exception {
+        signIn();
+        Intent intent = new Intent().putExtra("CUSTOMER_DETAILS_KEY", new Gson().fromJson(RAHIM, CustomerDTO.class));
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, intent).setup().get();
+        waitUntil(() -> find(list, "Rahim Store") != null);
+        assertNull("another customer's order", find(list, "Karim Traders"));
+        assertNotNull(find(list, LocalDate.now() + " · Approved · Tk 879.00"));
+
+        ListView rows = find(list.getWindow().getDecorView(), ListView.class, null);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        Intent home = shadowOf(list).getNextStartedActivity();
+        MenuItem2 item = (MenuItem2) home.getSerializableExtra("MIDDLEWARE_BUNDLE");
+        assertEquals(R.id.dest_akij_flour_order_details, item.getDestinationId());
+        assertEquals(1L, item.getBundle().getLong("ORDER_DATA_KEY"));
+    }
+}
