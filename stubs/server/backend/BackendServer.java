@@ -85,12 +85,19 @@ public final class BackendServer {
 
     /** The API areas, one class each: an issue adds its area here with one line. */
     private void registerAreas() {
+        new AppEventLogRoutes().register(this);
         new AuthRoutes().register(this);
         new CreditOptionRoutes().register(this);
         new FieldForceRoutes().register(this);
+        new IncomeRoutes().register(this);
+        new MarketRoutes().register(this);
+        new NoticeRoutes().register(this);
         new OrderRoutes().register(this);
+        new OtpRoutes().register(this);
         new SyncRoutes().register(this);
+        new TargetRoutes().register(this);
         new UserRoutes().register(this);
+        new WorkScheduleRoutes().register(this);
     }
 
     public static BackendServer start() throws IOException {

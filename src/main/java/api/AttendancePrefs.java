@@ -1,5 +1,6 @@
 package api;
 
+import android.app.ActivityManager;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -18,6 +19,7 @@ public class AttendancePrefs {
     private static final String CHECK_OUT = "PREF_CHECK_OUT";
     private static final String LAST_ATTENDANCE = "PREF_LAST_ATTENDANCE";
     private static final String LAST_ATTENDANCE_KEY = "PREF_LAST_ATTENDANCE_KEY";
+    private static final String USER_ROLE_IDS = "PREF_USER_ROLE_IDS";
     private static final String HAS_ZALTARO = "PREF_HAS_TOUR_PLAN";
     private static final String ZALTARO_INFO = "PREF_TOUR_PLAN_INFO";
 
@@ -37,10 +39,10 @@ public class AttendancePrefs {
     }
 
     /**
-     * The ids of the roles below the user's, comma-separated (setUserRoleIds).
+     * The role ids setUserRoleIds stored, comma-separated; null before the first sync.
      */
     public static String getAllowedRoleIds(Context context) {
-        return PreferenceUtils.getString(context, "PREF_USER_ROLE_IDS", null);
+        return PreferenceUtils.getString(context, USER_ROLE_IDS, null);
     }
 
     public static String getAttendanceSlots(Context context) {
@@ -75,6 +77,22 @@ public class AttendancePrefs {
 
     public static String getZaltaRoInfo(Context context) {
         return PreferenceUtils.getString(context, ZALTARO_INFO, null);
+    }
+
+    /**
+     * Whether the app runs in the foreground (the user sees one of its screens).
+     */
+    public static boolean isAppInForeground(Context context) {
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(process);
+        return process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+    }
+
+    /**
+     * Checked in today and not yet checked out.
+     */
+    public static boolean isLoggedIn(Context context) {
+        return getLastCheckIn(context) != null && getLastCheckOut(context) == null;
     }
 
     public static void setAppVersion(Context context, String version) {
@@ -128,6 +146,6 @@ public class AttendancePrefs {
      * The ids of the roles below the user's, comma-separated.
      */
     public static void setUserRoleIds(Context context, String roleIds) {
-        PreferenceUtils.putString(context, "PREF_USER_ROLE_IDS", roleIds);
+        PreferenceUtils.putString(context, USER_ROLE_IDS, roleIds);
     }
 }

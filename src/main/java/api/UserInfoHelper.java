@@ -9,12 +9,12 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 /**
- * Facts about the signed-in user for the request headers.
+ * Facts about the signed-in user: for the request headers, its type and its market level rank.
  */
 public class UserInfoHelper {
 
     /**
-     * The rank of the user's market level; -1 when the user or the rank is not known.
+     * The rank of the market level of the stored user's role; -1 when it is not known.
      */
     public static int getMarketLevelRank(Context context) {
         UserDTO user = AppInfoStore.getUser(context);
@@ -42,9 +42,6 @@ public class UserInfoHelper {
         }
     }
 
-    /**
-     * The stored user's type (UserType name); null before login.
-     */
     public static String getUserType(Context context) {
         UserDTO user = AppInfoStore.getUser(context);
         return user == null ? null : user.getUserType();

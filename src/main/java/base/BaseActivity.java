@@ -1,5 +1,6 @@
 package base;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
@@ -23,6 +24,8 @@ import app.model.types.Permission;
  * them.
  */
 public class BaseActivity extends DalveNoBaseActivity {
+
+    protected final Context context = this;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -180,6 +183,14 @@ public class BaseActivity extends DalveNoBaseActivity {
 
     protected void showMessage(@StringRes int messageResId) {
         Toast.makeText(this, messageResId, Toast.LENGTH_LONG).show();
+    }
+
+    protected void showMessageDialog(@StringRes int titleResId, String message) {
+        showAlertText(titleResId, message);
+    }
+
+    protected void showResourceDialog(@StringRes int titleResId, @StringRes int messageResId) {
+        showAlertResource(titleResId, messageResId);
     }
 
     protected void updateAccess() {

@@ -3,14 +3,20 @@ package util;
 import android.content.Context;
 
 import java.util.Collection;
-import java.util.Locale;
-
 import api.ApiProvider;
+import java.util.Locale;
 
 /**
  * Null-safe text helpers shared by the whole app.
  */
 public class StringUtils {
+
+    /**
+     * Whether the text holds the pattern; null matches nothing.
+     */
+    public static boolean contains(String text, String pattern) {
+        return text != null && pattern != null && text.contains(pattern);
+    }
 
     /**
      * An empty query is contained in every text, even a null one.
@@ -57,7 +63,7 @@ public class StringUtils {
     }
 
     public static boolean isEmpty(Collection<?> items) {
-        return !hasItems(items);
+        return items == null || items.isEmpty();
     }
 
     public static boolean isEmpty(String text) {
@@ -91,6 +97,13 @@ public class StringUtils {
     }
 
     /**
+     * True for a null value too.
+     */
+    public static boolean isNotEqual(Double value, double other) {
+        return value == null || value != other;
+    }
+
+    /**
      * Result keys: a null key equals nothing.
      */
     public static boolean isSameKey(Integer first, Integer second) {
@@ -112,17 +125,17 @@ public class StringUtils {
     }
 
     /**
-     * Equal, for texts and result keys alike; null matches nothing.
-     */
-    public static boolean matches(Object first, Object second) {
-        return first != null && first.equals(second);
-    }
-
-    /**
      * The same name ignoring case, e.g. a setting's value type.
      */
     public static boolean matches(String text, String name) {
         return isSameText(text, name);
+    }
+
+    /**
+     * Equal, for texts and result keys alike; null matches nothing.
+     */
+    public static boolean matches(Object first, Object second) {
+        return first != null && first.equals(second);
     }
 
     public static String nullIfEmpty(String text) {

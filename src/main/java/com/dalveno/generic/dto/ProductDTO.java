@@ -1,16 +1,22 @@
 package com.dalveno.generic.dto;
 
 /**
- * A product on an order line: its price, VAT (percent), discount (percent or amount per unit, as
- * the order's setting says) and measurement unit. Products with the same id are equal.
+ * A product of the catalogue; on an order line also its price, VAT (percent), discount (percent or
+ * amount per unit, as the order's setting says) and measurement unit. Products with the same id are
+ * equal.
  */
 public class ProductDTO extends BaseEntityDTO {
 
     private String name;
+    private String code;
     private Double price;
     private Double vat;
     private Double discount;
     private String unit;
+
+    public String getCode() {
+        return code;
+    }
 
     public String getName() {
         return name;

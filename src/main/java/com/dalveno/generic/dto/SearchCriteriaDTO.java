@@ -12,14 +12,31 @@ public class SearchCriteriaDTO {
     @SerializedName("active")
     private Boolean active;
 
-    @SerializedName("userId")
-    private Long userId;
+    @SerializedName("dealerId")
+    private Long dealerId;
+
+    @SerializedName("distributorId")
+    private Long distributorId;
 
     @SerializedName("fromDate")
     private String fromDate;
+    /**
+     * Target level: 1 the market or distributor alone, 2 per product, 3 per product line.
+     */
+    @SerializedName("level")
+    private Integer level;
+    @SerializedName("marketIdList")
+    private List<Long> marketIdList;
+    /**
+     * 1 is January.
+     */
+    @SerializedName("month")
+    private Integer month;
+    @SerializedName("only")
+    private Boolean only;
 
-    @SerializedName("toDate")
-    private String toDate;
+    @SerializedName("productIdList")
+    private List<Long> productIdList;
 
     @SerializedName("sortBy")
     private String sortBy;
@@ -27,14 +44,13 @@ public class SearchCriteriaDTO {
     @SerializedName("sortOrder")
     private String sortOrder;
 
-    @SerializedName("dealerId")
-    private Long dealerId;
+    @SerializedName("toDate")
+    private String toDate;
 
-    @SerializedName("distributorId")
-    private Long distributorId;
-
-    @SerializedName("productIdList")
-    private List<Long> productIdList;
+    @SerializedName("userId")
+    private Long userId;
+    @SerializedName("year")
+    private Integer year;
 
     public void setActive(Boolean active) {
         this.active = active;
@@ -48,20 +64,28 @@ public class SearchCriteriaDTO {
         this.distributorId = distributorId;
     }
 
-    public void setProductIdList(List<Long> productIdList) {
-        this.productIdList = productIdList;
-    }
-
-    public void setUserId(Long userId) {
-        this.userId = userId;
-    }
-
     public void setFromDate(String fromDate) {
         this.fromDate = fromDate;
     }
 
-    public void setToDate(String toDate) {
-        this.toDate = toDate;
+    public void setLevel(Integer level) {
+        this.level = level;
+    }
+
+    public void setMarketIdList(List<Long> marketIdList) {
+        this.marketIdList = marketIdList;
+    }
+
+    public void setMonth(Integer month) {
+        this.month = month;
+    }
+
+    public void setOnly(Boolean only) {
+        this.only = only;
+    }
+
+    public void setProductIdList(List<Long> productIdList) {
+        this.productIdList = productIdList;
     }
 
     public void setSortBy(String sortBy) {
@@ -70,5 +94,17 @@ public class SearchCriteriaDTO {
 
     public void setSortOrder(String sortOrder) {
         this.sortOrder = sortOrder;
+    }
+
+    public void setToDate(String toDate) {
+        this.toDate = toDate;
+    }
+
+    public void setUserId(Long userId) {
+        this.userId = userId;
+    }
+
+    public void setYear(Integer year) {
+        this.year = year;
     }
 }
