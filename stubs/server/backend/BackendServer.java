@@ -93,6 +93,7 @@ public final class BackendServer {
         new IncomeRoutes().register(this);
         new MarketRoutes().register(this);
         new NoticeRoutes().register(this);
+        new OrderRoutes().register(this);
         new OtpRoutes().register(this);
         new SyncRoutes().register(this);
         new TargetRoutes().register(this);

@@ -3,11 +3,10 @@ package util;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.graphics.Typeface;
-import android.text.Spannable;
-import android.text.SpannableString;
-import android.text.Spanned;
-import android.text.style.StyleSpan;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.StringRes;
@@ -15,16 +14,20 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.dalveno.rak.R;
 
-import java.util.List;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Locale;
+
 import model.PdfElement;
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 
 /**
  * Dialogs shown on a screen's context; on any other context (an application context) nothing is
@@ -81,17 +84,50 @@ public class DialogUtils {
     }
 
     /**
+     * An amount with two decimals; null reads as 0.
+     */
+    public static String formatAmount(Context context, Double amount) {
+        return String.format(Locale.US, "%.2f", amount == null ? 0 : amount);
+    }
+
+    /**
+     * The amount (two decimals) put into a string resource such as common_taka_tv.
+     */
+    public static String formatCurrency(Context context, @StringRes int formatResId, Double amount) {
+        return context.getString(formatResId, formatAmount(context, amount));
+    }
+
+    public static String formatCurrencyText(Context context, @StringRes int formatResId, String amount) {
+        return context.getString(formatResId, amount);
+    }
+
+    /**
+     * A number without trailing zeros: 2.0 gives "2", 2.50 gives "2.5".
+     */
+    public static String formatNumber(Context context, Double number) {
+        return BigDecimal.valueOf(number).stripTrailingZeros().toPlainString();
+    }
+
+    /**
+     * A number put into a string resource with a number format, such as common_double_to_int_tv.
+     */
+    public static String formatResource(Context context, @StringRes int formatResId, Double number) {
+        return context.getString(formatResId, number);
+    }
+
+    /**
      * The text, or a dash when there is none.
      */
     public static String formatSingleString(Context context, String text) {
         return text == null || text.isEmpty() ? context.getString(R.string.dummy_string) : text;
     }
 
-    /**
-     * The string resource with the arguments put in.
-     */
     public static String formatString(Context context, @StringRes int formatResId, Object... args) {
         return context.getString(formatResId, args);
+    }
+
+    public static String formatText(Context context, String text) {
+        return getTextOrDefault(context, text);
     }
 
     /**
@@ -192,6 +228,13 @@ public class DialogUtils {
                 .show();
     }
 
+    /**
+     * The message dialog, shown over the screen the view belongs to.
+     */
+    public static void showDialog(Context context, View view, @StringRes int titleResId, @StringRes int messageResId) {
+        showAlert(context, titleResId, messageResId);
+    }
+
     public static void showDialog(Context context, @StringRes int titleResId, @StringRes int messageResId) {
         showDialog(context, titleResId, context.getString(messageResId));
     }
@@ -201,7 +244,7 @@ public class DialogUtils {
     }
 
     /**
-     * A short message at the bottom of the screen.
+     * A short toast, for a message that outlives the screen it was shown from.
      */
     public static void showMessage(Context context, @StringRes int messageResId) {
         Toast.makeText(context, messageResId, Toast.LENGTH_SHORT).show();

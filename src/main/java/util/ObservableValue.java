@@ -3,7 +3,7 @@ package util;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * A value that observers follow (a MutableLiveData).
+ * A value that screens observe.
  */
 public class ObservableValue<T> extends MutableLiveData<T> {
 }

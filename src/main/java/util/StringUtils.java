@@ -1,11 +1,11 @@
 package util;
 
-import android.location.Location;
+import android.content.Context;
 
 import java.util.Collection;
-import java.util.Locale;
-
 import api.ApiProvider;
+import java.util.Locale;
+import android.location.Location;
 
 /**
  * Null-safe text helpers shared by the whole app.
@@ -37,6 +37,13 @@ public class StringUtils {
 
     public static boolean equalsText(String first, String second) {
         return first != null && first.equals(second);
+    }
+
+    /**
+     * The id this device is known by (DeviceInfo's client id).
+     */
+    public static String getDeviceIdentifier(Context context) {
+        return DeviceInfo.getClientUuid(context);
     }
 
     /**
@@ -79,12 +86,12 @@ public class StringUtils {
         return !hasText(text);
     }
 
-    public static boolean isEmpty(String text) {
-        return text == null || text.isEmpty();
-    }
-
     public static boolean isEmpty(Collection<?> items) {
         return items == null || items.isEmpty();
+    }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
     }
 
     public static boolean isEqual(String first, String second) {
@@ -92,16 +99,16 @@ public class StringUtils {
     }
 
     /**
-     * Result keys: a null key equals nothing.
+     * Ids: a null id equals nothing.
      */
-    public static boolean isEqual(Integer first, Integer second) {
+    public static boolean isEqual(Long first, Long second) {
         return first != null && first.equals(second);
     }
 
     /**
-     * Record ids: a null id equals nothing.
+     * Result keys: a null key equals nothing.
      */
-    public static boolean isEqual(Long first, Long second) {
+    public static boolean isEqual(Integer first, Integer second) {
         return first != null && first.equals(second);
     }
 
@@ -143,6 +150,13 @@ public class StringUtils {
     }
 
     /**
+     * Result keys: a null key equals nothing.
+     */
+    public static boolean isSameKey(Integer first, Integer second) {
+        return isEqual(first, second);
+    }
+
+    /**
      * Equal ignoring case; null matches nothing.
      */
     public static boolean isSameText(String first, String second) {
@@ -157,13 +171,6 @@ public class StringUtils {
     }
 
     /**
-     * Equal, for texts and result keys alike; null matches nothing.
-     */
-    public static boolean matches(Object first, Object second) {
-        return first != null && first.equals(second);
-    }
-
-    /**
      * The same name ignoring case, e.g. a setting's value type.
      */
     public static boolean matches(String text, String name) {
@@ -171,9 +178,20 @@ public class StringUtils {
     }
 
     /**
+     * Equal, for texts and result keys alike; null matches nothing.
+     */
+    public static boolean matches(Object first, Object second) {
+        return first != null && first.equals(second);
+    }
+
+    /**
      * A local "file:" path stays; a server path becomes a full URL.
      */
     public static String normalizeUrl(String path) {
         return path.startsWith("file:") ? path : getImageUrl(path);
+    }
+
+    public static String nullIfEmpty(String text) {
+        return isEmpty(text) ? null : text;
     }
 }

@@ -1,22 +1,10 @@
 package com.dalveno.generic.dto;
-
 import java.io.Serializable;
 
 /**
  * A customer (retailer); also the body of CustomerApi.editCustomer.
  */
 public class CustomerDTO extends BaseEntityDTO {
-
-    private String customerName;
-    private String customerCode;
-    private String mobile;
-    private String address;
-    private String image;
-    private String lastOrderDate;
-    private Double latitude;
-    private Double longitude;
-    private CustomerTypeDTO customerType;
-    private CustomerInfo customerInfo;
 
     /**
      * Today's marks of the customer: on today's route, planned, visited.
@@ -42,25 +30,37 @@ public class CustomerDTO extends BaseEntityDTO {
             this.visited = visited;
         }
     }
+    private String address;
+    private String customerCode;
+    private CustomerInfo customerInfo;
 
-    public String getCustomerName() {
-        return customerName;
-    }
+    private String customerName;
+    private CustomerTypeDTO customerType;
+    private DistributorDTO distributor;
+    private String image;
+    private String lastOrderDate;
+    private Double latitude;
+    private Double longitude;
+    private String mobile;
 
-    public void setCustomerName(String customerName) {
-        this.customerName = customerName;
+    public String getAddress() {
+        return address;
     }
 
     public String getCustomerCode() {
         return customerCode;
     }
 
-    public String getMobile() {
-        return mobile;
+    public CustomerInfo getCustomerInfo() {
+        return customerInfo;
     }
 
-    public String getAddress() {
-        return address;
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public CustomerTypeDTO getCustomerType() {
+        return customerType;
     }
 
     public String getImage() {
@@ -79,11 +79,18 @@ public class CustomerDTO extends BaseEntityDTO {
         return longitude;
     }
 
-    public CustomerTypeDTO getCustomerType() {
-        return customerType;
+    public String getMobile() {
+        return mobile;
     }
 
-    public CustomerInfo getCustomerInfo() {
-        return customerInfo;
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
+    }
+
+    /**
+     * The distributor that supplies the customer's orders.
+     */
+    public DistributorDTO getDistributor() {
+        return distributor;
     }
 }

@@ -1,6 +1,7 @@
 package com.dalveno.generic.dto;
 
 import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -10,6 +11,21 @@ public class SearchCriteriaDTO {
 
     @SerializedName("active")
     private Boolean active;
+
+    @SerializedName("approveStatus")
+    private String approveStatus;
+
+    @SerializedName("dealerId")
+    private Long dealerId;
+
+    @SerializedName("distributorId")
+    private Long distributorId;
+
+    @SerializedName("fromDate")
+    private String fromDate;
+
+    @SerializedName("fromDateTime")
+    private String fromDateTime;
     /**
      * Target level: 1 the market or distributor alone, 2 per product, 3 per product line.
      */
@@ -25,29 +41,23 @@ public class SearchCriteriaDTO {
     @SerializedName("only")
     private Boolean only;
 
-    @SerializedName("userId")
-    private Long userId;
-
-    @SerializedName("fromDate")
-    private String fromDate;
-
-    @SerializedName("toDate")
-    private String toDate;
-
-    @SerializedName("fromDateTime")
-    private String fromDateTime;
-
-    @SerializedName("toDateTime")
-    private String toDateTime;
-
-    @SerializedName("approveStatus")
-    private String approveStatus;
+    @SerializedName("productIdList")
+    private List<Long> productIdList;
 
     @SerializedName("sortBy")
     private String sortBy;
 
     @SerializedName("sortOrder")
     private String sortOrder;
+
+    @SerializedName("toDate")
+    private String toDate;
+
+    @SerializedName("toDateTime")
+    private String toDateTime;
+
+    @SerializedName("userId")
+    private Long userId;
     @SerializedName("year")
     private Integer year;
 
@@ -57,6 +67,22 @@ public class SearchCriteriaDTO {
 
     public void setApproveStatus(String approveStatus) {
         this.approveStatus = approveStatus;
+    }
+
+    public void setDealerId(Long dealerId) {
+        this.dealerId = dealerId;
+    }
+
+    public void setDistributorId(Long distributorId) {
+        this.distributorId = distributorId;
+    }
+
+    public void setFromDate(String fromDate) {
+        this.fromDate = fromDate;
+    }
+
+    public void setFromDateTime(String fromDateTime) {
+        this.fromDateTime = fromDateTime;
     }
 
     public void setLevel(Integer level) {
@@ -75,24 +101,8 @@ public class SearchCriteriaDTO {
         this.only = only;
     }
 
-    public void setUserId(Long userId) {
-        this.userId = userId;
-    }
-
-    public void setFromDate(String fromDate) {
-        this.fromDate = fromDate;
-    }
-
-    public void setToDate(String toDate) {
-        this.toDate = toDate;
-    }
-
-    public void setFromDateTime(String fromDateTime) {
-        this.fromDateTime = fromDateTime;
-    }
-
-    public void setToDateTime(String toDateTime) {
-        this.toDateTime = toDateTime;
+    public void setProductIdList(List<Long> productIdList) {
+        this.productIdList = productIdList;
     }
 
     public void setSortBy(String sortBy) {
@@ -101,6 +111,18 @@ public class SearchCriteriaDTO {
 
     public void setSortOrder(String sortOrder) {
         this.sortOrder = sortOrder;
+    }
+
+    public void setToDate(String toDate) {
+        this.toDate = toDate;
+    }
+
+    public void setToDateTime(String toDateTime) {
+        this.toDateTime = toDateTime;
+    }
+
+    public void setUserId(Long userId) {
+        this.userId = userId;
     }
 
     public void setYear(Integer year) {
