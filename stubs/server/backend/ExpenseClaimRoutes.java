@@ -2,10 +2,9 @@
  * Backend server stand-in (test code, not part of the app): expense claims (hrws/api/expense-claim/*,
  * the older lanteRix/list) and expense purposes. The catalogue of expense types per role, with
  * limits and custom fields, is seed.json's "expenseTypes"; the purposes are "expensePurposes";
- * "expenseClaims" holds claims already made (dated daysAgo before today) and the subordinates who
- * made some of them. Claims added are kept in memory as PENDING, one per entry; while pending,
- * their amount can be edited within the type's limits and their claimant's supervisor can approve
- * or reject them.
+ * "expenseClaims" holds claims already made (dated daysAgo before today). Claims added are kept in
+ * memory as PENDING, one per entry; while pending, their amount can be edited within the type's
+ * limits and the claimant's manager (the user's managerId) can approve or reject them.
  */
 package backend;
 
@@ -29,7 +28,7 @@ public final class ExpenseClaimRoutes implements Routes {
     @Override
     public void register(BackendServer server) {
         this.server = server;
-        for (JsonElement seeded : expenseClaims().getAsJsonArray("claims")) {
+        for (JsonElement seeded : server.seed().getAsJsonArray("expenseClaims")) {
             JsonObject claim = seeded.getAsJsonObject().deepCopy();
             claim.addProperty("expenseDate", LocalDate.now().minusDays(claim.remove("daysAgo").getAsLong()).toString());
             save(claim);
@@ -128,8 +127,8 @@ public final class ExpenseClaimRoutes implements Routes {
             JsonArray list = new JsonArray();
             for (JsonObject claim : claims) {
                 if (criteria.get("userId").equals(supervisorOf(claim))
-                        && claim.get("status").getAsString().equals(criteria.get("status").getAsString())
-                        && claim.get("expenseDate").getAsString().compareTo(criteria.get("date").getAsString()) <= 0) {
+                        && claim.get("status").getAsString().equals(criteria.get("approveStatus").getAsString())
+                        && claim.get("expenseDate").getAsString().compareTo(criteria.get("toDate").getAsString()) <= 0) {
                     JsonObject item = new JsonObject();
                     item.add("id", claim.get("id"));
                     item.add("expenseDate", claim.get("expenseDate"));
@@ -138,10 +137,6 @@ public final class ExpenseClaimRoutes implements Routes {
             }
             return ex.ok(list);
         });
-    }
-
-    private JsonObject expenseClaims() {
-        return server.seed().getAsJsonObject("expenseClaims");
     }
 
     private void save(JsonObject claim) {
@@ -209,7 +204,7 @@ public final class ExpenseClaimRoutes implements Routes {
         dto.add("claimedAmount", claim.get("amount"));
         dto.add("totalAmount", claim.get("amount"));
         dto.addProperty("canEdit", "PENDING".equals(claim.get("status").getAsString()));
-        dto.add("claimedByUser", named(claim.get("userId"), userName(claim.get("userId"))));
+        dto.add("claimedByUser", named(claim.get("userId"), claimant(claim).get("name").getAsString()));
         if (claim.has("approvedBy")) {
             dto.add("approvedByUser", named(null, claim.get("approvedBy").getAsString()));
             dto.add("approvedByRole", named(null, claim.get("approvedByRole").getAsString()));
@@ -281,23 +276,16 @@ public final class ExpenseClaimRoutes implements Routes {
         return kept;
     }
 
-    private JsonElement supervisorOf(JsonObject claim) {
-        for (JsonElement subordinate : expenseClaims().getAsJsonArray("subordinates")) {
-            if (subordinate.getAsJsonObject().get("id").equals(claim.get("userId"))) {
-                return subordinate.getAsJsonObject().get("supervisorId");
-            }
+    /** The seed user (with its managerId) who made the claim. */
+    private JsonObject claimant(JsonObject claim) {
+        for (JsonElement user : server.seed().getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("id").equals(claim.get("userId"))) return user.getAsJsonObject();
         }
         return null;
     }
 
-    private String userName(JsonElement userId) {
-        JsonArray users = new JsonArray();
-        users.addAll(server.seed().getAsJsonArray("users"));
-        users.addAll(expenseClaims().getAsJsonArray("subordinates"));
-        for (JsonElement user : users) {
-            if (user.getAsJsonObject().get("id").equals(userId)) return user.getAsJsonObject().get("name").getAsString();
-        }
-        return null;
+    private JsonElement supervisorOf(JsonObject claim) {
+        return claimant(claim).get("managerId");
     }
 
     private static JsonObject named(JsonElement id, String name) {

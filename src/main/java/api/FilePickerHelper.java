@@ -15,13 +15,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.Locale;
 
 import attachment.FileAttachment;
 
 /**
- * Lets the user pick any file (request code 951, started from the fragment, else the activity),
- * copies it into the app's cache and hands it to the callback.
+ * Files the user picks or downloads: a pick (request code 951, started from the fragment, else
+ * the activity) is copied into the app's cache and handed to the callback.
  */
 public class FilePickerHelper {
 
@@ -37,11 +36,11 @@ public class FilePickerHelper {
     }
 
     /**
-     * The MIME type of the file name's extension; null when unknown.
+     * The MIME type of a file name's extension; null when unknown.
      */
     public static String getMimeType(String fileName) {
         String extension = MimeTypeMap.getFileExtensionFromUrl(fileName);
-        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.US));
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
     }
 
     /**

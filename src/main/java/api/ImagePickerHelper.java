@@ -15,8 +15,8 @@ import java.io.File;
 
 /**
  * Takes a photo (request code 901) or lets the user pick an image (902), started from the
- * fragment, else the activity. The image ends up as a file in the app's cache; its bitmap and
- * path are then handed to the callback.
+ * fragment, else the activity. The image ends up as a file of the app's own; its bitmap and path
+ * are then handed to the callback.
  */
 public class ImagePickerHelper {
 
@@ -62,11 +62,11 @@ public class ImagePickerHelper {
     }
 
     /**
-     * The camera app writes into a cache file shared through the app's FileProvider.
+     * The camera app writes into a file of the app's own, shared through its FileProvider.
      */
     public void takePhoto(ImageSelectCallback callback) {
         this.callback = callback;
-        File file = new File(context.getCacheDir(), "IMG_" + System.currentTimeMillis() + ".jpg");
+        File file = new File(context.getFilesDir(), "IMG_" + System.currentTimeMillis() + ".jpg");
         filePath = file.getPath();
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE)

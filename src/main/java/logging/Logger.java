@@ -3,7 +3,7 @@ package logging;
 import android.util.Log;
 
 /**
- * Debug log of the app.
+ * Debug lines of the app in the system log.
  */
 public class Logger {
 

@@ -1,7 +1,7 @@
 package model;
 
 /**
- * An order type (primary, secondary, ...): its id and name.
+ * The kind of order an order screen takes.
  */
 public class OrderType {
 

@@ -39,8 +39,8 @@ public class ExpenseClaimListTask extends BasePresenter {
     protected void load() {
         SearchCriteriaDTO criteria = new SearchCriteriaDTO();
         criteria.setUserId(filter.getUserId());
-        criteria.setStatus(filter.getStatus());
-        criteria.setDate(DateUtils.formatDate(filter.getDate()));
+        criteria.setApproveStatus(filter.getStatus());
+        criteria.setToDate(DateUtils.formatDate(filter.getDate()));
         Call<LanteRixListResponse> call = ApiProvider.getClient(context).create(LanteRixApi.class).listExpenseClaims(criteria);
         showProgress();
         trackCall(call);

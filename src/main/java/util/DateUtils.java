@@ -7,11 +7,20 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Dates as the server writes them (yyyy-MM-dd) and as screens show them (any pattern).
+ * Dates as the server sends and takes them: days as yyyy-MM-dd, times as yyyy-MM-dd HH:mm:ss;
+ * stored times are epoch milliseconds.
  */
 public class DateUtils {
 
     private static final String DATE = "yyyy-MM-dd";
+    private static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
+
+    /**
+     * A day as the server takes it (yyyy-MM-dd).
+     */
+    public static String format(Calendar calendar) {
+        return formatDate(calendar);
+    }
 
     /**
      * The date in the pattern; null for null.
@@ -28,32 +37,112 @@ public class DateUtils {
         return new SimpleDateFormat(DATE, Locale.US).format(calendar.getTime());
     }
 
+    /**
+     * The day of a stored time (epoch milliseconds as text).
+     */
+    public static String formatDate(String millis) {
+        return formatDate(toCalendar(Long.parseLong(millis)));
+    }
+
     public static String formatDate(String pattern, Calendar calendar) {
         return format(pattern, calendar);
     }
 
+    public static String formatDateTime(Calendar calendar) {
+        return new SimpleDateFormat(DATE_TIME, Locale.US).format(calendar.getTime());
+    }
+
     /**
-     * A yyyy-MM-dd date; null when the text is not one.
+     * A day as the screens show it, e.g. Mon, 5 Aug 2024.
+     */
+    public static String formatDay(Calendar calendar) {
+        return new SimpleDateFormat("EEE, d MMM yyyy", Locale.US).format(calendar.getTime());
+    }
+
+    /**
+     * A month as the screens show it, e.g. August 2024.
+     */
+    public static String formatMonth(Calendar calendar) {
+        return new SimpleDateFormat("MMMM yyyy", Locale.US).format(calendar.getTime());
+    }
+
+    /**
+     * The clock time (e.g. 09:05 AM) of a stored time (epoch milliseconds as text).
+     */
+    public static String formatTime(String millis) {
+        return new SimpleDateFormat("hh:mm a", Locale.US).format(toCalendar(Long.parseLong(millis)).getTime());
+    }
+
+    public static boolean isSameDay(Calendar first, Calendar second) {
+        return first.get(Calendar.YEAR) == second.get(Calendar.YEAR)
+                && first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /**
+     * False for null.
+     */
+    public static boolean isToday(Calendar calendar) {
+        return calendar != null && isSameDay(calendar, Calendar.getInstance());
+    }
+
+    /**
+     * A server day (yyyy-MM-dd); null when the text is not one.
      */
     public static Date parse(String text) {
+        Calendar calendar = parseDate(text);
+        return calendar == null ? null : calendar.getTime();
+    }
+
+    /**
+     * A server time (yyyy-MM-dd HH:mm:ss); null when the text is not one.
+     */
+    public static Calendar parseCalendar(String text) {
         if (text == null) return null;
         try {
-            return new SimpleDateFormat(DATE, Locale.US).parse(text);
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(new SimpleDateFormat(DATE_TIME, Locale.US).parse(text));
+            return calendar;
         } catch (ParseException e) {
             return null;
         }
     }
 
+    /**
+     * The text in the given pattern; null when it is not in it.
+     */
+    public static Calendar parseCalendar(String pattern, String text) {
+        if (text == null) return null;
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(new SimpleDateFormat(pattern, Locale.US).parse(text));
+            return calendar;
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * A server day (yyyy-MM-dd); null when the text is not one.
+     */
     public static Calendar parseDate(String text) {
-        return toCalendar(text);
+        return parseCalendar(DATE, text);
+    }
+
+    /**
+     * A server time (yyyy-MM-dd HH:mm:ss); null when the text is not one.
+     */
+    public static Calendar parseDateTime(String text) {
+        return parseCalendar(DATE_TIME, text);
+    }
+
+    public static Calendar toCalendar(long millis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        return calendar;
     }
 
     public static Calendar toCalendar(String text) {
-        Date date = parse(text);
-        if (date == null) return null;
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(date);
-        return calendar;
+        return parseDate(text);
     }
 
     /**
@@ -63,5 +152,9 @@ public class DateUtils {
         Calendar start = (Calendar) calendar.clone();
         start.add(Calendar.MONTH, -1);
         return start;
+    }
+
+    public static long toMillis(Calendar calendar) {
+        return calendar.getTimeInMillis();
     }
 }

@@ -7,23 +7,48 @@ import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Locale;
 import java.util.Objects;
+import api.ApiProvider;
+import java.util.Locale;
+import android.location.Location;
 
 /**
  * Null-safe text helpers shared by the whole app.
  */
 public class StringUtils {
 
+    /**
+     * Whether the text holds the pattern; null matches nothing.
+     */
+    public static boolean contains(String text, String pattern) {
+        return text != null && pattern != null && text.contains(pattern);
+    }
+
+    /**
+     * An empty query is contained in every text, even a null one.
+     */
+    public static boolean containsIgnoreCase(String text, String query) {
+        if (isEmpty(query)) return true;
+        return text != null && text.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT));
+    }
+
     public static String emptyToNull(String text) {
         return isEmpty(text) ? null : text;
     }
 
+    public static boolean equals(String first, String second) {
+        return first != null && first.equals(second);
+    }
+
     /**
-     * Equal values, or both null.
+     * Result keys: a null key equals nothing.
      */
     public static boolean equals(Object first, Object second) {
-        return Objects.equals(first, second);
+        return first != null && first.equals(second);
+    }
+
+    public static boolean equalsIgnoreCase(String first, String second) {
+        return isSameText(first, second);
     }
 
     public static boolean equalsNullSafe(Object first, Object second) {
@@ -32,6 +57,10 @@ public class StringUtils {
 
     public static boolean equalsSafe(String first, String second) {
         return Objects.equals(first, second);
+    }
+
+    public static boolean equalsText(String first, String second) {
+        return first != null && first.equals(second);
     }
 
     /**
@@ -45,12 +74,51 @@ public class StringUtils {
         return DeviceInfo.getClientUuid(context);
     }
 
+    /**
+     * The id this device is known by (DeviceInfo's client id).
+     */
+    public static String getDeviceIdentifier(Context context) {
+        return DeviceInfo.getClientUuid(context);
+    }
+
+    /**
+     * Metres between two points, given as both latitudes then both longitudes; null when any is
+     * missing.
+     */
+    public static Double getDistance(Double latitude1, Double latitude2, Double longitude1, Double longitude2) {
+        if (latitude1 == null || latitude2 == null || longitude1 == null || longitude2 == null) return null;
+        float[] result = new float[1];
+        Location.distanceBetween(latitude1, longitude1, latitude2, longitude2, result);
+        return (double) result[0];
+    }
+
+    /**
+     * A path the server gives is resolved against its base URL; a full URL stays; no image gives
+     * null.
+     */
+    public static String getImageUrl(String image) {
+        if (isEmpty(image)) return null;
+        return image.startsWith("http") ? image : ApiProvider.getBaseUrl() + image;
+    }
+
+    public static boolean hasItems(Collection<?> items) {
+        return items != null && !items.isEmpty();
+    }
+
     public static boolean hasText(String text) {
-        return isNotBlank(text);
+        return text != null && !text.trim().isEmpty();
+    }
+
+    public static boolean hasValue(String text) {
+        return hasText(text);
+    }
+
+    public static boolean isApproved(Boolean isApproved) {
+        return Boolean.TRUE.equals(isApproved);
     }
 
     public static boolean isBlank(String text) {
-        return text == null || text.trim().isEmpty();
+        return !hasText(text);
     }
 
     /**
@@ -60,12 +128,12 @@ public class StringUtils {
         return fileName != null && fileName.toLowerCase(Locale.US).matches(".*\\.(pdf|docx?|xlsx?|pptx?|txt|csv)");
     }
 
-    public static boolean isEmpty(String text) {
-        return text == null || text.isEmpty();
-    }
-
     public static boolean isEmpty(Collection<?> items) {
         return items == null || items.isEmpty();
+    }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
     }
 
     public static boolean isEmptyList(Collection<?> items) {
@@ -80,12 +148,40 @@ public class StringUtils {
         return first != null && first.equals(second);
     }
 
-    public static boolean isEqual(Object first, Object second) {
+    /**
+     * Ids: a null id equals nothing.
+     */
+    public static boolean isEqual(Long first, Long second) {
+        return first != null && first.equals(second);
+    }
+
+    /**
+     * Result keys: a null key equals nothing.
+     */
+    public static boolean isEqual(Integer first, Integer second) {
         return first != null && first.equals(second);
     }
 
     public static boolean isEqualIgnoreCase(String first, String second) {
         return isSameText(first, second);
+    }
+
+    public static boolean isGreaterThan(double value, double limit) {
+        return value > limit;
+    }
+
+    /**
+     * No point, the 0,0 placeholder, or a point off the globe.
+     */
+    public static boolean isInvalidLocation(Double latitude, Double longitude) {
+        return isLocationEmpty(latitude, longitude) || Math.abs(latitude) > 90 || Math.abs(longitude) > 180;
+    }
+
+    /**
+     * No point, or the 0,0 placeholder of an unknown one.
+     */
+    public static boolean isLocationEmpty(Double latitude, Double longitude) {
+        return latitude == null || longitude == null || (latitude == 0 && longitude == 0);
     }
 
     public static boolean isNotBlank(String text) {
@@ -108,12 +204,30 @@ public class StringUtils {
         return !isEmpty(text);
     }
 
+    /**
+     * True for a null value too.
+     */
+    public static boolean isNotEqual(Double value, double other) {
+        return value == null || value != other;
+    }
+
     public static boolean isNullOrBlank(String text) {
         return isBlank(text);
     }
 
     public static boolean isNullOrEmpty(String text) {
         return isEmpty(text);
+    }
+
+    public static boolean isRejected(Boolean isApproved) {
+        return Boolean.FALSE.equals(isApproved);
+    }
+
+    /**
+     * Result keys: a null key equals nothing.
+     */
+    public static boolean isSameKey(Integer first, Integer second) {
+        return isEqual(first, second);
     }
 
     /**
@@ -130,6 +244,9 @@ public class StringUtils {
         return first != null && first.equalsIgnoreCase(second);
     }
 
+    /**
+     * null reads as false.
+     */
     public static boolean isTrue(Boolean value) {
         return Boolean.TRUE.equals(value);
     }
@@ -141,8 +258,26 @@ public class StringUtils {
         return isSameText(text, name);
     }
 
+    /**
+     * Equal, for texts and result keys alike; null matches nothing.
+     */
+    public static boolean matches(Object first, Object second) {
+        return first != null && first.equals(second);
+    }
+
     public static boolean matchesText(String first, String second) {
         return first != null && first.equals(second);
+    }
+
+    /**
+     * A local "file:" path stays; a server path becomes a full URL.
+     */
+    public static String normalizeUrl(String path) {
+        return path.startsWith("file:") ? path : getImageUrl(path);
+    }
+
+    public static String nullIfEmpty(String text) {
+        return isEmpty(text) ? null : text;
     }
 
     public static String toCsv(List<Long> values) {

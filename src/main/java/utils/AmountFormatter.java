@@ -1,16 +1,16 @@
 package utils;
 
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
- * Money amounts as screens show them: grouped, at most two decimals (1,250.5); null shows as 0.
+ * Amounts as the screens show them.
  */
 public class AmountFormatter {
 
+    /**
+     * Two decimals with thousands separators, for example "1,250.50"; null shows as "0.00".
+     */
     public static String format(Double amount) {
-        return new DecimalFormat("#,##0.##", DecimalFormatSymbols.getInstance(Locale.US))
-                .format(amount == null ? 0 : amount);
+        return String.format(Locale.US, "%,.2f", amount == null ? 0.0 : amount);
     }
 }

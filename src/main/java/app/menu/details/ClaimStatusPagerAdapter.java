@@ -8,8 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The pages of a status tab holder (approved, pending, rejected), each with its tab title, in the
- * order they are added.
+ * Pages of a tab holder: one fragment and its tab title per page, in the order added.
  */
 public class ClaimStatusPagerAdapter extends FragmentStateAdapter {
 

@@ -17,7 +17,7 @@ import util.DialogUtils;
  * the same keys it reads on entry.
  */
 public class LanteRixV2FilterActivity extends BaseActivity
-        implements FilterDateRangeFragment.OnDateRangeListener {
+        implements FilterDateRangeFragment.DateRangeListener {
 
     private FilterDateRangeFragment dateRangeFragment;
 

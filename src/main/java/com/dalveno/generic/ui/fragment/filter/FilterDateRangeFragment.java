@@ -16,19 +16,19 @@ import java.util.Calendar;
 import util.DateUtils;
 
 /**
- * A start and an end date, each picked with a date picker. Every pick is reported to the host
- * activity when it implements OnDateRangeListener.
+ * Two date buttons, from and to. A picked date is shown and sent, with the other end, to the
+ * hosting screen (a DateRangeListener).
  */
 public class FilterDateRangeFragment extends Fragment {
 
-    public interface OnDateRangeListener {
-        void onDateRangeChanged(Calendar startDate, Calendar endDate);
-    }
-
-    private Calendar startDate;
-    private Calendar endDate;
     private Button startButton;
     private Button endButton;
+    private Calendar startDate;
+    private Calendar endDate;
+
+    public interface DateRangeListener {
+        void onDateRangeChanged(Calendar startDate, Calendar endDate);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -49,25 +49,19 @@ public class FilterDateRangeFragment extends Fragment {
 
     private void pickDate(boolean start) {
         Calendar shown = start ? startDate : endDate;
-        Calendar current = shown != null ? shown : Calendar.getInstance();
+        Calendar date = shown != null ? (Calendar) shown.clone() : Calendar.getInstance();
         new DatePickerDialog(requireContext(), (picker, year, month, day) -> {
-            Calendar picked = Calendar.getInstance();
-            picked.set(year, month, day);
-            if (start) {
-                startDate = picked;
-            } else {
-                endDate = picked;
-            }
+            date.set(year, month, day);
+            if (start) startDate = date;
+            else endDate = date;
             showDates();
-            if (getActivity() instanceof OnDateRangeListener) {
-                ((OnDateRangeListener) getActivity()).onDateRangeChanged(startDate, endDate);
-            }
-        }, current.get(Calendar.YEAR), current.get(Calendar.MONTH), current.get(Calendar.DAY_OF_MONTH)).show();
+            ((DateRangeListener) requireActivity()).onDateRangeChanged(startDate, endDate);
+        }, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     private void showDates() {
         if (startButton == null) return;
-        startButton.setText(DateUtils.format("dd MMM yyyy", startDate));
-        endButton.setText(DateUtils.format("dd MMM yyyy", endDate));
+        startButton.setText(startDate != null ? DateUtils.formatDate(startDate) : getString(R.string.filter_start_date));
+        endButton.setText(endDate != null ? DateUtils.formatDate(endDate) : getString(R.string.filter_end_date));
     }
 }
