@@ -13,6 +13,7 @@ import com.squareup.picasso.Picasso;
 import java.io.File;
 
 import api.ApiProvider;
+import api.FilePickerHelper;
 import app.api.FileUploadApi;
 import base.ApiCallback;
 import base.EmptyResult;
@@ -23,11 +24,13 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Response;
+import retrofit2.Retrofit;
 import types.PickerSource;
 
 /**
- * Shows a file saved on the device and, on Upload, sends it to the source's upload destination;
- * the listener gets the new attachment id, or an EmptyResult when the upload fails.
+ * Shows a file saved on the device and, on Upload, sends it to the source's upload destination (or
+ * sends it at once: upload); the listener gets the new attachment id, or an EmptyResult when the
+ * upload fails.
  */
 public class AttachmentPickerDialog {
 
@@ -40,6 +43,9 @@ public class AttachmentPickerDialog {
     private PickerSource source;
     private int previewSizeDp;
     private int paddingDp;
+    private boolean documentMode;
+    private int timeoutSeconds;
+    private int maxSizeMb;
 
     public AttachmentPickerDialog(Activity activity, ResponseListener listener) {
         this.activity = activity;
@@ -57,6 +63,22 @@ public class AttachmentPickerDialog {
     public AttachmentPickerDialog setDismissible(boolean dismissible) {
         this.dismissible = dismissible;
         return this;
+    }
+
+    /**
+     * A document is sent with its own MIME type, within the limits; anything else as a plain file.
+     */
+    public AttachmentPickerDialog setDocumentMode(boolean documentMode) {
+        this.documentMode = documentMode;
+        return this;
+    }
+
+    /**
+     * Documents: the upload's timeout in seconds and the largest size in MB.
+     */
+    public void setLimits(int timeoutSeconds, int maxSizeMb) {
+        this.timeoutSeconds = timeoutSeconds;
+        this.maxSizeMb = maxSizeMb;
     }
 
     public AttachmentPickerDialog setSource(PickerSource source) {
@@ -92,11 +114,24 @@ public class AttachmentPickerDialog {
         dialog.show();
     }
 
+    /**
+     * Uploads at once, without the preview; a document over its size limit gives an EmptyResult.
+     */
+    public void upload(String path) {
+        File file = new File(path);
+        if (documentMode && file.length() > maxSizeMb * 1024L * 1024L) {
+            listener.onResult(new ResultEvent(new EmptyResult(), KEY));
+            return;
+        }
+        upload(file);
+    }
+
     private void upload(File file) {
+        String type = documentMode ? FilePickerHelper.getMimeType(file.getName()) : null;
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),
-                RequestBody.create(MediaType.parse("application/octet-stream"), file));
-        Call<BaseAddResponse> call = ApiProvider.getClient(activity).create(FileUploadApi.class)
-                .uploadToDestination(source.getName(), part);
+                RequestBody.create(MediaType.parse(type != null ? type : "application/octet-stream"), file));
+        Retrofit client = documentMode ? ApiProvider.timeoutClient(activity, timeoutSeconds) : ApiProvider.getClient(activity);
+        Call<BaseAddResponse> call = client.create(FileUploadApi.class).uploadToDestination(source.getName(), part);
         call.enqueue(new ApiCallback<BaseAddResponse>(activity) {
             @Override
             public void onError(Throwable t) {

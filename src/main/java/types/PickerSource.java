@@ -4,6 +4,7 @@ package types;
  * What an attachment is uploaded for; the name is the upload destination.
  */
 public enum PickerSource {
+    EXPENSE,
     VISIT_FIELD;
 
     public String getName() {

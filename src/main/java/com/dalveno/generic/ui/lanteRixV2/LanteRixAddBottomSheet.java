@@ -31,7 +31,7 @@ import api.ImagePickerHelper;
 import api.ImageSelectCallback;
 
 import app.model.types.CustomFieldType;
-import types.ExpenseFileSource;
+import types.PickerSource;
 
 import lanterix.LanteRixHelper;
 import lanterix.ExpenseFormViewModel;
@@ -41,13 +41,13 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-import result.AttachmentResult;
+import base.ResultEvent;
 import base.EmptyResult;
 
 import attachment.FileAttachment;
 import attachment.ImageAttachment;
 
-import dialog.AttachmentPickerDialog;
+import attachment.AttachmentPickerDialog;
 
 import util.DialogUtils;
 import util.StringUtils;
@@ -186,20 +186,20 @@ public class LanteRixAddBottomSheet extends BottomSheetDialogFragment {
      * Stores the uploaded attachment's id on the field, then continues with
      * the next pending attachment.
      */
-    private void onAttachmentPicked(Object attachment, ExpenseTypeByRoleDto.CustomField field, AttachmentResult result) {
+    private void onAttachmentPicked(Object attachment, ExpenseTypeByRoleDto.CustomField field, ResultEvent result) {
         // The upload callback can arrive after the sheet is gone, and requireContext would then
         // throw.
         if (!isAdded()) return;
         // On a failed upload the value is not stored and the walk stops. Pressing save again
         // validates and resumes from the first field still without an id.
-        if (result == null || result.getValue() instanceof EmptyResult) {
+        if (result == null || result.getData() instanceof EmptyResult) {
             DialogUtils.showMessage(requireContext(), R.string.file_attach_failed);
             return;
         }
         try {
             // A non-Long result throws ClassCastException, which is caught below and reported as a
             // failed attachment.
-            Long id = (Long) result.getValue();
+            Long id = (Long) result.getData();
             if (attachment instanceof ImageAttachment) {
                 ((ImageAttachment) attachment).setId(id);
             } else if (attachment instanceof FileAttachment) {
@@ -702,9 +702,9 @@ public class LanteRixAddBottomSheet extends BottomSheetDialogFragment {
                 if (StringUtils.isNullOrEmpty(pendingPath)) continue;
                 boolean hasFileName = StringUtils.isDocumentFile(pendingFileName);
 
-                AttachmentPickerDialog pickerDialog = new AttachmentPickerDialog(requireContext(),
+                AttachmentPickerDialog pickerDialog = new AttachmentPickerDialog(requireActivity(),
                         result -> onAttachmentPicked(value, field, result));
-                pickerDialog.setFileSource(ExpenseFileSource.EXPENSE);
+                pickerDialog.setSource(PickerSource.EXPENSE);
                 if (hasFileName) {
                     // Document mode and its limits apply only when the name passes isDocumentFile.
                     pickerDialog.setDocumentMode(true).setLimits(150, 10);

@@ -81,7 +81,7 @@ public class LanteRixAddTest extends ServerTest {
         assertTrue("the image's id goes with the claim", added.contains("{\"fieldId\":102,\"fieldValue\":\"1\"}"));
         assertEquals(R.id.dest_expense_claim_v2_tab_holder, ClaimScreens.nav(home).getCurrentDestination().getId());
         ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        ClaimScreens.await(home, screen(), "৳450");
+        ClaimScreens.await(home, screen(), "Tk 450.00");
     }
 
     private void pickImage(View sheet) throws Exception {

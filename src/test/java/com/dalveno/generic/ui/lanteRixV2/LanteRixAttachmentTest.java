@@ -21,10 +21,10 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.AttachmentPickerDialog;
+import attachment.AttachmentPickerDialog;
+import base.ResultEvent;
 import lanterix.LanteRixAttachmentBinder;
-import result.AttachmentResult;
-import types.ExpenseFileSource;
+import types.PickerSource;
 
 public class LanteRixAttachmentTest extends ServerTest {
 
@@ -35,14 +35,14 @@ public class LanteRixAttachmentTest extends ServerTest {
         try (FileOutputStream out = new FileOutputStream(pdf)) {
             out.write("%PDF-1.4".getBytes());
         }
-        List<AttachmentResult> uploads = new ArrayList<>();
+        List<ResultEvent> uploads = new ArrayList<>();
         AttachmentPickerDialog picker = new AttachmentPickerDialog(home, uploads::add);
-        picker.setFileSource(ExpenseFileSource.EXPENSE);
+        picker.setSource(PickerSource.EXPENSE);
         picker.setDocumentMode(true).setLimits(150, 10);
         picker.upload(pdf.getPath());
         waitUntil(() -> !uploads.isEmpty());
 
-        String url = server.url() + "file/download/" + uploads.get(0).getValue();
+        String url = server.url() + "file/download/" + uploads.get(0).getData();
         LanteRixFieldAndValueDto field = new Gson().fromJson("{\"field\":{\"fieldName\":\"Invoice\",\"fieldType\":\"FILE\"},"
                 + "\"value\":\"1\",\"fileUrl\":\"" + url + "\"}", LanteRixFieldAndValueDto.class);
         TextView link = new TextView(home);

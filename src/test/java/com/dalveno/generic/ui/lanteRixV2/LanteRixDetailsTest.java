@@ -40,7 +40,7 @@ public class LanteRixDetailsTest extends ServerTest {
         amount.setText("180");
         ClaimScreens.tap(home, sheet, "Update");
 
-        ClaimScreens.await(home, screen, "৳180");
+        ClaimScreens.await(home, screen, "Tk 180.00");
         assertEquals("The amount has been changed", ShadowToast.getTextOfLatestToast());
     }
 }

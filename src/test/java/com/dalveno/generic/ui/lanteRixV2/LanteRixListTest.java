@@ -16,7 +16,7 @@ public class LanteRixListTest extends ServerTest {
     public void tabsListClaimsByDateAndOpenADay() throws Exception {
         HomeActivity home = ClaimScreens.open(R.id.dest_expense_claim_v2_tab_holder, null);
         // approved: food 350 and bus 120 two days ago
-        ClaimScreens.tap(home, home.getWindow().getDecorView(), "৳470");
+        ClaimScreens.tap(home, home.getWindow().getDecorView(), "Tk 470.00");
         assertEquals(R.id.dest_expense_claim_v2_details, ClaimScreens.nav(home).getCurrentDestination().getId());
         assertEquals(LocalDate.now().minusDays(2).toString(),
                 ClaimScreens.nav(home).getCurrentBackStackEntry().getArguments().getString("expenseDate"));
