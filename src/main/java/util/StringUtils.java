@@ -145,6 +145,13 @@ public class StringUtils {
         return value == null || value != other;
     }
 
+    /**
+     * Digits only, so that Long.parseLong accepts it; null and empty are not numeric.
+     */
+    public static boolean isNumeric(String text) {
+        return text != null && text.matches("\\d+");
+    }
+
     public static boolean isRejected(Boolean isApproved) {
         return Boolean.FALSE.equals(isApproved);
     }

@@ -28,8 +28,4 @@ public class DalveNoApplication extends Application {
         }
         return database;
     }
-
-    public AppDatabase getAppDatabase() {
-        return getDatabase();
-    }
 }

@@ -125,7 +125,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         .setAutoCancel(true);
         // On Android 8 and later a notification posted to a channel that does not exist is not
         // shown, so the channel is ensured before notify.
-        AppNotificationHelper.createChannel(this);
+        AppNotificationHelper.createNotificationChannel(this);
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
         // The id is the current time cast to int, so each notification gets its own slot instead
         // of replacing the last one. Two posted in the same millisecond share a slot.
