@@ -219,6 +219,13 @@ public class StringUtils {
         return isEmpty(text);
     }
 
+    /**
+     * Digits only, so that Long.parseLong accepts it; null and empty are not numeric.
+     */
+    public static boolean isNumeric(String text) {
+        return text != null && text.matches("\\d+");
+    }
+
     public static boolean isRejected(Boolean isApproved) {
         return Boolean.FALSE.equals(isApproved);
     }
