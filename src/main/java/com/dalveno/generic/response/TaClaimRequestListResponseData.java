@@ -4,8 +4,14 @@ import com.dalveno.generic.dto.microservice.TaClaimRequestListDto;
 
 import java.util.List;
 
-/** TEMP scaffold (issue 10 writes it). */
+/**
+ * One page of TA claim requests.
+ */
 public class TaClaimRequestListResponseData extends BaseMicroServiceListResponseData {
+
     private List<TaClaimRequestListDto> content;
-    public List<TaClaimRequestListDto> getContent() { return content; }
+
+    public List<TaClaimRequestListDto> getContent() {
+        return content;
+    }
 }

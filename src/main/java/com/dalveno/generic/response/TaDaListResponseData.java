@@ -4,8 +4,14 @@ import com.dalveno.generic.dto.microservice.TaDaListDto;
 
 import java.util.List;
 
-/** TEMP scaffold (issue 10 writes it). */
+/**
+ * One page of approved TA/DA rows.
+ */
 public class TaDaListResponseData extends BaseMicroServiceListResponseData {
+
     private List<TaDaListDto> content;
-    public List<TaDaListDto> getContent() { return content; }
+
+    public List<TaDaListDto> getContent() {
+        return content;
+    }
 }

@@ -1,40 +1,109 @@
 package com.dalveno.generic.dto.microservice;
 
-import com.dalveno.generic.dto.lanteRixV2.LanteRixRoleDto;
 import com.dalveno.generic.dto.lanteRixV2.LanteRixUserDto;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-/** TEMP scaffold (issue 10 writes it). */
+/**
+ * One TA claim request: the TA requested for a date and, once decided, the TA approved, by whom
+ * and when. isApproved is null while pending.
+ */
 public class TaClaimRequestListDto implements Serializable {
+
+    @SerializedName("id")
     private Long id;
+    @SerializedName("claimDate")
     private String claimDate;
-    private Integer approvedTa;
-    private Integer requestedTa;
-    private double distanceCovered;
-    private String comment;
-    private String nbNote;
-    private Boolean isApproved;
-    private String approvedAt;
-    private ApprovedByUser approvedByUser;
+    @SerializedName("user")
     private LanteRixUserDto user;
+    @SerializedName("requestedTa")
+    private Integer requestedTa;
+    @SerializedName("approvedTa")
+    private Integer approvedTa;
+    @SerializedName("distanceCovered")
+    private Double distanceCovered;
+    @SerializedName("comment")
+    private String comment;
+    @SerializedName("nbNote")
+    private String nbNote;
+    @SerializedName("isApproved")
+    private Boolean isApproved;
+    @SerializedName("approvedAt")
+    private String approvedAt;
+    @SerializedName("approvedByUser")
+    private ApprovedByUser approvedByUser;
 
-    public Long getId() { return id; }
-    public String getClaimDate() { return claimDate; }
-    public Integer getApprovedTa() { return approvedTa; }
-    public Integer getRequestedTa() { return requestedTa; }
-    public double getDistanceCovered() { return distanceCovered; }
-    public String getComment() { return comment; }
-    public String getNbNote() { return nbNote; }
-    public Boolean isApproved() { return isApproved; }
-    public String getApprovedAt() { return approvedAt; }
-    public ApprovedByUser getApprovedByUser() { return approvedByUser; }
-    public LanteRixUserDto getUser() { return user; }
+    public String getApprovedAt() {
+        return approvedAt;
+    }
 
+    public ApprovedByUser getApprovedByUser() {
+        return approvedByUser;
+    }
+
+    public Integer getApprovedTa() {
+        return approvedTa;
+    }
+
+    public String getClaimDate() {
+        return claimDate;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public Double getDistanceCovered() {
+        return distanceCovered;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public String getNbNote() {
+        return nbNote;
+    }
+
+    public Integer getRequestedTa() {
+        return requestedTa;
+    }
+
+    public LanteRixUserDto getUser() {
+        return user;
+    }
+
+    public Boolean isApproved() {
+        return isApproved;
+    }
+
+    /**
+     * The user who decided the request, with the role they acted in.
+     */
     public static class ApprovedByUser implements Serializable {
+
+        @SerializedName("name")
         private String name;
-        private LanteRixRoleDto role;
-        public String getName() { return name; }
-        public LanteRixRoleDto getRole() { return role; }
+        @SerializedName("role")
+        private Role role;
+
+        public String getName() {
+            return name;
+        }
+
+        public Role getRole() {
+            return role;
+        }
+    }
+
+    public static class Role implements Serializable {
+
+        @SerializedName("name")
+        private String name;
+
+        public String getName() {
+            return name;
+        }
     }
 }
