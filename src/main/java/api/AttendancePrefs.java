@@ -36,6 +36,13 @@ public class AttendancePrefs {
         PreferenceUtils.clearKeys(context, Arrays.asList(HAS_ZALTARO, ZALTARO_INFO));
     }
 
+    /**
+     * The app version the last sync ran with; null before the first sync.
+     */
+    public static String getAttendanceState(Context context) {
+        return PreferenceUtils.getString(context, "PREF_APP_VERSION", null);
+    }
+
     public static String getAttendanceSlots(Context context) {
         return PreferenceUtils.getString(context, ATTENDANCE_SLOTS, null);
     }
@@ -58,6 +65,10 @@ public class AttendancePrefs {
         return PreferenceUtils.getString(context, LAST_ATTENDANCE, null);
     }
 
+    public static String getLastSyncTime(Context context) {
+        return PreferenceUtils.getString(context, "PREF_SYNC_END_TIME", null);
+    }
+
     public static String getLastCheckIn(Context context) {
         return PreferenceUtils.getString(context, CHECK_IN, null);
     }
@@ -66,12 +77,34 @@ public class AttendancePrefs {
         return PreferenceUtils.getString(context, CHECK_OUT, null);
     }
 
+    /**
+     * Whether the user was on a movement when last asked, with when: "true,<millis>".
+     */
+    public static String getSavedAttendance(Context context) {
+        return PreferenceUtils.getString(context, "PREF_ON_MOVEMENT", null);
+    }
+
     public static String getZaltaRoInfo(Context context) {
         return PreferenceUtils.getString(context, ZALTARO_INFO, null);
     }
 
+    /**
+     * True while a sync that was started has not finished.
+     */
+    public static boolean isSyncPending(Context context) {
+        return PreferenceUtils.getBoolean(context, "PREF_SYNC_RUNNING", false);
+    }
+
+    public static boolean isWorkScheduled(Context context) {
+        return PreferenceUtils.getBoolean(context, "PREF_WORK_SCHEDULED", false);
+    }
+
     public static void setAppVersion(Context context, String version) {
         PreferenceUtils.putString(context, "PREF_APP_VERSION", version);
+    }
+
+    public static void setAttendanceActive(Context context, Boolean onMovement) {
+        PreferenceUtils.putString(context, "PREF_ON_MOVEMENT", onMovement + "," + System.currentTimeMillis());
     }
 
     public static void setAttendanceSlots(Context context, String slots) {
@@ -122,5 +155,9 @@ public class AttendancePrefs {
      */
     public static void setUserRoleIds(Context context, String roleIds) {
         PreferenceUtils.putString(context, "PREF_USER_ROLE_IDS", roleIds);
+    }
+
+    public static void setWorkScheduled(Context context, boolean scheduled) {
+        PreferenceUtils.putBoolean(context, "PREF_WORK_SCHEDULED", scheduled);
     }
 }

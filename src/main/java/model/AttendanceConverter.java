@@ -1,9 +1,7 @@
 package model;
 
-import com.dalveno.generic.dto.DailyShiftDTO;
 import com.dalveno.generic.dto.UserAttendanceDTO;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.dalveno.generic.dto.microservice.MyAttendanceDto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,21 +12,14 @@ import java.util.List;
  */
 public class AttendanceConverter {
 
-    public static List<UserAttendanceDTO> convert(List<JsonObject> records) {
+    public static List<UserAttendanceDTO> convert(List<MyAttendanceDto> records) {
         List<UserAttendanceDTO> list = new ArrayList<>();
-        for (JsonObject record : records) {
+        for (MyAttendanceDto record : records) {
             UserAttendanceDTO attendance = new UserAttendanceDTO();
-            attendance.setAttendanceType(record.get("type").getAsString());
-            attendance.setCreatedAt(record.get("attendanceTime").getAsString());
-            JsonElement approved = record.get("approved");
-            attendance.setIsApproved(approved == null || approved.isJsonNull() ? null : approved.getAsBoolean());
-            JsonElement shift = record.get("shift");
-            if (shift != null && shift.isJsonObject()) {
-                DailyShiftDTO dailyShift = new DailyShiftDTO();
-                dailyShift.setId(shift.getAsJsonObject().get("id").getAsLong());
-                dailyShift.setName(shift.getAsJsonObject().get("name").getAsString());
-                attendance.setShift(dailyShift);
-            }
+            attendance.setAttendanceType(record.getType());
+            attendance.setCreatedAt(record.getAttendanceTime());
+            attendance.setIsApproved(record.getApproved());
+            attendance.setShift(record.getShift());
             list.add(attendance);
         }
         return list;

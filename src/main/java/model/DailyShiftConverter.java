@@ -17,6 +17,8 @@ public class DailyShiftConverter {
             DailyShiftDTO dto = new DailyShiftDTO();
             dto.setId(shift.getId());
             dto.setName(shift.getName());
+            dto.setStartTime(shift.getStartTime());
+            dto.setEndTime(shift.getEndTime());
             list.add(dto);
         }
         return list;

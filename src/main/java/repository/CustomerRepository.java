@@ -16,4 +16,14 @@ public class CustomerRepository extends JsonTable<CustomerDTO> {
     public static CustomerRepository getInstance(AppDatabase database) {
         return new CustomerRepository(database);
     }
+
+    /**
+     * The customer with this id; null when sync has not downloaded it.
+     */
+    public CustomerDTO getCustomer(Long id) {
+        for (CustomerDTO customer : getList()) {
+            if (id.equals(customer.getId())) return customer;
+        }
+        return null;
+    }
 }

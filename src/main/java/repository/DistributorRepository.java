@@ -16,4 +16,14 @@ public class DistributorRepository extends JsonTable<JsonObject> {
     public static DistributorRepository getInstance(AppDatabase database) {
         return new DistributorRepository(database);
     }
+
+    /**
+     * The distributor with this id; null when sync has not downloaded it.
+     */
+    public JsonObject getDistributor(Long id) {
+        for (JsonObject distributor : getList()) {
+            if (distributor.has("id") && distributor.get("id").getAsLong() == id) return distributor;
+        }
+        return null;
+    }
 }

@@ -1,9 +1,14 @@
 package repository;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
 import com.dalveno.generic.database.AppDatabase;
 import com.dalveno.generic.database.JsonTable;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import entity.CacheRecord;
 
@@ -19,6 +24,31 @@ public class LocalStore extends JsonTable<CacheRecord> {
 
     public static LocalStore getInstance(AppDatabase database) {
         return new LocalStore(database);
+    }
+
+    /**
+     * The record under the key, following every write of the store; null while there is none.
+     */
+    public LiveData<CacheRecord> getLiveRecord(String key) {
+        return Transformations.map(getAll(), records -> {
+            for (CacheRecord record : records) {
+                if (key.equals(record.getKey())) return record;
+            }
+            return null;
+        });
+    }
+
+    /**
+     * The records under these keys that exist, following every write of the store.
+     */
+    public LiveData<List<CacheRecord>> getLiveRecords(List<String> keys) {
+        return Transformations.map(getAll(), records -> {
+            List<CacheRecord> found = new ArrayList<>();
+            for (CacheRecord record : records) {
+                if (keys.contains(record.getKey())) found.add(record);
+            }
+            return found;
+        });
     }
 
     public void insert(CacheRecord record) {

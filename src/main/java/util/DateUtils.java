@@ -30,6 +30,13 @@ public class DateUtils {
     }
 
     /**
+     * The clock time, e.g. 09:05 AM; null for no time.
+     */
+    public static String formatTime(Calendar calendar) {
+        return calendar == null ? null : new SimpleDateFormat("hh:mm a", Locale.US).format(calendar.getTime());
+    }
+
+    /**
      * The clock time (e.g. 09:05 AM) of a stored time (epoch milliseconds as text).
      */
     public static String formatTime(String millis) {
@@ -53,6 +60,15 @@ public class DateUtils {
         } catch (ParseException e) {
             return null;
         }
+    }
+
+    /**
+     * The first day of the calendar's month, at the same time of day.
+     */
+    public static Calendar startOfMonth(Calendar calendar) {
+        Calendar start = (Calendar) calendar.clone();
+        start.set(Calendar.DAY_OF_MONTH, 1);
+        return start;
     }
 
     public static Calendar toCalendar(long millis) {

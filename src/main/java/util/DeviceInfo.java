@@ -4,6 +4,7 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.BatteryManager;
 import android.os.Build;
+import android.provider.Settings;
 
 import java.util.UUID;
 
@@ -45,5 +46,12 @@ public class DeviceInfo {
     public static boolean isGpsEnabled(Context context) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         return manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+    }
+
+    /**
+     * Whether the developer options are switched on.
+     */
+    public static boolean isDeveloperModeOn(Context context) {
+        return Settings.Global.getInt(context.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
     }
 }

@@ -11,6 +11,20 @@ import api.ApiProvider;
 public class StringUtils {
 
     /**
+     * Compares dotted version numbers part by part: 1 when the first is newer, -1 when it is older,
+     * 0 when they are equal; e.g. 2.10 is newer than 2.9. A missing or non-numeric part counts as 0.
+     */
+    public static int compareVersion(String first, String second) {
+        String[] a = first.split("\\.");
+        String[] b = second.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int diff = Integer.compare(versionPart(a, i), versionPart(b, i));
+            if (diff != 0) return diff > 0 ? 1 : -1;
+        }
+        return 0;
+    }
+
+    /**
      * An empty query is contained in every text, even a null one.
      */
     public static boolean containsIgnoreCase(String text, String query) {
@@ -20,6 +34,17 @@ public class StringUtils {
 
     public static boolean equalsText(String first, String second) {
         return first != null && first.equals(second);
+    }
+
+    /**
+     * With grouping, e.g. 12,345.
+     */
+    public static String formatInteger(int value) {
+        return String.format(Locale.US, "%,d", value);
+    }
+
+    public static String formatLong(long value) {
+        return String.format(Locale.US, "%,d", value);
     }
 
     /**
@@ -62,6 +87,17 @@ public class StringUtils {
         return items != null && !items.isEmpty();
     }
 
+    public static boolean isNotEmpty(String text) {
+        return !isEmpty(text);
+    }
+
+    /**
+     * Digits only, e.g. stored epoch milliseconds; null or empty is not numeric.
+     */
+    public static boolean isNumeric(String text) {
+        return text != null && text.matches("\\d+");
+    }
+
     /**
      * Equal ignoring case; null matches nothing.
      */
@@ -88,5 +124,10 @@ public class StringUtils {
      */
     public static boolean matches(String text, String name) {
         return isSameText(text, name);
+    }
+
+    private static int versionPart(String[] parts, int index) {
+        if (index >= parts.length || !parts[index].matches("\\d+")) return 0;
+        return Integer.parseInt(parts[index]);
     }
 }

@@ -3,6 +3,7 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,11 @@ import com.dalveno.rak.R;
 
 public class DashboardV3AttendanceLayoutBinding extends ViewDataBinding {
 
+    public final LinearLayout llShiftContainer;
+
     public DashboardV3AttendanceLayoutBinding(DataBindingComponent component, View root) {
         super(component, root);
+        llShiftContainer = root.findViewById(R.id.ll_shift_container);
     }
 
     public static DashboardV3AttendanceLayoutBinding inflate(LayoutInflater inflater,

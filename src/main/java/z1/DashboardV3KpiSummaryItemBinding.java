@@ -3,6 +3,7 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,21 @@ import com.dalveno.rak.R;
 
 public class DashboardV3KpiSummaryItemBinding extends ViewDataBinding {
 
+    public final TextView tvTitle;
+    public final TextView tvValue;
+
     public DashboardV3KpiSummaryItemBinding(DataBindingComponent component, View root) {
         super(component, root);
+        tvTitle = root.findViewById(R.id.tv_title);
+        tvValue = root.findViewById(R.id.tv_value);
+    }
+
+    public void setTitle(String title) {
+        tvTitle.setText(title);
+    }
+
+    public void setValue(String value) {
+        tvValue.setText(value);
     }
 
     public static DashboardV3KpiSummaryItemBinding inflate(LayoutInflater inflater, ViewGroup parent,

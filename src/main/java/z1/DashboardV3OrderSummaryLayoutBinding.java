@@ -3,6 +3,8 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +14,15 @@ import com.dalveno.rak.R;
 
 public class DashboardV3OrderSummaryLayoutBinding extends ViewDataBinding {
 
+    public final Button btnDetails;
+    public final TextView tvOrderAmount;
+    public final TextView tvOrderCount;
+
     public DashboardV3OrderSummaryLayoutBinding(DataBindingComponent component, View root) {
         super(component, root);
+        btnDetails = root.findViewById(R.id.btn_details);
+        tvOrderAmount = root.findViewById(R.id.tv_order_amount);
+        tvOrderCount = root.findViewById(R.id.tv_order_count);
     }
 
     public static DashboardV3OrderSummaryLayoutBinding inflate(LayoutInflater inflater,

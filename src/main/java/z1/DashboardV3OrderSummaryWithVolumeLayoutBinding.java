@@ -3,6 +3,8 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,9 +14,18 @@ import com.dalveno.rak.R;
 
 public class DashboardV3OrderSummaryWithVolumeLayoutBinding extends ViewDataBinding {
 
+    public final Button btnDetails;
+    public final TextView tvOrderAmount;
+    public final TextView tvOrderCount;
+    public final TextView tvOrderVolume;
+
     public DashboardV3OrderSummaryWithVolumeLayoutBinding(DataBindingComponent component,
             View root) {
         super(component, root);
+        btnDetails = root.findViewById(R.id.btn_details);
+        tvOrderAmount = root.findViewById(R.id.tv_order_amount);
+        tvOrderCount = root.findViewById(R.id.tv_order_count);
+        tvOrderVolume = root.findViewById(R.id.tv_order_volume);
     }
 
     public static DashboardV3OrderSummaryWithVolumeLayoutBinding inflate(LayoutInflater inflater,

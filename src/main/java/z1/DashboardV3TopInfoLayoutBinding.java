@@ -3,6 +3,7 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,11 @@ import com.dalveno.rak.R;
 
 public class DashboardV3TopInfoLayoutBinding extends ViewDataBinding {
 
+    public final Button btnDetails;
+
     public DashboardV3TopInfoLayoutBinding(DataBindingComponent component, View root) {
         super(component, root);
+        btnDetails = root.findViewById(R.id.btn_details);
     }
 
     public static DashboardV3TopInfoLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,

@@ -3,6 +3,7 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,11 @@ import com.dalveno.rak.R;
 
 public class OptionalUpdateLayoutBinding extends ViewDataBinding {
 
+    public final Button btnUpdate;
+
     public OptionalUpdateLayoutBinding(DataBindingComponent component, View root) {
         super(component, root);
+        btnUpdate = root.findViewById(R.id.btn_update);
     }
 
     public static OptionalUpdateLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,

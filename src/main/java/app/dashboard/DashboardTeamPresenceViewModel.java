@@ -46,6 +46,6 @@ public class DashboardTeamPresenceViewModel extends AndroidViewModel {
   }
 
   public void setTeamPresence(List<TeamPresenceDetailsDto> teamPresence) {
-    this.teamPresenceLiveData.l(teamPresence);
+    this.teamPresenceLiveData.postValue(teamPresence);
   }
 }

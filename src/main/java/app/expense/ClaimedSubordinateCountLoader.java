@@ -10,11 +10,11 @@ import app.api.LanteRixV2Api;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
-import presenter.ApiCallback;
-import presenter.BasePresenter;
-import presenter.EmptyResult;
-import presenter.ResponseListener;
-import presenter.ResultEvent;
+import base.ApiCallback;
+import base.BasePresenter;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 
 import java.util.Map;
 import java.util.UUID;
@@ -27,14 +27,14 @@ import java.util.UUID;
  */
 public class ClaimedSubordinateCountLoader extends BasePresenter {
 
-    /** Identifier used by {@link presenter.ResultEvent} to distinguish loader results. */
+    /** Identifier used by {@link base.ResultEvent} to distinguish loader results. */
     public static Integer loaderId = ClaimedSubordinateCountLoader.class.getName().hashCode();
 
     /**
      * Constructs a new loader.
      *
      * @param context  context used for the API call
-     * @param listener listener to receive results wrapped in {@link presenter.ResultEvent}
+     * @param listener listener to receive results wrapped in {@link base.ResultEvent}
      */
     public ClaimedSubordinateCountLoader(Context context, ResponseListener listener) {
         super(context, listener);
@@ -43,7 +43,7 @@ public class ClaimedSubordinateCountLoader extends BasePresenter {
     /**
      * Validates the API response and extracts its data.
      * On success it delivers a {@code Map<String, Double>} via
-     * {@link ResponseListener}. On any failure it delivers an {@link presenter.EmptyResult}.
+     * {@link ResponseListener}. On any failure it delivers an {@link base.EmptyResult}.
      *
      * @param response server response to parse
      */
@@ -68,7 +68,7 @@ public class ClaimedSubordinateCountLoader extends BasePresenter {
         }
     }
 
-    /** Notifies the registered listener with an {@link presenter.EmptyResult} on failure. */
+    /** Notifies the registered listener with an {@link base.EmptyResult} on failure. */
     private void notifyFailure() {
         if (listener != null) {
             listener.onResult(new ResultEvent(new EmptyResult(), loaderId));
@@ -110,7 +110,7 @@ public class ClaimedSubordinateCountLoader extends BasePresenter {
             }
 
             @Override
-            public void onResponse(Response<ClaimedSubordinateCountResponse> o) {
+            public void onSuccess(Response<ClaimedSubordinateCountResponse> o) {
                 ClaimedSubordinateCountResponse response = o.body();
                 handleCountResponse(response);
             }

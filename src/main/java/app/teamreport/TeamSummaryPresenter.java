@@ -14,7 +14,6 @@ import repository.LocalStore;
 
 import app.api.SummaryApi;
 
-import http.ApiResponse;
 
 import java.util.Calendar;
 
@@ -24,7 +23,8 @@ import util.DateUtils;
 
 import exception.MissingFieldException;
 
-import http.ApiCall;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import base.ApiCallback;
 import base.BasePresenter;
@@ -62,10 +62,10 @@ public class TeamSummaryPresenter extends BasePresenter {
             // save data to local storage
             LocalStore localStore = LocalStore.getInstance(DalveNoApplication.getInstance().getDatabase());
             CacheRecord cacheRecord = new CacheRecord();
-            cacheRecord.setType("SUMMARY_OF_TEAM_WITH_VISIT");
-            cacheRecord.setTime(Calendar.getInstance());
-            cacheRecord.setData(new Gson().toJson(data));
-            localStore.save(cacheRecord);
+            cacheRecord.setKey("SUMMARY_OF_TEAM_WITH_VISIT");
+            cacheRecord.setDate(Calendar.getInstance());
+            cacheRecord.setValue(new Gson().toJson(data));
+            localStore.insert(cacheRecord);
             if (listener != null) listener.onResult(new ResultEvent(data, resultKey));
 
         } catch (Exception ex) {
@@ -80,19 +80,19 @@ public class TeamSummaryPresenter extends BasePresenter {
         // A null time returns at once and sends no event, so the listener is never called.
         if (time == null) return;
         SummaryApi api = ApiProvider.getInstance(context).create(SummaryApi.class);
-        ApiCall<RetailerOrderReportAppSummaryOfTeamResponse> caller =
+        Call<RetailerOrderReportAppSummaryOfTeamResponse> caller =
                 api.getSummaryOfTeam(DateUtils.formatDate(time));
         addCall(caller);
         caller.enqueue(new ApiCallback<RetailerOrderReportAppSummaryOfTeamResponse>(context) {
             @Override
-            public void onFailure(Throwable t) {
+            public void onError(Throwable t) {
                 TeamSummaryPresenter.this.hideProgress();
                 // A failed call also ends in EmptyResult under the same key.
                 if (TeamSummaryPresenter.this.listener!=null) TeamSummaryPresenter.this.listener.onResult(new ResultEvent(new EmptyResult(),resultKey));
             }
 
             @Override
-            public void onSuccess(ApiResponse<RetailerOrderReportAppSummaryOfTeamResponse> response) {
+            public void onSuccess(Response<RetailerOrderReportAppSummaryOfTeamResponse> response) {
                 handleSummary(response.body());
             }
         });

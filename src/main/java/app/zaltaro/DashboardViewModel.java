@@ -25,6 +25,7 @@ import com.dalveno.rak.R;
 import com.google.gson.Gson;
 
 import api.AccessChecker;
+import api.AppInfoStore;
 import api.AppSettingsHelper;
 import api.AttendanceHelper;
 import api.AttendancePrefs;
@@ -49,6 +50,7 @@ import location.LocationUploader;
 import target.TargetAchievementLoader;
 
 import attendance.TodayAttendanceLoader;
+import attendancelist.AttendanceListPresenter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -57,27 +59,25 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import response.EmptyResult;
-import response.ResponseListener;
-import response.ResultEvent;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 
 import movement.ForceSyncLoader;
 import movement.MovementLoader;
 
-import update.UpdateCheckLoader;
+import notice.NoticePresenter;
 
 import model.MenuItem2;
 
-import myattendance.AttendanceListLoader;
-
-import store.DailyShiftStore;
 import store.LocationPointStore;
 import store.MarketLevelStore;
 
 import tracking.LocationTrackingHelper;
 import tracking.PointFilter;
 
-import cache.CacheRecord;
+import entity.CacheRecord;
+import syncer.DailyShiftSyncer;
 
 import util.AppInfo;
 import util.DateUtils;
@@ -163,6 +163,9 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     private boolean showSecondaryOrderVolume;
     private long targetReportId;
     private MutableLiveData<Boolean> forceSyncState = new MutableLiveData<>();
+    private boolean hasAttendance;
+    private MutableLiveData<String> profileImageUrl = new MutableLiveData<>();
+    private MutableLiveData<Boolean> updateAvailable = new MutableLiveData<>();
 
     public DashboardViewModel(Application app) {
         super(app);
@@ -172,8 +175,8 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         context = app.getApplicationContext();
         loadPermissions(app.getApplicationContext());
         loadSyncSettings(app.getApplicationContext());
-        setTeamPresenceText(UserInfoHelper.o(app.getApplicationContext()));
-        setSyncMessage(UserInfoHelper.i(app.getApplicationContext()));
+        setTeamPresenceText(AppInfoStore.getDesignation(app.getApplicationContext()));
+        setSyncMessage(AppInfoStore.getUserRoleName(app.getApplicationContext()));
         loadSettingsLabel();
         loadSettingsValueE();
         loadSettingsValueF();
@@ -185,7 +188,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
                 new MarketLevelStore(app.getApplicationContext());
 
         List<MarketLevelDTO> userMarketLevels =
-                marketLevelStore.getMarketLevels(UserInfoHelper.q(app.getApplicationContext()));
+                marketLevelStore.getMarketLevels(UserInfoHelper.getMarketLevelId(app.getApplicationContext()));
         // The cast requires the app's Application class to be DalveNoApplication; any other
         // subclass throws ClassCastException here.
         AppDatabase appDatabase = ((DalveNoApplication) app).getDatabase();
@@ -206,12 +209,11 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         // Points are read once here. uploadLocation later works on this snapshot, not on points
         // stored after the view model was created.
         locationPoints = locationPointStore.getPoints();
-        userMarketLevelId = UserInfoHelper.q(app.getApplicationContext());
+        userMarketLevelId = UserInfoHelper.getMarketLevelId(app.getApplicationContext());
         // Captured at construction; every loader call below takes a fresh Calendar.getInstance()
         // instead.
         calendar = Calendar.getInstance();
-        DailyShiftStore dailyShiftStore = new DailyShiftStore(app.getApplicationContext());
-        dailyShifts.setValue(dailyShiftStore.getShifts());
+        dailyShifts.setValue(new DailyShiftSyncer(app.getApplicationContext()).getList());
 
     }
     private void initSecondaryColors() {
@@ -247,7 +249,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         canViewSalesTeamKpi = AccessChecker.hasPermission(context, Permission.SALES_TEAM_KPI_BY_PLAN_VISIT_SECONDARY_ORDER_DELIVERY);
         canViewMarketTarget = AccessChecker.hasPermission(context, Permission.V_4_VIEW_MARKET_PRODUCT_TARGET_REPORT);
         // Needs both the permission and UserInfoHelper.j to be true.
-        canViewLanteRix = AccessChecker.hasPermission(context, Permission.VIEW_EXPENSE_CLAIM) && UserInfoHelper.j(context);
+        canViewLanteRix = AccessChecker.hasPermission(context, Permission.VIEW_EXPENSE_CLAIM) && AppInfoStore.isMappingMade(context);
     }
 
     /**
@@ -390,8 +392,11 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     public void loadZaltaRo() {
         if (isVisitOrderCardVisible()) {
             pendingLoads++;
+            // the summary with visits is yesterday's
+            Calendar yesterday = Calendar.getInstance();
+            yesterday.add(Calendar.DAY_OF_MONTH, -1);
             TeamSummaryPresenter teamSummaryPresenter = new TeamSummaryPresenter(context, this);
-            teamSummaryPresenter.loadSummary(Calendar.getInstance());
+            teamSummaryPresenter.loadSummary(yesterday);
         }
     }
 
@@ -467,12 +472,12 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
      * update. Keys not listed here are ignored.
      */
     @Override
-    public void onResponse(ResultEvent result) {
+    public void onResult(ResultEvent result) {
         if (result == null) {
             return;
         }
 
-        if (StringUtils.isSameKey(result.getKey(), UpdateCheckLoader.resultKey)) {
+        if (StringUtils.isEqual(result.getKey(), NoticePresenter.KEY)) {
             try {
                 if (result.getData() instanceof EmptyResult) throw new Exception();
                 if (result.getData() instanceof Boolean) {
@@ -484,21 +489,21 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
             } catch (Exception e) { e.printStackTrace(); }
             return;
         }
-        if (StringUtils.isSameKey(result.getKey(), TodayAttendanceLoader.resultKey)) {
+        if (StringUtils.isEqual(result.getKey(), TodayAttendanceLoader.resultKey)) {
             decrementLoading();
             try {
                 if (result.getData() instanceof EmptyResult) throw new Exception();
             } catch (Exception e) { e.printStackTrace(); }
             return;
         }
-        if (StringUtils.isSameKey(result.getKey(), TeamPresencePresenter.resultKey)) {
+        if (StringUtils.isEqual(result.getKey(), TeamPresencePresenter.resultKey)) {
             decrementLoading();
             try {
                 if (result.getData() instanceof EmptyResult) throw new Exception();
             } catch (Exception e) { e.printStackTrace(); }
             return;
         }
-        if (StringUtils.isSameKey(result.getKey(), TeamSummaryPresenter.resultKey)) {
+        if (StringUtils.isEqual(result.getKey(), TeamSummaryPresenter.resultKey)) {
             decrementLoading();
             try {
                 if (result.getData() instanceof EmptyResult) throw new Exception();
@@ -506,7 +511,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
             return;
         }
 
-        if (StringUtils.isSameKey(result.getKey(), ForceSyncLoader.resultKey)) {
+        if (StringUtils.isEqual(result.getKey(), ForceSyncLoader.resultKey)) {
             try {
                 if (result.getData() instanceof EmptyResult) throw new Exception();
                 // Anything other than a Boolean fails this cast and is caught, so neither
@@ -522,7 +527,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
             } catch (Exception e) { e.printStackTrace(); }
             return;
         }
-        if (StringUtils.isSameKey(result.getKey(), MovementLoader.resultKey)) {
+        if (StringUtils.isEqual(result.getKey(), MovementLoader.resultKey)) {
             try {
                 if (result.getData() instanceof EmptyResult) throw new Exception();
                 // SAVE DATA
@@ -533,13 +538,13 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
                 CacheRecord record = new CacheRecord();
                 record.setKey(getApplication().getString(R.string.movements_list_shared_pref_key));
                 record.setValue(value);
-                record.setTimestamp(Calendar.getInstance());
+                record.setDate(Calendar.getInstance());
                 LocalStore localStore = LocalStore.getInstance(((DalveNoApplication) getApplication()).getDatabase());
-                localStore.saveRecord(record);
+                localStore.insert(record);
             } catch (Exception e) { e.printStackTrace(); }
             return;
         }
-        if (StringUtils.isSameKey(result.getKey(), UserKpiLoader.resultKey)) {
+        if (StringUtils.isEqual(result.getKey(), UserKpiLoader.resultKey)) {
             try {
                 decrementLoading();
                 if (result.getData() instanceof EmptyResult) throw new Exception();
@@ -547,7 +552,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
             } catch (Exception e) { e.printStackTrace(); }
             return;
         }
-        if (StringUtils.isSameKey(result.getKey(), TargetAchievementLoader.resultKey)) {
+        if (StringUtils.isEqual(result.getKey(), TargetAchievementLoader.resultKey)) {
             try {
                 decrementLoading();
                 if (result.getData() instanceof EmptyResult) throw new Exception();
@@ -555,7 +560,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
             } catch (Exception e) { e.printStackTrace(); }
             return;
         }
-        if (StringUtils.isSameKey(result.getKey(), AttendanceListLoader.resultKey)) {
+        if (StringUtils.isEqual(result.getKey(), AttendanceListPresenter.KEY)) {
             try {
                 if (result.getData() instanceof EmptyResult) throw new Exception();
                 setAttendanceList((List<MyAttendanceDto>) result.getData());
@@ -564,7 +569,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         }
 
         // The claim count from loadAwaitingApprovals is what drives orderCount.
-        if (StringUtils.isSameKey(result.getKey(), ClaimedSubordinateCountLoader.loaderId)) {
+        if (StringUtils.isEqual(result.getKey(), ClaimedSubordinateCountLoader.loaderId)) {
             try {
                 if (result.getData() instanceof EmptyResult) throw new Exception();
                 Map<String, Double> claimCount = (Map<String, Double>) result.getData();
@@ -584,7 +589,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     }
 
     public void loadUserName() {
-        marketInfo.postValue(UserInfoHelper.l(getApplication().getApplicationContext()));
+        marketInfo.postValue(AppInfoStore.getUserName(getApplication().getApplicationContext()));
     }
 
     /**
@@ -593,7 +598,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
      */
     public void loadAwaitingApprovals() {
         if (!canViewLanteRix()) return;
-        String startDate = DateUtils.formatDate(DateUtils.getMonthStart(Calendar.getInstance()));
+        String startDate = DateUtils.formatDate(DateUtils.startOfMonth(Calendar.getInstance()));
         String endDate = DateUtils.formatDate(Calendar.getInstance());
         String status = "AWAITING_APPROVAL";
         ClaimedSubordinateCountLoader loader = new ClaimedSubordinateCountLoader(context, this);
@@ -606,7 +611,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
      * updates awaitingApproval and the attendance-active pref.
      */
     public void loadDailyShifts() {
-        new ForceSyncLoader(context, this).load();
+        new ForceSyncLoader(context, this).execute();
     }
 
     public LiveData<Boolean> getForceSyncState() {
@@ -617,7 +622,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         if(canViewSalesTeamKpi()) {
             pendingLoads++;
             UserKpiRequestDto dto =new UserKpiRequestDto();
-            dto.setFromDate(DateUtils.formatDate(DateUtils.getMonthStart(Calendar.getInstance())));
+            dto.setFromDate(DateUtils.formatDate(DateUtils.startOfMonth(Calendar.getInstance())));
             dto.setToDate(DateUtils.formatDate(Calendar.getInstance()));
             // The lookup runs twice; both calls must agree for the id in the request to match the
             // null check.
@@ -657,8 +662,8 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         LocationPointDTO locationPoint = new LocationPointDTO();
         List<LocationPointDTO.PointDTO> points = getLocationPoints();
 
-        String imei = DeviceInfo.getImei(context);
-        String deviceName = DeviceInfo.getDeviceName();
+        String imei = DeviceInfo.getClientUuid(context);
+        String deviceName = DeviceInfo.getDeviceInfo();
 
         if (points != null) {
             for (LocationPointDTO.PointDTO pointDTO : points) {
@@ -730,7 +735,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         request.setSelfMovement(true);
         MovementLoader movementLoader = new MovementLoader(context, this);
         movementLoader.submitRequest(request);
-        movementLoader.load();
+        movementLoader.execute();
     }
 
     public Calendar getCalendar() {
@@ -738,11 +743,10 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     }
 
     /**
-     * The result arrives under AttendanceListLoader.resultKey and is posted to attendanceList.
+     * The result arrives under AttendanceListPresenter.KEY and is posted to attendanceList.
      */
     public void loadRetailerCount() {
-        AttendanceListLoader loader = new AttendanceListLoader(context, this);
-        loader.fetchAttendances(false);
+        new AttendanceListPresenter(context, this).load(false);
     }
 
     public LiveData<List<DailyShiftDTO>> getDailyShifts() {
@@ -813,7 +817,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
          ((DalveNoApplication) application).getDatabase();
         LocalStore localStore =
         LocalStore.getInstance(appDatabase);
-        localStore.put("IS_FORCE_SYNC_NECESSARY", "false");
+        localStore.save("IS_FORCE_SYNC_NECESSARY", "false");
 
     }
 
@@ -884,11 +888,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
                 String todayStr = DateUtils.formatDate(today);
 
                 // Compares the day keys of two formatted dates, so time of day does not matter.
-                boolean isSameDay =
-                        DateUtils.toDayKey(savedDateStr)
-                                .equals(
-                                        DateUtils.toDayKey(todayStr)
-                                );
+                boolean isSameDay = savedDateStr.equals(todayStr);
 
                 return new Pair<>(activeState, isSameDay);
 
@@ -924,5 +924,65 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         loadingState.postValue(value);
     }
 
+    public void acknowledgeMovement() {
+        awaitingApproval.setValue(null);
+    }
 
+    /**
+     * A user who may request movements may be on one, so the server is asked first.
+     */
+    public boolean canAutoSubmitAttendance() {
+        return canSubmitMovement();
+    }
+
+    public LiveData<String> getProfileImageUrl() {
+        return profileImageUrl;
+    }
+
+    public LiveData<Boolean> getUpdateAvailable() {
+        return updateAvailable;
+    }
+
+    /**
+     * The start-up loads that refreshAll does not run: the sync state, the claims awaiting approval
+     * and today's attendance.
+     */
+    public void initialize() {
+        checkSyncState();
+        loadAwaitingApprovals();
+        loadRetailerCount();
+    }
+
+    public boolean isShiftAttendanceEnabled() {
+        return AccessChecker.hasPermission(context, Permission.VIEW_DAILY_SHIFT);
+    }
+
+    public boolean isTaskEnabled() {
+        return canViewDateWiseRoutePlan() || canViewDayWiseRoutePlan();
+    }
+
+    public boolean isZaltaRoEnabled() {
+        return canViewZaltaRo;
+    }
+
+    public void refreshAppSummary() {
+        loadAwaitingApprovals();
+        loadMovements();
+    }
+
+    public void setHasAttendance(boolean hasAttendance) {
+        this.hasAttendance = hasAttendance;
+    }
+
+    public void setUpdateAvailable(boolean available) {
+        updateAvailable.setValue(available);
+    }
+
+    /**
+     * Asks the server whether the user is on a movement; onMovementEnabledChanged of the dashboard
+     * then warns or opens the attendance form.
+     */
+    public void submitAttendance() {
+        loadDailyShifts();
+    }
 }

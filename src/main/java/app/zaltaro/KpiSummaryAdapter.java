@@ -13,13 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import z1.DashboardV3KpiSummaryItemBinding;
+import zaltaro.KpiItem;
 
 /**
  * Shows one title and value pair per row. Each call to setItems replaces the whole list.
  */
 public class KpiSummaryAdapter extends RecyclerView.Adapter<KpiSummaryAdapter.KpiSummaryViewHolder> {
 
-    private List<KpiSummaryItem> items = new ArrayList<>();
+    private List<KpiItem> items = new ArrayList<>();
     private Context context;
 
     public KpiSummaryAdapter(Context context) {
@@ -34,7 +35,7 @@ public class KpiSummaryAdapter extends RecyclerView.Adapter<KpiSummaryAdapter.Kp
 
     @Override
     public void onBindViewHolder(KpiSummaryViewHolder holder, int position) {
-        KpiSummaryItem item = items.get(position);
+        KpiItem item = items.get(position);
 
         holder.binding.setTitle(item.getTitle());
         holder.binding.setValue(item.getValue());
@@ -66,7 +67,7 @@ public class KpiSummaryAdapter extends RecyclerView.Adapter<KpiSummaryAdapter.Kp
      * The list is held by reference, not copied. Null becomes an empty list so getItemCount never
      * fails, and every row is redrawn.
      */
-    public void setItems(List<KpiSummaryItem> items) {
+    public void setItems(List<KpiItem> items) {
         this.items = items;
         if (items == null) {
             this.items = new ArrayList<>();

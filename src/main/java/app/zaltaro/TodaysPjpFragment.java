@@ -28,20 +28,20 @@ import com.dalveno.rak.R;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 
-import api.UserInfoHelper;
+import api.AppInfoStore;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
-import network.EmptyResult;
-import network.ResponseListener;
-import network.ResultEvent;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 
 import helper.ClaimListHelper;
 
-import listener.DashboardListener;
+import listener.RefreshStateListener;
 
 import model.TourPlanData;
 
@@ -61,7 +61,7 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
     private DashboardV3TodaysPjpFragmentBinding binding;
     private TodaysPjpAdapter adapter;
     private Context context;
-    private DashboardListener listener;
+    private RefreshStateListener listener;
     private PjpRefreshViewModel refreshViewModel;
 
     private boolean initialized = false;
@@ -201,17 +201,17 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
      */
     private void promptForZaltaRo() {
         viewModel.clearTourPlans();
-        listener.setRefreshing(false);
+        listener.onRefreshStateChanged(false);
         if (viewModel.getCanView()) {
             ClaimListHelper helper = new ClaimListHelper(context, this);
             helper.setShowProgress(false);
             // Always fetches for the current moment, not for the picked date.
-            helper.fetch(UserInfoHelper.getUserId(context), Calendar.getInstance());
+            helper.fetch(AppInfoStore.getUserId(context), Calendar.getInstance());
         }
     }
 
     @Override
-    public void onResponse(ResultEvent result) {
+    public void onResult(ResultEvent result) {
         if (result == null) {
             return;
         }
@@ -323,8 +323,8 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
     private void onSavedPlanChanged(CacheRecord cacheRecord) {
         boolean pendingRefresh = false;
         if (cacheRecord != null) {
-            String data = cacheRecord.getData();
-            Calendar lastUpdatedTime = cacheRecord.getUpdatedAt();
+            String data = cacheRecord.getValue();
+            Calendar lastUpdatedTime = cacheRecord.getDate();
             if (
                     StringUtils.isNotEmpty(data) &&
                     lastUpdatedTime != null &&
@@ -343,7 +343,7 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
     }
 
     private void loadSavedPlan(String data) {
-        if (StringUtils.isNotBlank(data)) {
+        if (!StringUtils.isBlank(data)) {
             // The anonymous TypeToken subclass keeps the ArrayList<MonthlyZaltaRoDetails> element
             // type, which erasure would drop. Without it, Gson would not know to build
             // MonthlyZaltaRoDetails objects.
@@ -392,7 +392,7 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
         }
     }
 
-    public void setListener(DashboardListener listener) {
+    public void setListener(RefreshStateListener listener) {
         this.listener = listener;
     }
 }

@@ -53,7 +53,7 @@ public class TodaysPjpViewModel extends AndroidViewModel {
         database = ((DalveNoApplication) this.getApplication()).getDatabase();
         repository = LocalStore.getInstance(database);
         // This key must match the one saveTourPlans writes, or the cached plan is never seen.
-        savedPlan = repository.getByKey(
+        savedPlan = repository.getLiveRecord(
                 "PJP_TOUR_PLAN_DATE_AND_TIME"
         );
         // Starts at "now", so the fragment's same-day check does not fetch on its own.
@@ -116,9 +116,9 @@ public class TodaysPjpViewModel extends AndroidViewModel {
             CacheRecord record = new CacheRecord();
             String data = new Gson().toJson(tours);
             record.setKey("PJP_TOUR_PLAN_DATE_AND_TIME");
-            record.setData(data);
-            record.setUpdatedAt(now);
-            repository.save(record);
+            record.setValue(data);
+            record.setDate(now);
+            repository.insert(record);
         }
     }
 

@@ -99,10 +99,10 @@ public class TodaysRouteAdapter extends RecyclerView.Adapter<TodaysRouteAdapter.
             marketDetails = MarketHelper.formatMarketLevelAndName(dto.getMarket());
             // A missing start or end time stays null and is bound as null.
             if (dto.getStartTime() != null) {
-                startTime = DateUtils.formatTime(DateUtils.parseDateTime(dto.getStartTime()));
+                startTime = DateUtils.formatTime(DateUtils.parseCalendar(dto.getStartTime()));
             }
             if (dto.getEndTime() != null) {
-                endTime = DateUtils.formatTime(DateUtils.parseDateTime(dto.getEndTime()));
+                endTime = DateUtils.formatTime(DateUtils.parseCalendar(dto.getEndTime()));
             }
             holder.binding.setStartTime(startTime);
             holder.binding.setEndTime(endTime);

@@ -34,10 +34,11 @@ import com.dalveno.rak.R;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 
+import api.AppInfoStore;
 import api.AttendancePrefs;
 import api.UserInfoHelper;
 
-import callback.LoadStateListener;
+import listener.RefreshStateListener;
 
 import repository.LocalStore;
 
@@ -54,15 +55,15 @@ import market.MarketSelectDialog;
 
 import model.OrderItem;
 
-import network.EmptyResult;
-import network.ResponseListener;
-import network.ResultEvent;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 
-import prefs.TourPlanPrefs;
+import syncer.TourDataHelper;
 
-import webservice.ExpenseTableBuilder;
-import webservice.TourPlanListCall;
-import webservice.UpdateRoutePlanCall;
+import zaltaro.RoutePlanPresenter;
+import zaltaro.UpdateRoutePlanCall;
+import zaltaro.ZaltaRoPresenter;
 
 import entity.CacheRecord;
 import entity.SelectableItem;
@@ -87,7 +88,8 @@ public class ZaltaRoFragment extends Fragment implements ResponseListener {
 	private PjpRefreshViewModel sharedViewModel;
 
 	private Context context;
-	private LoadStateListener callback;
+	private RefreshStateListener callback;
+	private LiveData<CacheRecord> cachedZaltaRo;
 
 	/* --------------------------------------------------------
 	 * LIFECYCLE
@@ -150,7 +152,7 @@ public class ZaltaRoFragment extends Fragment implements ResponseListener {
 	public void onResume() {
 		// The host must be a HomeActivity; any other activity fails the cast.
 		super.onResume();
-		((HomeActivity) requireActivity()).updateToolbar();
+		((HomeActivity) requireActivity()).onFragmentResumed();
 	}
 
 	@Override
@@ -355,13 +357,18 @@ public class ZaltaRoFragment extends Fragment implements ResponseListener {
 			return;
 		}
 
-		// No date or today's date: check the cached tour plan first
-		LiveData<CacheRecord> cacheLiveData =
+		// No date or today's date: check the cached tour plan first. The record is observed once
+		// per view; a later check reads the value it holds.
+		if (cachedZaltaRo != null && cachedZaltaRo.hasObservers()) {
+			handleDateResult(cachedZaltaRo.getValue());
+			return;
+		}
+		cachedZaltaRo =
 				LocalStore.getInstance(
 								DalveNoApplication.getInstance().getDatabase())
-						.getByKey("TOUR_PLAN_DATE_AND_TIME");
+						.getLiveRecord("TOUR_PLAN_DATE_AND_TIME");
 
-		cacheLiveData.observe(
+		cachedZaltaRo.observe(
 				getViewLifecycleOwner(),
 				this::handleDateResult
 		);
@@ -377,7 +384,7 @@ private void handleDateResult(CacheRecord record) {
 
 	if (record != null) {
 		String json = record.getValue();
-		Calendar stored = record.getDateTime();
+		Calendar stored = record.getDate();
 
 		if (stored != null && DateUtils.isSameDay(stored, today)) {
 			parseZaltaRoJson(json);
@@ -413,21 +420,21 @@ private void handleDateResult(CacheRecord record) {
 	private void reloadZaltaRo() {
 		viewModel.clearTourPlans();
 		if (callback != null) {
-			callback.setLoaded(false);
+			callback.onRefreshStateChanged(false);
 		}
 		if (viewModel.isViewDateWiseAllowed() ||
 				viewModel.isViewDayWiseAllowed()) {
-			ExpenseTableBuilder helper =
-					new ExpenseTableBuilder(
+			RoutePlanPresenter helper =
+					new RoutePlanPresenter(
 							context, this);
 			helper.setShowProgress(false);
 			helper.execute();
 		} else if (viewModel.isViewZaltaRoAllowed()) {
-			TourPlanListCall helper =
-					new TourPlanListCall(
+			ZaltaRoPresenter helper =
+					new ZaltaRoPresenter(
 							context, this);
 			helper.setUserId(
-					UserInfoHelper.getUserId(context));
+					AppInfoStore.getUserId(context));
 			helper.setDate(
 					viewModel.getDate().getValue());
 			helper.setShowProgress(false);
@@ -449,11 +456,11 @@ private void handleDateResult(CacheRecord record) {
 	 * -------------------------------------------------------- */
 
 	private void clearLocalData() {
-		new TourPlanPrefs(context).clear();
+		new TourDataHelper(context).clearPlanData();
 	}
 
 	private void saveDate(Calendar today) {
-		new TourPlanPrefs(context).setLastSyncDate(today);
+		new TourDataHelper(context).setPlanDate(today);
 	}
 
 	private void updateAdapter(
@@ -626,8 +633,8 @@ private void handleDateResult(CacheRecord record) {
 		Set<String> routeIds = new HashSet<>();
 		Set<Long> customerIds = new HashSet<>();
 
-		TourPlanPrefs localStore =
-				new TourPlanPrefs(context);
+		TourDataHelper localStore =
+				new TourDataHelper(context);
 
 		if (StringUtils.isNotEmpty(plans)) {
 			for (ZaltaRoDetailDTO plan : plans) {
@@ -650,9 +657,9 @@ private void handleDateResult(CacheRecord record) {
 
 		// An empty set leaves the stored list untouched rather than overwriting it.
 		if (!routeIds.isEmpty())
-			localStore.setMarketIds(new ArrayList<>(routeIds));
+			localStore.savePlannedMarketIds(new ArrayList<>(routeIds));
 		if (!customerIds.isEmpty())
-			localStore.setCustomerIds(new ArrayList<>(customerIds));
+			localStore.savePlannedCustomerIds(new ArrayList<>(customerIds));
 	}
 
 	/* --------------------------------------------------------
@@ -739,18 +746,18 @@ private void handleDateResult(CacheRecord record) {
 	}
 
 	public void setCallback(
-			LoadStateListener callback) {
+			RefreshStateListener callback) {
 		this.callback = callback;
 	}
 
 	@Override
-	public void onResponse(ResultEvent event) {
+	public void onResult(ResultEvent event) {
 
 		if (event == null) return;
 
 		if (StringUtils.isEqual(
 				event.getKey(),
-				TourPlanListCall.KEY)) {
+				ZaltaRoPresenter.KEY)) {
 
 			try {
 				// An EmptyResult is routed into the catch. The plans stay as reloadZaltaRo
@@ -778,14 +785,14 @@ private void handleDateResult(CacheRecord record) {
 					saveDate(
 							Calendar.getInstance());
 					AttendancePrefs
-							.setHasZaltaRoToday(
+							.setHasZaltaRo(
 									context,
 									StringUtils.isNotEmpty(plans));
 				}
 
 
 				if (callback != null) {
-					callback.setLoaded(true);
+					callback.onRefreshStateChanged(true);
 				}
 
 			} catch (Exception e) {
@@ -794,7 +801,7 @@ private void handleDateResult(CacheRecord record) {
 
 		} else if (StringUtils.isEqual(
 				event.getKey(),
-				ExpenseTableBuilder.KEY)) {
+				RoutePlanPresenter.KEY)) {
 
 			try {
 				if (event.getData()
@@ -817,14 +824,14 @@ private void handleDateResult(CacheRecord record) {
 					saveDate(
 							Calendar.getInstance());
 					AttendancePrefs
-							.setHasZaltaRoToday(
+							.setHasZaltaRo(
 									context,
 									StringUtils.isNotEmpty(planList));
 				}
 
 
 				if (callback != null) {
-					callback.setLoaded(true);
+					callback.onRefreshStateChanged(true);
 				}
 
 			} catch (Exception e) {

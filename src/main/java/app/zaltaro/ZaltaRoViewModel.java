@@ -9,12 +9,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.dalveno.generic.DalveNoApplication;
 import com.dalveno.generic.dto.ZaltaRoDetailDTO;
 
 import api.AccessChecker;
 
-import repository.FeatureAccess;
+import syncer.MarketSyncer;
 
 import java.util.Calendar;
 import java.util.List;
@@ -56,7 +55,7 @@ public class ZaltaRoViewModel extends AndroidViewModel {
         loadPermissions(application.getApplicationContext());
 
         LiveData<List<SelectableItem>> allMarketGroups =
-                FeatureAccess.getInstance(((DalveNoApplication) getApplication()).getDatabase()).getAll();
+                new MarketSyncer(getApplication()).getAll();
         // Database rows are forwarded with postValue, so groups reach observers on the main thread
         // later. Rapid updates may collapse into the latest one.
         marketGroups.addSource(allMarketGroups, marketGroups::postValue);

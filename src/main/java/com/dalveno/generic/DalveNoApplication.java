@@ -2,12 +2,16 @@ package com.dalveno.generic;
 
 import android.app.Application;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import com.dalveno.generic.database.AppDatabase;
 
 /**
- * The app's Application: holds the local database, opened on first use.
+ * The app's Application: holds the local database, opened on first use, and gives WorkManager its
+ * configuration when it is first used.
  */
-public class DalveNoApplication extends Application {
+public class DalveNoApplication extends Application implements Configuration.Provider {
 
     private static DalveNoApplication instance;
     private AppDatabase database;
@@ -31,5 +35,11 @@ public class DalveNoApplication extends Application {
 
     public AppDatabase getAppDatabase() {
         return getDatabase();
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }

@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -27,6 +30,10 @@ public abstract class ServerTest {
     public void startServer() throws Exception {
         server = BackendServer.start();
         ApiProvider.setBaseUrl(server.url());
+        // Each test has a new Application, but the AndroidViewModel factory keeps the first one.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     @After

@@ -7,6 +7,8 @@ public class DailyShiftDTO {
 
     private Long id;
     private String name;
+    private String startTime;
+    private String endTime;
 
     public Long getId() {
         return id;
@@ -22,5 +24,21 @@ public class DailyShiftDTO {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
     }
 }

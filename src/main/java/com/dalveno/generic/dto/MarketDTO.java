@@ -8,6 +8,7 @@ import java.util.List;
 public class MarketDTO extends BaseEntityDTO {
 
     private String marketName;
+    private String marketCode;
     private MarketLevelDTO marketLevel;
     private Integer marketRank;
     private List<MarketDTO> parentMarketList;
@@ -18,6 +19,10 @@ public class MarketDTO extends BaseEntityDTO {
 
     public void setMarketName(String marketName) {
         this.marketName = marketName;
+    }
+
+    public String getMarketCode() {
+        return marketCode;
     }
 
     public MarketLevelDTO getMarketLevel() {
@@ -34,5 +39,9 @@ public class MarketDTO extends BaseEntityDTO {
 
     public List<MarketDTO> getParentMarketList() {
         return parentMarketList;
+    }
+
+    public void setParentMarketList(List<MarketDTO> parentMarketList) {
+        this.parentMarketList = parentMarketList;
     }
 }

@@ -17,6 +17,14 @@ public class MarketLevelDTO {
         this.id = id;
     }
 
+    public String getMarketLevelName() {
+        return marketLevelName;
+    }
+
+    public Integer getRank() {
+        return rank;
+    }
+
     public void setMarketLevelName(String marketLevelName) {
         this.marketLevelName = marketLevelName;
     }

@@ -1,9 +1,11 @@
 package com.dalveno.generic.dto;
 
+import java.io.Serializable;
+
 /**
  * A customer planned in a tour plan market.
  */
-public class ZaltaRoDetailCustomerDTO {
+public class ZaltaRoDetailCustomerDTO implements Serializable {
 
     private CustomerDTO customer;
 

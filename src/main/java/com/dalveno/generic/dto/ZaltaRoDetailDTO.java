@@ -1,15 +1,21 @@
 package com.dalveno.generic.dto;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * One market of a tour plan day with the customers planned in it.
+ * One market of a tour plan day with the customers planned in it, its times, or the day off
+ * (holiday, weekend).
  */
-public class ZaltaRoDetailDTO {
+public class ZaltaRoDetailDTO implements Serializable {
 
     private Integer customerCount;
     private MarketDTO market;
     private List<ZaltaRoDetailCustomerDTO> customerList;
+    private Boolean isHoliday;
+    private Boolean isWeekend;
+    private String startTime;
+    private String endTime;
 
     public Integer getCustomerCount() {
         return customerCount;
@@ -29,5 +35,21 @@ public class ZaltaRoDetailDTO {
 
     public List<ZaltaRoDetailCustomerDTO> getCustomerList() {
         return customerList;
+    }
+
+    public Boolean getIsHoliday() {
+        return isHoliday;
+    }
+
+    public Boolean getIsWeekend() {
+        return isWeekend;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
     }
 }

@@ -4,4 +4,10 @@ package com.dalveno.generic.response;
  * Envelope of the answer to MovementApi.isOnMove.
  */
 public class IsOnMoveResponse extends BaseResponse {
+
+    private Boolean data;
+
+    public Boolean getData() {
+        return data;
+    }
 }

@@ -1,9 +1,9 @@
 package com.dalveno.generic.response;
 
-import com.google.gson.JsonObject;
+import com.dalveno.generic.dto.microservice.MyAttendanceDto;
 
 /**
  * Envelope of the answer to AttendanceApi.todayMyAttendance.
  */
-public class TodayMyAttendanceListResponse extends ListResponse<JsonObject> {
+public class TodayMyAttendanceListResponse extends ListResponse<MyAttendanceDto> {
 }

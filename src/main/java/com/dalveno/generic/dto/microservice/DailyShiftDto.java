@@ -7,6 +7,8 @@ public class DailyShiftDto {
 
     private Long id;
     private String name;
+    private String startTime;
+    private String endTime;
 
     public Long getId() {
         return id;
@@ -14,5 +16,13 @@ public class DailyShiftDto {
 
     public String getName() {
         return name;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
     }
 }

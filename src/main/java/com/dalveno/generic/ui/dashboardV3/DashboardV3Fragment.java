@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -33,6 +34,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalveno.generic.DalveNoApplication;
 import com.dalveno.generic.dto.CustomerDTO;
 import com.dalveno.generic.dto.DailyShiftDTO;
 import com.dalveno.generic.dto.MovementListDto;
@@ -53,6 +55,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.common.reflect.TypeToken;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
@@ -64,23 +67,21 @@ import api.AttendancePrefs;
 import api.HomeCallback;
 import api.UpdateNotificationPrefs;
 
-import cache.CacheRecord;
+import entity.CacheRecord;
 
 import callback.PendingCallback;
 
-import data.CustomerRepository;
-import data.DistributorRepository;
 import data.WorkScheduler;
 
 import z1.DashboardV3FragmentBinding;
 import z1.DashboardV3ShiftItemBinding;
 
-import fa.b_2;
-
 import fcm.FcmTokenUploader;
 
-import ia.j_2;
-import ia.k_2;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -91,9 +92,9 @@ import java.util.Objects;
 
 import listener.RefreshStateListener;
 
-import network.EmptyResult;
-import network.ResponseListener;
-import network.ResultEvent;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 
 import app.zaltaro.DashboardViewModel;
 import zaltaro.KpiItem;
@@ -106,9 +107,13 @@ import app.model.types.Permission;
 import app.model.types.VisitType;
 
 import utils.AmountFormatter;
-import utils.CircleTransform;
+import menu.SavedListAdapter;
+import repository.CustomerRepository;
+import repository.DistributorRepository;
+import util.AvatarTransformation;
+import util.AppInfo;
 import util.DateUtils;
-import utils.DeviceInfo;
+import util.DeviceInfo;
 import util.DialogUtils;
 import utils.PreferenceUtils;
 import util.StringUtils;
@@ -201,15 +206,15 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         binding = DashboardV3FragmentBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
         setHasOptionsMenu(true);
-        return binding.v();
+        return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (getActivity() != null) {
-            ActionBar actionBar = ((AppCompatActivity) getActivity()).K();
-            Objects.requireNonNull(actionBar).m();
+            ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
+            Objects.requireNonNull(actionBar).hide();
         }
 
         // The snackbar is dismissed only while the engagement preference is still set.
@@ -228,12 +233,12 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         if (isRedirecting) return;
         checkPendingSync();
 
-        viewModel.refresh();
+        viewModel.refreshAll();
 
         ((HomeActivity) requireActivity()).onDashboardResumed();
         if (getActivity() != null) {
-            ActionBar actionBar = ((AppCompatActivity) getActivity()).K();
-            Objects.requireNonNull(actionBar).m();
+            ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
+            Objects.requireNonNull(actionBar).hide();
         }
 
         if (StringUtils.hasItems(readEngagementPrefs())) {
@@ -251,17 +256,17 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         }
 
         if (getActivity() != null) {
-            ActionBar actionBar = ((AppCompatActivity) getActivity()).K();
-            Objects.requireNonNull(actionBar).E();
+            ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
+            Objects.requireNonNull(actionBar).show();
         }
     }
 
     @Override
-    public void onResponse(ResultEvent resultData) {
+    public void onResult(ResultEvent resultData) {
         if (resultData == null) return;
         if (StringUtils.isEqual(resultData.getKey(), FcmTokenUploader.REQUEST_KEY)) {
             try {
-                if (resultData.getResult() instanceof EmptyResult) {
+                if (resultData.getData() instanceof EmptyResult) {
                     throw new Exception();
                 } else {
                     dispatchPendingCallback();
@@ -281,7 +286,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         updateNotificationBadge();
 
         // load fragments
-        if (viewModel.isWorkScheduleEnabled()) { // Work Schedule
+        if (viewModel.canViewWorkSchedule()) { // Work Schedule
             attachWorkScheduleFragment();
         } else {
             attachTodaysPjpFragment(); // PJP
@@ -299,10 +304,10 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         setupTeamList();
 
         // load header user information
-        binding.header.tvUserName.setText(viewModel.getUserName().e());
+        binding.header.tvUserName.setText(viewModel.getMarketInfo().getValue());
 
         // fall back to the second name when the designation is empty
-        String designation = StringUtils.isNotEmpty(viewModel.getDesignation().e()) ? viewModel.getDesignation().e() : viewModel.getRoleName().e();
+        String designation = StringUtils.isNotEmpty(viewModel.getTeamPresenceText().getValue()) ? viewModel.getTeamPresenceText().getValue() : viewModel.getSyncMessage().getValue();
         binding.header.tvDesignation.setText(designation);
 
     }
@@ -310,21 +315,21 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
     private void attachWorkScheduleFragment() {
         // Each attach method repeats its feature check, so calling it directly cannot add a
         // disabled section.
-        if (!viewModel.isWorkScheduleEnabled()) return;
+        if (!viewModel.canViewWorkSchedule()) return;
         TodaysWorkScheduleFragment fragment = TodaysWorkScheduleFragment.newInstance();
         fragment.setListener(this);
-        FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.r(R.id.llTodaysWorkSchedule, fragment);
-        transaction.i();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.llTodaysWorkSchedule, fragment);
+        transaction.commit();
     }
 
     private void attachTodaysPjpFragment() {
-        if (!viewModel.isPjpEnabled()) return;
+        if (!viewModel.canViewPjp()) return;
         TodaysPjpFragment fragment = TodaysPjpFragment.newInstance();
         fragment.setListener(this);
-        FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.r(R.id.llTodaysPjp, fragment);
-        transaction.i();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.llTodaysPjp, fragment);
+        transaction.commit();
     }
 
     private void attachTodaysTaskFragment() {
@@ -332,10 +337,10 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         // enabled.
         if (!viewModel.isTaskEnabled() && !viewModel.isZaltaRoEnabled()) return;
         ZaltaRoFragment fragment = ZaltaRoFragment.newInstance();
-        fragment.setListener(this);
-        FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.r(R.id.todays_task, fragment);
-        transaction.i();
+        fragment.setCallback(this);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.todays_task, fragment);
+        transaction.commit();
     }
 
     /**
@@ -359,23 +364,23 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
                     // nothing. So does a customer or distributor id that is not in the local
                     // repository.
                     if (StringUtils.matches(visitTypeName, VisitType.VISIT_FOR_CUSTOMER.getName())) {
-                        CustomerDTO customer = new CustomerRepository(getContext()).getCustomer(id);
+                        CustomerDTO customer = CustomerRepository.getInstance(DalveNoApplication.getInstance().getDatabase()).getCustomer(id);
                         if (customer != null) {
                             Intent intent = new Intent(getContext(), CustomerDetailsActivity.class);
                             intent.putExtra("CUSTOMER_DETAILS_KEY", customer);
                             startActivity(intent);
                         }
                     } else if (StringUtils.matches(visitTypeName, VisitType.VISIT_FOR_DISTRIBUTOR.getName())) {
-                        if (new DistributorRepository(getContext()).getDistributor(id) == null) {
+                        if (DistributorRepository.getInstance(DalveNoApplication.getInstance().getDatabase()).getDistributor(id) == null) {
                             return;
                         }
                         Bundle bundle = new Bundle();
                         bundle.putLong("DISTRIBUTOR_ID_KEY", id);
-                        Navigation.findNavController(requireView()).o(R.id.dest_distributor_details, bundle);
+                        Navigation.findNavController(requireView()).navigate(R.id.dest_distributor_details, bundle);
                     } else if (StringUtils.matches(visitTypeName, VisitType.VISIT_FOR_PROJECT.getName())) {
                         Bundle args = new Bundle();
                         args.putLong("site_id", id);
-                        Navigation.findNavController(((Activity) context).findViewById(R.id.my_nav_host_fragment)).o(R.id.dest_site_details, args);
+                        Navigation.findNavController(((Activity) context).findViewById(R.id.my_nav_host_fragment)).navigate(R.id.dest_site_details, args);
                     }
                 }
             });
@@ -404,11 +409,11 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         // The attendance prompt is considered only when the user is not on movement, and only
         // after AccessChecker passes for the three attendance permissions. setHasAttendance is
         // updated only on that path.
-        boolean status = viewModel.isOnMovement(context);
+        boolean status = viewModel.isSyncAllowed(context);
         binding.setIsOnMovement(status);
-        if (AccessChecker.hasPermission(context, Permission.SUBMIT_ATTENDANCE, Permission.SUBMIT_ATTENDANCE_FROM_PLANNED_TOUR, Permission.SUBMIT_ATTENDANCE_FROM_PLANNED_ROUTE)) {
+        if (AccessChecker.hasAnyPermission(context, Permission.SUBMIT_ATTENDANCE, Permission.SUBMIT_ATTENDANCE_FROM_PLANNED_TOUR, Permission.SUBMIT_ATTENDANCE_FROM_PLANNED_ROUTE)) {
             if (!status) {
-                boolean checkInStatus = AttendanceHelper.hasTodaysAttendance(context);
+                boolean checkInStatus = AttendanceHelper.isCheckInToday(context);
                 viewModel.setHasAttendance(checkInStatus);
                 if (!checkInStatus) {
                     showAttendanceSubmissionNotice();
@@ -418,13 +423,13 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
     }
 
     private void openAttendanceAdd() {
-        Navigation.findNavController(((Activity) context).findViewById(R.id.my_nav_host_fragment)).n(R.id.dest_attendance_add);
+        Navigation.findNavController(((Activity) context).findViewById(R.id.my_nav_host_fragment)).navigate(R.id.dest_attendance_add);
     }
 
     private void renderShifts() {
         // Rebuilt on every change of either shifts or attendances, because both observers call
         // this method.
-        List<DashboardShiftItem> shiftItems = DashboardShiftBuilder.build(viewModel.getDailyShifts().e(), viewModel.getMyAttendances().e());
+        List<DashboardShiftItem> shiftItems = DashboardShiftBuilder.build(viewModel.getDailyShifts().getValue(), viewModel.getAttendanceList().getValue());
         boolean shouldShow = viewModel.canSubmitAttendance() && viewModel.isShiftAttendanceEnabled() && !shiftItems.isEmpty();
 
         // The old rows are cleared before the visibility check, so a hidden section never keeps
@@ -464,7 +469,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
                 itemBinding.btnAttendance.setOnClickListener(null);
             }
 
-            binding.shifts.llShiftContainer.addView(itemBinding.v());
+            binding.shifts.llShiftContainer.addView(itemBinding.getRoot());
         }
     }
 
@@ -473,16 +478,16 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         // The banner flag is reset to false first, so an earlier true does not stay set.
         AndroidAppInfoDto appInfo = AppInfoStore.getAppInfo(context);
         if (appInfo != null) {
-            // A missing minimum falls back to the same literal it is compared with below, so the
-            // forced branch depends on what compareVersion returns for equal strings.
-            String minimumAppVersion = appInfo.getMinimumAndroidAppVersion() == null ? "2.71.5" : appInfo.getMinimumAndroidAppVersion();
+            // A missing minimum falls back to the installed version, which does not force the
+            // update.
+            String minimumAppVersion = appInfo.getMinimumAndroidAppVersion() == null ? AppInfo.getVersionName() : appInfo.getMinimumAndroidAppVersion();
             String appVersion = appInfo.getAndroidAppVersion();
             viewModel.setUpdateAvailable(false);
             if (!StringUtils.isEmpty(appVersion) && !StringUtils.isEmpty(appInfo.getAndroidAppUrl())) {
                 // a newer version than the installed one is available
-                if (StringUtils.compareVersion(appVersion, "2.71.5") == 1) {
+                if (StringUtils.compareVersion(appVersion, AppInfo.getVersionName()) == 1) {
                     // the installed version is below the minimum one, so the update is forced
-                    if (StringUtils.compareVersion(minimumAppVersion, "2.71.5") == 1) {
+                    if (StringUtils.compareVersion(minimumAppVersion, AppInfo.getVersionName()) == 1) {
                         // Not cancelable and with its cancel button hidden, so Install is the only
                         // way out. The views are looked up after show(), because the custom layout
                         // is inflated only then.
@@ -524,17 +529,17 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         // All observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed and attached again for a new view.
         observeProfileImage(viewModel.getProfileImageUrl());
-        observeTeamPresence(viewModel.getTeamPresence());
-        observeMovementList(viewModel.getMovementList());
-        observeAutoSyncResult(viewModel.getAutoSync());
-        observeSyncRequired(viewModel.getSyncRequired());
-        observeKpiList(viewModel.getKpiList());
-        observeMarketTarget(viewModel.getMarketTarget());
-        observeMovementEnabled(viewModel.getMovementStatus());
-        observeLoadingIndicator(viewModel.getLoading());
+        observeTeamPresence(viewModel.getTeamPresenceSummary());
+        observeMovementList(viewModel.getMovementsSummary());
+        observeAutoSyncResult(viewModel.getSyncInfo());
+        observeSyncRequired(viewModel.getForceSyncState());
+        observeKpiList(viewModel.getVisitOrderKpi());
+        observeMarketTarget(viewModel.getTargetAchievement());
+        observeMovementEnabled(viewModel.getAwaitingApproval());
+        observeLoadingIndicator(viewModel.getLoadingState());
         observeDailyShifts(viewModel.getDailyShifts());
-        observeMyAttendance(viewModel.getMyAttendances());
-        observeVisitCounter(viewModel.getVisitCount());
+        observeMyAttendance(viewModel.getAttendanceList());
+        observeVisitCounter(viewModel.getOrderCount());
     }
 
     private void setupClickListeners() {
@@ -568,7 +573,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         ((GridLayoutManager) mLayoutManager).setOrientation(GridLayoutManager.VERTICAL);
         rv.setHasFixedSize(true);
         rv.setLayoutManager(mLayoutManager);
-        rv.setAdapter(new TeamMembersAdapter(context, viewModel.getTeamMembers()));
+        rv.setAdapter(new SavedListAdapter(context, viewModel.getTourPlans()));
     }
 
     private void requestBatteryOptimizationExemption() {
@@ -597,15 +602,15 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
     }
 
     private void loadProfileImage(String profileImageURL) {
-        Picasso.g().l(StringUtils.toImageUrl(profileImageURL)).l(getResources().getDrawable(R.drawable.ic_profile)).f(getResources().getDrawable(R.drawable.ic_profile)).transform(new CircleTransform()).into(binding.header.ivProfile);
+        Picasso.with(context).load(StringUtils.getImageUrl(profileImageURL)).placeholder(R.drawable.ic_profile).error(R.drawable.ic_profile).transform(new AvatarTransformation()).into(binding.header.ivProfile);
     }
 
     private void loadInitialData() {
-        viewModel.loadTeamPerformance();
+        viewModel.loadZaltaRo();
         viewModel.loadUserKpi();
         viewModel.loadTeamPresence();
-        viewModel.loadMovementList();
-        viewModel.loadMarketTarget();
+        viewModel.loadMovements();
+        viewModel.loadTargetAchievement();
     }
 
     private void observeProfileImage(LiveData<String> data) {
@@ -685,7 +690,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
 
     private void onMovementListLoaded(CacheRecord record) {
         if (record != null) {
-            String json = record.getData();
+            String json = record.getValue();
 
             // The cached record holds a JSON array of movements. showLatestMovement uses only its
             // last element.
@@ -700,8 +705,8 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
     private void onAutoSyncResultLoaded(CacheRecord record) {
         // Only the exact string "true" triggers a sync. The flag is cleared before the sync screen
         // opens, so a new emission of the same record does not open it again.
-        if (record != null && record.getData() != null && record.getData().equals("true")) {
-            viewModel.clearAutoSync();
+        if (record != null && record.getValue() != null && record.getValue().equals("true")) {
+            viewModel.resetForceSync();
             openSyncScreen();
         }
     }
@@ -710,7 +715,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         // A null value counts as false. The flag is cleared first for the same reason as the
         // auto-sync flag.
         if (Boolean.TRUE.equals(needSync)) {
-            viewModel.clearSyncRequired();
+            viewModel.clearForceSync();
             openSyncScreen();
         }
     }
@@ -727,7 +732,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         // cal7AM is today at 07:00:00. The prompt appears when no numeric last sync time is
         // stored, or when the last sync was before that moment and the current hour is 7 or later.
         // For example, a last sync yesterday at 18:00 prompts at 08:30 but not at 06:30.
-        if (!viewModel.isMorningSyncRequired()) return;
+        if (!viewModel.isSyncDailyMorning()) return;
 
         Calendar todaysAttendanceSyncTime = null;
         Calendar current = Calendar.getInstance();
@@ -756,7 +761,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
     }
 
     private void openProfileInfo() {
-        Navigation.findNavController(((Activity) context).findViewById(R.id.my_nav_host_fragment)).n(R.id.dest_profile_info_v2);
+        Navigation.findNavController(((Activity) context).findViewById(R.id.my_nav_host_fragment)).navigate(R.id.dest_profile_info_v2);
     }
 
     private void finishHostActivity() {
@@ -790,13 +795,13 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
 
         // The summaries, KPI, team performance, presence, market target and app summary are
         // reloaded. The loading overlay stays visible until the loading LiveData reports false.
-        viewModel.refreshTodaySummary();
-        viewModel.refreshYesterdaySummary();
-        viewModel.refreshKpi();
-        viewModel.loadTeamPerformance();
+        viewModel.loadAttendance();
+        viewModel.loadZaltaRo();
+        viewModel.loadUserKpi();
+        viewModel.loadZaltaRo();
 
         viewModel.loadTeamPresence();
-        viewModel.loadMarketTarget();
+        viewModel.loadTargetAchievement();
         viewModel.refreshAppSummary();
     }
 
@@ -821,7 +826,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         }
         bundle.putString("ATTENDANCE_AUTO_TYPE", attendanceType);
         Navigation.findNavController(((Activity) context).findViewById(R.id.my_nav_host_fragment))
-                .o(R.id.dest_attendance_add, bundle);
+                .navigate(R.id.dest_attendance_add, bundle);
     }
 
     private void onProfileImageClick(View v) {
@@ -906,13 +911,13 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
     }
 
     private void observeTodaysSummary() {
-        if (!viewModel.isTodaySummaryEnabled()) return;
-        viewModel.getTodaySummary().observe(getViewLifecycleOwner(), result -> onTeamSummaryLoaded(result));
+        if (!viewModel.isOrderCardVisible()) return;
+        viewModel.getSummaryOfTeam().observe(getViewLifecycleOwner(), result -> onTeamSummaryLoaded(result));
     }
 
     private void observeYesterdaysSummary() {
-        if (!viewModel.isYesterdaySummaryEnabled()) return;
-        viewModel.getYesterdaySummary().observe(getViewLifecycleOwner(), result -> onYesterdaySummaryLoaded(result));
+        if (!viewModel.isVisitOrderCardVisible()) return;
+        viewModel.getSummaryWithVisit().observe(getViewLifecycleOwner(), result -> onYesterdaySummaryLoaded(result));
     }
 
     private void onTeamSummaryLoaded(CacheRecord result) {
@@ -920,8 +925,8 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         Calendar updatedAt = null;
 
         if (result != null) {
-            summaryJson = result.getData();
-            updatedAt = result.getUpdatedAt();
+            summaryJson = result.getValue();
+            updatedAt = result.getDate();
         }
         Calendar today = Calendar.getInstance();
 
@@ -940,8 +945,8 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         Calendar updatedAt = null;
 
         if (result != null) {
-            summaryJson = result.getData();
-            updatedAt = result.getUpdatedAt();
+            summaryJson = result.getValue();
+            updatedAt = result.getDate();
         }
         Calendar today = Calendar.getInstance();
 
@@ -965,15 +970,15 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
 
     private void onMovementEnabledChanged(Boolean isEnable) {
 
-        // A null value is ignored. true acknowledges the movement and shows a warning dialog;
-        // false goes straight to the attendance form.
+        // A null value is ignored. The status is acknowledged, so a view created again does not
+        // repeat it; true shows a warning dialog, false goes straight to the attendance form.
         if (isEnable == null) return;
 
         binding.setIsOnMovement(isEnable);
+        viewModel.acknowledgeMovement();
 
         if (isEnable) {
-            viewModel.acknowledgeMovement();
-            DialogUtils.showInfoDialog(context, R.string.movement_warning_title, R.string.movement_warning_message);
+            DialogUtils.showAlert(context, R.string.movement_warning_title, R.string.movement_warning_message);
         } else {
             openAttendanceAdd();
         }
@@ -1007,7 +1012,12 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
     private void resetFcmToken() {
         // Auto-init is turned off before the token request, and the token is deleted after the
         // request is registered. The listener uploads whatever token the request returns, and a
-        // failed request uploads nothing.
+        // failed request uploads nothing. Without a Firebase app (none is configured in this
+        // build) there is no token to fetch, and the upload tells the server the device has none.
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            uploadFcmToken(null);
+            return;
+        }
         FirebaseMessaging.getInstance().setAutoInitEnabled(false);
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
@@ -1032,7 +1042,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         Bundle args = new Bundle();
         args.putString("approveFilter", "AWAITING_APPROVAL");
 
-        Navigation.findNavController(((Activity) context).findViewById(R.id.my_nav_host_fragment)).o(R.id.dest_team_expense_claim_tab_holder, args);
+        Navigation.findNavController(((Activity) context).findViewById(R.id.my_nav_host_fragment)).navigate(R.id.dest_team_expense_claim_tab_holder, args);
     }
 
     private void openSyncScreen() {
@@ -1049,7 +1059,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
     }
 
     private void openUserKpi() {
-        Navigation.findNavController(((Activity) context).findViewById(R.id.my_nav_host_fragment)).n(R.id.dest_user_kpi);
+        Navigation.findNavController(((Activity) context).findViewById(R.id.my_nav_host_fragment)).navigate(R.id.dest_user_kpi);
     }
 
     private void toggleNotificationTab() {
@@ -1070,7 +1080,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         Bundle bundle = new Bundle();
         bundle.putInt("TAB_CURRENT_ITEM_POSITION", tabPosition);
         Navigation.findNavController(((Activity) context).findViewById(R.id.my_nav_host_fragment))
-                .o(R.id.dest_notification_holder, bundle);
+                .navigate(R.id.dest_notification_holder, bundle);
     }
 
     private void bindMarketTargetAchievement(TotalMarketWiseTargetAchievementDTO marketTargetAchievement) {
@@ -1122,7 +1132,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
 
         // The team card shows the same figures as the personal card, and only when team summaries
         // are enabled.
-        if (viewModel.isTeamSummaryEnabled()) {
+        if (viewModel.isSecondaryOrderVolumeShown()) {
             binding.todayTeamSummary.tvOrderCount.setText(StringUtils.formatInteger(orderCount));
             binding.todayTeamSummary.tvOrderAmount.setText(DialogUtils.formatString(context, R.string.common_taka_tv, (int) orderAmount));
             binding.todayTeamSummary.tvOrderVolume.setText(StringUtils.formatInteger((int) orderVolume));
@@ -1145,7 +1155,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         binding.yesterdaySummary.tvOrderCount.setText(StringUtils.formatLong(orderCount));
         binding.yesterdaySummary.tvOrderAmount.setText(DialogUtils.formatString(context, R.string.common_taka_tv, (int) orderAmount));
 
-        if (viewModel.isTeamSummaryEnabled()) {
+        if (viewModel.isSecondaryOrderVolumeShown()) {
             binding.yesterdayTeamSummary.tvVisitCount.setText(StringUtils.formatLong(visitCount));
             binding.yesterdayTeamSummary.tvOrderCount.setText(StringUtils.formatLong(orderCount));
             binding.yesterdayTeamSummary.tvOrderAmount.setText(DialogUtils.formatString(context, R.string.common_taka_tv, (int) orderAmount));
@@ -1159,34 +1169,34 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         if (result == null) {
             return;
         }
-        if (result.getData() == null) {
+        if (result.getValue() == null) {
             return;
         }
         TeamPresenceSummaryResponseData teamPresenceSummary = null;
-        if (StringUtils.isNotEmpty(result.getData())) {
+        if (StringUtils.isNotEmpty(result.getValue())) {
             Type listType = new TypeToken<TeamPresenceSummaryResponseData>() {
             }.getType();
             Gson gson = new Gson();
-            teamPresenceSummary = gson.fromJson(result.getData(), listType);
+            teamPresenceSummary = gson.fromJson(result.getValue(), listType);
         }
         if (teamPresenceSummary == null) {
             return;
         }
 
         binding.teamPresence.pieChart.setUsePercentValues(true);
-        binding.teamPresence.pieChart.getDescription().g(false);
-        binding.teamPresence.pieChart.getLegend().g(false);
+        binding.teamPresence.pieChart.getDescription().setEnabled(false);
+        binding.teamPresence.pieChart.getLegend().setEnabled(false);
         binding.teamPresence.pieChart.setDrawEntryLabels(false);
 
         // Adjust hole size and transparency
         binding.teamPresence.pieChart.setDrawHoleEnabled(true);
-        binding.teamPresence.pieChart.setHoleColor(android.R.color.transparent); // Transparent hole
+        binding.teamPresence.pieChart.setHoleColor(Color.TRANSPARENT); // Transparent hole
         binding.teamPresence.pieChart.setTransparentCircleRadius(50f);
         // A null count is shown as 0. The move count appears only in the text, not in the chart.
-        Long teamSize = teamPresenceSummary.getTeamSize() == null ? 0 : teamPresenceSummary.getTeamSize();
-        Long presentCount = teamPresenceSummary.getPresentCount() == null ? 0 : teamPresenceSummary.getPresentCount();
-        Long absentCount = teamPresenceSummary.getAbsentCount() == null ? 0 : teamPresenceSummary.getAbsentCount();
-        Long onLeaveCount = teamPresenceSummary.getOnLeaveCount() == null ? 0 : teamPresenceSummary.getOnLeaveCount();
+        Long teamSize = teamPresenceSummary.getTeamSize() == null ? 0L : teamPresenceSummary.getTeamSize();
+        Long presentCount = teamPresenceSummary.getPresentCount() == null ? 0L : teamPresenceSummary.getPresentCount();
+        Long absentCount = teamPresenceSummary.getAbsentCount() == null ? 0L : teamPresenceSummary.getAbsentCount();
+        Long onLeaveCount = teamPresenceSummary.getOnLeaveCount() == null ? 0L : teamPresenceSummary.getOnLeaveCount();
 
         binding.teamPresence.tvTeamSize.setText("Team Size: " + teamSize);
         binding.teamPresence.tvPresent.setText("Present: " + presentCount);
@@ -1195,22 +1205,22 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         binding.teamPresence.tvMove.setText("Move: " + teamPresenceSummary.getOnMoveCount());
 
         // The chart has three slices in this order: present, leave, absent.
-        List<k_2> entries = new ArrayList<>();
-        entries.add(new k_2(presentCount.longValue(), "Present"));
-        entries.add(new k_2(onLeaveCount.longValue(), "Leave"));
-        entries.add(new k_2(absentCount.longValue(), "Absent"));
+        List<PieEntry> entries = new ArrayList<>();
+        entries.add(new PieEntry(presentCount.longValue(), "Present"));
+        entries.add(new PieEntry(onLeaveCount.longValue(), "Leave"));
+        entries.add(new PieEntry(absentCount.longValue(), "Absent"));
 
-        j_2 dataSet = new j_2(entries, "");
-        dataSet.o0(viewModel.getChartColors());
-        ia.f_2<ma.g_2> data = new ia.i_2(dataSet);
+        PieDataSet dataSet = new PieDataSet(entries, "");
+        dataSet.setColors(viewModel.getSecondaryColors());
+        PieData data = new PieData(dataSet);
 
-        data.t(false);
+        data.setDrawValues(false);
 
         // present count in the middle of the chart
         binding.teamPresence.pieChart.setCenterText(Html.fromHtml("<font color='#005323'><b>" + presentCount + "</b></font>"));
         binding.teamPresence.pieChart.setCenterTextSize(16f);
-        binding.teamPresence.pieChart.getDescription().g(false);
-        binding.teamPresence.pieChart.f(1400, b_2.c_2.EaseInQuad);
+        binding.teamPresence.pieChart.getDescription().setEnabled(false);
+        binding.teamPresence.pieChart.animateY(1400, Easing.EaseInQuad);
 
         // Adjust center hole radius
         binding.teamPresence.pieChart.setHoleRadius(70f);
@@ -1261,7 +1271,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
 
     private void setupMenuItems() {
 
-        binding.header.b().getMenu().findItem(R.id.about).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        binding.header.getRoot().getMenu().findItem(R.id.about).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 openSettings();
@@ -1271,14 +1281,14 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         });
 
 
-        binding.header.b().getMenu().findItem(R.id.logout).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        binding.header.getRoot().getMenu().findItem(R.id.logout).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 DialogUtils.showConfirmDialog(context, R.string.dialog_title_warning, R.string.dashboard_logout_message, (dialog, which) -> logout(), null);
                 return false;
             }
         });
-        binding.header.b().getMenu().findItem(R.id.profile_info).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        binding.header.getRoot().getMenu().findItem(R.id.profile_info).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 openProfileInfo();
@@ -1356,7 +1366,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
     }
 
     private void openTopInfo() {
-        Navigation.findNavController(((Activity) context).findViewById(R.id.my_nav_host_fragment)).n(R.id.dest_dashboard_top_info_fragment);
+        Navigation.findNavController(((Activity) context).findViewById(R.id.my_nav_host_fragment)).navigate(R.id.dest_dashboard_top_info_fragment);
     }
 
 }

@@ -1,0 +1,7 @@
+package com.dalveno.generic.dto.microservice;
+
+/**
+ * A team member's presence of a day (TeamPresenceApi.getTeamPresenceDetails).
+ */
+public class TeamPresenceDetailsDto {
+}

@@ -1,0 +1,26 @@
+package model;
+
+/**
+ * An entry of a pick list (id and name).
+ */
+public class OrderItem {
+
+    private Long id;
+    private String name;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
