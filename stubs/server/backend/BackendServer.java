@@ -87,6 +87,7 @@ public final class BackendServer {
     private void registerAreas() {
         new AuthRoutes().register(this);
         new CreditOptionRoutes().register(this);
+        new DashboardRoutes().register(this);
         new FieldForceRoutes().register(this);
         new SyncRoutes().register(this);
         new UserRoutes().register(this);

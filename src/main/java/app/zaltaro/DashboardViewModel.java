@@ -589,7 +589,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     }
 
     public void loadUserName() {
-        marketInfo.postValue(AppInfoStore.getUserName(getApplication().getApplicationContext()));
+        marketInfo.setValue(AppInfoStore.getUserName(getApplication().getApplicationContext()));
     }
 
     /**

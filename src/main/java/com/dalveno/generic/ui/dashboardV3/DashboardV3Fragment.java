@@ -107,7 +107,6 @@ import app.model.types.Permission;
 import app.model.types.VisitType;
 
 import utils.AmountFormatter;
-import menu.SavedListAdapter;
 import repository.CustomerRepository;
 import repository.DistributorRepository;
 import util.AvatarTransformation;
@@ -573,7 +572,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         ((GridLayoutManager) mLayoutManager).setOrientation(GridLayoutManager.VERTICAL);
         rv.setHasFixedSize(true);
         rv.setLayoutManager(mLayoutManager);
-        rv.setAdapter(new SavedListAdapter(context, viewModel.getTourPlans()));
+        rv.setAdapter(new TeamMembersAdapter(context, viewModel.getTourPlans()));
     }
 
     private void requestBatteryOptimizationExemption() {
