@@ -924,8 +924,11 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         loadingState.postValue(value);
     }
 
+    /**
+     * Posted, so that the movement status is stored before the observers see it cleared.
+     */
     public void acknowledgeMovement() {
-        awaitingApproval.setValue(null);
+        awaitingApproval.postValue(null);
     }
 
     /**
