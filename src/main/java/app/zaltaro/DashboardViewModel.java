@@ -248,7 +248,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
 
         canViewSalesTeamKpi = AccessChecker.hasPermission(context, Permission.SALES_TEAM_KPI_BY_PLAN_VISIT_SECONDARY_ORDER_DELIVERY);
         canViewMarketTarget = AccessChecker.hasPermission(context, Permission.V_4_VIEW_MARKET_PRODUCT_TARGET_REPORT);
-        // Needs both the permission and UserInfoHelper.j to be true.
+        // Needs both the permission and the subordinate mapping.
         canViewLanteRix = AccessChecker.hasPermission(context, Permission.VIEW_EXPENSE_CLAIM) && AppInfoStore.isMappingMade(context);
     }
 
@@ -938,6 +938,10 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         return canSubmitMovement();
     }
 
+    /**
+     * The address of the user's picture; the stored user carries none, so the header keeps its
+     * placeholder until one is set.
+     */
     public LiveData<String> getProfileImageUrl() {
         return profileImageUrl;
     }
