@@ -5,13 +5,36 @@ package model;
  */
 public class OrderItem {
 
-    private final Long id;
-    private final String name;
-    private final String code;
+    private Long id;
+    private String name;
+    private String code;
+
+    public OrderItem() {
+    }
 
     public OrderItem(Long id, String name, String code) {
         this.id = id;
         this.name = name;
         this.code = code;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

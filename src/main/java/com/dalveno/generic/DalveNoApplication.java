@@ -3,17 +3,25 @@ package com.dalveno.generic;
 import android.app.Application;
 
 import com.dalveno.generic.database.AppDatabase;
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
 
 /**
  * The app's Application: holds the local database, opened on first use.
  */
-public class DalveNoApplication extends Application {
+public class DalveNoApplication extends Application implements Configuration.Provider {
 
     private static DalveNoApplication instance;
     private AppDatabase database;
 
     public static DalveNoApplication getInstance() {
         return instance;
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override
