@@ -6,6 +6,9 @@
  *                  request sums each market's product line rows into one row
  *   distributor:   distributor targets by level
  *   productSales:  product targets of markets
+ *   sales, misc:   market targets (misc: of a product level) of the asked market level, or of the
+ *                  markets under the asked market (the drill-down), or else of the top markets
+ *   user, userProduct, userMisc: the caller's own targets
  *   report:        the monthly sales, product-wise and misc reports (targetAchievement/*)
  *   marketProduct: figures by market and product of a report, by market level
  */
@@ -24,6 +27,10 @@ public final class TargetRoutes implements Routes {
     private static final String[] TARGET_PERMISSIONS = {"V_3_VIEW_MARKET_PRIMARY_SALES_TARGET",
             "V_3_VIEW_MARKET_SECONDARY_SALES_TARGET", "V_3_VIEW_DISTRIBUTOR_PRIMARY_SALES_TARGET",
             "V_3_VIEW_DISTRIBUTOR_SECONDARY_SALES_TARGET"};
+    private static final String[] USER_PERMISSIONS = {"V_3_VIEW_USER_PRIMARY_SALES_TARGET",
+            "V_3_VIEW_USER_SECONDARY_SALES_TARGET", "V_3_VIEW_USER_PRODUCT_PRIMARY_SALES_TARGET",
+            "V_3_VIEW_USER_PRODUCT_SECONDARY_SALES_TARGET", "V_3_VIEW_USER_PRODUCT_LINE_PRIMARY_SALES_TARGET",
+            "V_3_VIEW_USER_PRODUCT_LINE_SECONDARY_SALES_TARGET"};
 
     private BackendServer server;
 
@@ -47,6 +54,11 @@ public final class TargetRoutes implements Routes {
             if (!canAny(ex, TARGET_PERMISSIONS)) return ex.fail(403, "You are not allowed to view targets");
             return ex.ok(content(rows("productSales", ex.json(), null)));
         });
+        salesTargets("marketWise", "sales");
+        salesTargets("miscWise", "misc");
+        salesTargets("userWise", "user");
+        salesTargets("userProductWise", "userProduct");
+        salesTargets("userMiscWise", "userMisc");
         report("salesTargetAchievement", "SALES", "REPORT_OF_SALES_TARGET_ACHIEVEMENT");
         report("productSalesTargetAchievement", "PRODUCT", "REPORT_OF_PRODUCT_WISE_SALES_TARGET_ACHIEVEMENT");
         report("miscSalesTargetAchievement", "MISC", "REPORT_OF_MISC_SALES_TARGET_ACHIEVEMENT");
@@ -67,6 +79,40 @@ public final class TargetRoutes implements Routes {
             }
             return ex.ok(list);
         });
+    }
+
+    /**
+     * A sales target list of the month: the caller's own rows, or the market rows that atLevel
+     * keeps; of the asked product level (query type) if any.
+     */
+    private void salesTargets(String path, String key) {
+        server.on("POST", "salesTarget/" + path, ex -> {
+            if (!canAny(ex, USER_PERMISSIONS)) return ex.fail(403, "You are not allowed to view targets");
+            JsonObject body = ex.json();
+            JsonArray list = new JsonArray();
+            for (JsonElement row : body.has("year") ? rows(key, body, null) : new JsonArray()) {
+                JsonObject item = row.getAsJsonObject();
+                boolean kept = item.has("userName") ? item.get("userName").equals(ex.user().get("userName"))
+                        : atLevel(item.getAsJsonObject("market"), body);
+                if (kept && matches(ex.query("type"), item.get("miscellaneousType"))) list.add(item);
+            }
+            return ex.ok(list);
+        });
+    }
+
+    /** Under the asked market; else at the asked market level; else a market without a parent. */
+    private static boolean atLevel(JsonObject market, JsonObject body) {
+        JsonArray parents = market.getAsJsonArray("parentMarketList");
+        if (body.has("marketId")) {
+            for (JsonElement parent : parents == null ? new JsonArray() : parents) {
+                if (parent.getAsJsonObject().get("id").equals(body.get("marketId"))) return true;
+            }
+            return false;
+        }
+        if (body.has("marketLevelId")) {
+            return market.getAsJsonObject("marketLevel").get("id").equals(body.get("marketLevelId"));
+        }
+        return parents == null;
     }
 
     /** A targetAchievement report: the rows of its kind for the month, of the asked markets if any. */

@@ -8,12 +8,13 @@ import java.util.List;
 
 import app.target.DistributorTargetFragment;
 import app.target.MarketTargetFragment;
+import app.target.SalesTargetFragment;
 import app.target.TargetOptions;
 import common.FilterOption;
 
 /**
  * One page per tab of the target screen: the distributor page for the distributor variant, the
- * market page for the others.
+ * sales target page of the level for the user variant, the market page for the others.
  */
 public class TargetPagerAdapter extends FragmentStatePagerAdapter {
 
@@ -32,7 +33,11 @@ public class TargetPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         FilterOption filter = filters.get(position);
-        Fragment page = filter.getOptions().getInt("VARIANT") == TargetOptions.DISTRIBUTOR
+        int variant = filter.getOptions().getInt("VARIANT");
+        if (variant == TargetOptions.USER) {
+            return SalesTargetFragment.newInstance(filter.getOptions().getInt("LEVEL"));
+        }
+        Fragment page = variant == TargetOptions.DISTRIBUTOR
                 ? new DistributorTargetFragment()
                 : new MarketTargetFragment();
         page.setArguments(filter.getOptions());

@@ -13,8 +13,9 @@ import model.ActivityMenuItem;
 import model.MenuItem2;
 
 /**
- * Entries of the target menu: the target tabs of each level the user may view (1 market and
- * distributor, 2 product, 3 product line), then the monthly target-versus-achievement report.
+ * Entries of the target menu: the target tabs of each level the user may view (1 market,
+ * distributor and user, 2 product, 3 product line), then the monthly target-versus-achievement
+ * report.
  */
 public class OptionsProvider {
 
@@ -26,21 +27,27 @@ public class OptionsProvider {
                 Permission.V_3_VIEW_DISTRIBUTOR_PRIMARY_SALES_TARGET,
                 Permission.V_3_VIEW_DISTRIBUTOR_SECONDARY_SALES_TARGET,
                 Permission.V_3_VIEW_MARKET_PRIMARY_SALES_TARGET_AGGREGATE_MARKET_PRODUCT_LINE_TARGET,
-                Permission.V_3_VIEW_MARKET_SECONDARY_SALES_TARGET_AGGREGATE_MARKET_PRODUCT_LINE_TARGET)) {
+                Permission.V_3_VIEW_MARKET_SECONDARY_SALES_TARGET_AGGREGATE_MARKET_PRODUCT_LINE_TARGET,
+                Permission.V_3_VIEW_USER_PRIMARY_SALES_TARGET,
+                Permission.V_3_VIEW_USER_SECONDARY_SALES_TARGET)) {
             items.add(levelItem(R.string.target_option_sales, 1));
         }
         if (AccessChecker.hasAnyPermission(context,
                 Permission.V_3_VIEW_MARKET_PRODUCT_PRIMARY_SALES_TARGET,
                 Permission.V_3_VIEW_MARKET_PRODUCT_SECONDARY_SALES_TARGET,
                 Permission.V_3_VIEW_DISTRIBUTOR_PRODUCT_PRIMARY_SALES_TARGET,
-                Permission.V_3_VIEW_DISTRIBUTOR_PRODUCT_SECONDARY_SALES_TARGET)) {
+                Permission.V_3_VIEW_DISTRIBUTOR_PRODUCT_SECONDARY_SALES_TARGET,
+                Permission.V_3_VIEW_USER_PRODUCT_PRIMARY_SALES_TARGET,
+                Permission.V_3_VIEW_USER_PRODUCT_SECONDARY_SALES_TARGET)) {
             items.add(levelItem(R.string.target_option_product, 2));
         }
         if (AccessChecker.hasAnyPermission(context,
                 Permission.V_3_VIEW_MARKET_PRODUCT_LINE_PRIMARY_SALES_TARGET,
                 Permission.V_3_VIEW_MARKET_PRODUCT_LINE_SECONDARY_SALES_TARGET,
                 Permission.V_3_VIEW_DISTRIBUTOR_PRODUCT_LINE_PRIMARY_SALES_TARGET,
-                Permission.V_3_VIEW_DISTRIBUTOR_PRODUCT_LINE_SECONDARY_SALES_TARGET)) {
+                Permission.V_3_VIEW_DISTRIBUTOR_PRODUCT_LINE_SECONDARY_SALES_TARGET,
+                Permission.V_3_VIEW_USER_PRODUCT_LINE_PRIMARY_SALES_TARGET,
+                Permission.V_3_VIEW_USER_PRODUCT_LINE_SECONDARY_SALES_TARGET)) {
             items.add(levelItem(R.string.target_option_product_line, 3));
         }
         if (AccessChecker.hasAnyPermission(context,

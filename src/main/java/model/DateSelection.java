@@ -1,15 +1,18 @@
 package model;
 
+import com.dalveno.generic.dto.MarketDTO;
 import com.dalveno.generic.dto.MarketLevelDTO;
 
 import java.util.Calendar;
 
 /**
- * The month the target screens show (any day of it) and the market level they are filtered by.
+ * The month the target screens show (any day of it), the market level they are filtered by and,
+ * on a drill-down, the market whose markets they show.
  */
 public class DateSelection {
 
     private Calendar calendar;
+    private MarketDTO market;
     private MarketLevelDTO marketLevel;
 
     /**
@@ -20,6 +23,7 @@ public class DateSelection {
         DateSelection copy = new DateSelection();
         if (selection != null) {
             copy.calendar = selection.calendar == null ? null : (Calendar) selection.calendar.clone();
+            copy.market = selection.market;
             copy.marketLevel = selection.marketLevel;
         }
         return copy;
@@ -29,12 +33,20 @@ public class DateSelection {
         return calendar;
     }
 
+    public MarketDTO getMarket() {
+        return market;
+    }
+
     public MarketLevelDTO getMarketLevel() {
         return marketLevel;
     }
 
     public void setCalendar(Calendar calendar) {
         this.calendar = calendar;
+    }
+
+    public void setMarket(MarketDTO market) {
+        this.market = market;
     }
 
     public void setMarketLevel(MarketLevelDTO marketLevel) {

@@ -146,6 +146,13 @@ public class DialogUtils {
     }
 
     /**
+     * A name as a row shows it: a dash when there is none.
+     */
+    public static String getDisplayName(Context context, String name) {
+        return getDisplayText(context, name);
+    }
+
+    /**
      * The text, or a dash when there is none.
      */
     public static String getDisplayText(Context context, String text) {

@@ -112,6 +112,13 @@ public class StringUtils {
         return first != null && first.equals(second);
     }
 
+    /**
+     * null reads as false too, so null is neither true nor false.
+     */
+    public static boolean isFalse(Boolean value) {
+        return Boolean.FALSE.equals(value);
+    }
+
     public static boolean isGreaterThan(double value, double limit) {
         return value > limit;
     }
@@ -147,6 +154,13 @@ public class StringUtils {
 
     public static boolean isRejected(Boolean isApproved) {
         return Boolean.FALSE.equals(isApproved);
+    }
+
+    /**
+     * Types and result keys: a null value equals nothing.
+     */
+    public static boolean isSame(Integer first, Integer second) {
+        return isEqual(first, second);
     }
 
     /**

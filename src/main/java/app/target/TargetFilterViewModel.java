@@ -88,7 +88,7 @@ public class TargetFilterViewModel extends AndroidViewModel {
 
     /**
      * Rebuilds the list from scratch, so call setLevel first. Entries come in the order market,
-     * market aggregate, distributor. Level 0, the default, yields an empty list. getFilters
+     * market aggregate, distributor, user. Level 0, the default, yields an empty list. getFilters
      * returns null until this method runs.
      */
     public void buildFilters(Context context) {
@@ -131,6 +131,10 @@ public class TargetFilterViewModel extends AndroidViewModel {
                             context.getString(R.string.distributor),
                             TargetOptions.getOptions(level, TargetOptions.DISTRIBUTOR));
             this.filters.add(filter);
+        }
+        if ((showUser && level == 1) || (showUserProduct && level == 2) || (showUserProductLine && level == 3)) {
+            this.filters.add(new FilterOption(context.getString(R.string.common_user),
+                    TargetOptions.getOptions(level, TargetOptions.USER)));
         }
     }
 

@@ -9,6 +9,7 @@ import android.os.Bundle;
 public class TargetOptions {
 
     public static final int DISTRIBUTOR = 2;
+    public static final int USER = 3;
     public static final int MARKET_AGGREGATE = 4;
 
     public static Bundle getOptions(int level, int variant) {

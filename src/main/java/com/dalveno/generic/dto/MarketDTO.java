@@ -12,6 +12,10 @@ public class MarketDTO extends BaseEntityDTO {
     private MarketLevelDTO marketLevel;
     private Integer marketRank;
     private List<MarketDTO> parentMarketList;
+    /**
+     * The market the target drill-down came from; the server does not send it.
+     */
+    private transient MarketDTO parent;
 
     public String getMarketName() {
         return marketName;
@@ -35,6 +39,14 @@ public class MarketDTO extends BaseEntityDTO {
 
     public Integer getMarketRank() {
         return marketRank;
+    }
+
+    public MarketDTO getParent() {
+        return parent;
+    }
+
+    public void setParent(MarketDTO parent) {
+        this.parent = parent;
     }
 
     public List<MarketDTO> getParentMarketList() {

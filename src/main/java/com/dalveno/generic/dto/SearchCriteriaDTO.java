@@ -31,8 +31,12 @@ public class SearchCriteriaDTO {
      */
     @SerializedName("level")
     private Integer level;
+    @SerializedName("marketId")
+    private Long marketId;
     @SerializedName("marketIdList")
     private List<Long> marketIdList;
+    @SerializedName("marketLevelId")
+    private Long marketLevelId;
     /**
      * 1 is January.
      */
@@ -89,8 +93,16 @@ public class SearchCriteriaDTO {
         this.level = level;
     }
 
+    public void setMarketId(Long marketId) {
+        this.marketId = marketId;
+    }
+
     public void setMarketIdList(List<Long> marketIdList) {
         this.marketIdList = marketIdList;
+    }
+
+    public void setMarketLevelId(Long marketLevelId) {
+        this.marketLevelId = marketLevelId;
     }
 
     public void setMonth(Integer month) {
