@@ -88,6 +88,7 @@ public final class BackendServer {
         new AppEventLogRoutes().register(this);
         new AuthRoutes().register(this);
         new CreditOptionRoutes().register(this);
+        new DashboardRoutes().register(this);
         new EngagementRoutes().register(this);
         new ExpenseClaimRoutes().register(this);
         new FieldForceRoutes().register(this);

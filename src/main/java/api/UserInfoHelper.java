@@ -7,11 +7,25 @@ import com.google.gson.JsonObject;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import com.dalveno.generic.dto.MarketLevelDTO;
 
 /**
  * Facts about the signed-in user for the request headers.
  */
 public class UserInfoHelper {
+
+    private static MarketLevelDTO getMarketLevel(Context context) {
+        UserDTO user = AppInfoStore.getUser(context);
+        return user == null || user.getUserRole() == null ? null : user.getUserRole().getMarketLevel();
+    }
+
+    /**
+     * The id of the market level of the user's role; 0 when it has none.
+     */
+    public static int getMarketLevelId(Context context) {
+        MarketLevelDTO level = getMarketLevel(context);
+        return level == null || level.getId() == null ? 0 : level.getId().intValue();
+    }
 
     /**
      * The rank of the user's market level; -1 when it is not known.

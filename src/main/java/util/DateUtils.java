@@ -73,6 +73,13 @@ public class DateUtils {
         return new SimpleDateFormat("hh:mm a", Locale.US).format(toCalendar(Long.parseLong(millis)).getTime());
     }
 
+    /**
+     * The clock time, e.g. 09:05 AM; null for no time.
+     */
+    public static String formatTime(Calendar calendar) {
+        return calendar == null ? null : new SimpleDateFormat("hh:mm a", Locale.US).format(calendar.getTime());
+    }
+
     public static boolean isSameDay(Calendar first, Calendar second) {
         return first.get(Calendar.YEAR) == second.get(Calendar.YEAR)
                 && first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR);
@@ -133,6 +140,15 @@ public class DateUtils {
      */
     public static Calendar parseDateTime(String text) {
         return parseCalendar(DATE_TIME, text);
+    }
+
+    /**
+     * The first day of the calendar's month, at the same time of day.
+     */
+    public static Calendar startOfMonth(Calendar calendar) {
+        Calendar start = (Calendar) calendar.clone();
+        start.set(Calendar.DAY_OF_MONTH, 1);
+        return start;
     }
 
     public static Calendar toCalendar(long millis) {

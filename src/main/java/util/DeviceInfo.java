@@ -11,6 +11,7 @@ import android.os.PowerManager;
 import java.util.UUID;
 
 import utils.PreferenceUtils;
+import android.provider.Settings;
 
 /**
  * Device values: those sent as request headers are never null, so they are valid header values;
@@ -48,6 +49,13 @@ public class DeviceInfo {
 
     public static boolean isBatterySaverOn(Context context) {
         return ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isPowerSaveMode();
+    }
+
+    /**
+     * Whether the developer options are switched on.
+     */
+    public static boolean isDeveloperModeOn(Context context) {
+        return Settings.Global.getInt(context.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
     }
 
     public static boolean isGpsEnabled(Context context) {

@@ -3,7 +3,6 @@ package util;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -12,7 +11,6 @@ import android.widget.Toast;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
-import androidx.navigation.Navigation;
 
 import com.dalveno.rak.R;
 
@@ -30,6 +28,12 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
+import android.content.DialogInterface;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import androidx.core.content.ContextCompat;
+import model.StyledText;
+import androidx.navigation.Navigation;
 
 /**
  * Dialogs shown on a screen's context; on any other context (an application context) nothing is
@@ -42,6 +46,24 @@ public class DialogUtils {
      */
     public static String buildRequiredMessage(Context context, @StringRes int messageResId, String fieldName) {
         return getFormattedString(context, messageResId, fieldName);
+    }
+
+    /**
+     * The pieces joined, each in its colour (if any) and weight.
+     */
+    public static CharSequence buildStyledText(Context context, StyledText... parts) {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        for (StyledText part : parts) {
+            int start = builder.length();
+            builder.append(part.getText() == null ? "" : part.getText());
+            if (part.getColorRes() != 0) {
+                builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, part.getColorRes())), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            if (part.isBold()) {
+                builder.setSpan(new StyleSpan(Typeface.BOLD), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return builder;
     }
 
     /**
@@ -139,6 +161,10 @@ public class DialogUtils {
         return getTextOrDefault(context, text);
     }
 
+    public static String formatText(Context context, @StringRes int formatResId, String text) {
+        return context.getString(formatResId, text);
+    }
+
     /**
      * The string resource with a date or time put in.
      */
@@ -152,6 +178,13 @@ public class DialogUtils {
     public static String getApprovalText(Context context, Boolean isApproved) {
         if (isApproved == null) return context.getString(R.string.approval_pending);
         return context.getString(isApproved ? R.string.approval_approved : R.string.approval_rejected);
+    }
+
+    /**
+     * A name as a row shows it: a dash when there is none.
+     */
+    public static String getDisplayName(Context context, String name) {
+        return getDisplayText(context, name);
     }
 
     /**
@@ -198,10 +231,24 @@ public class DialogUtils {
     }
 
     /**
+     * The text, or a dash when it is empty.
+     */
+    public static String orDash(Context context, String text) {
+        return StringUtils.isEmpty(text) ? context.getString(R.string.dummy_string) : text;
+    }
+
+    /**
      * A string resource id (Integer) becomes its text; any other value its string form.
      */
     public static String resolveText(Context context, Object text) {
         return text instanceof Integer ? context.getString((Integer) text) : String.valueOf(text);
+    }
+
+    /**
+     * Rounded to two decimals, e.g. 33.333 to 33.33.
+     */
+    public static double round(double value) {
+        return Math.round(value * 100) / 100.0;
     }
 
     /**
@@ -220,6 +267,28 @@ public class DialogUtils {
         new AlertDialog.Builder(context)
                 .setMessage(message)
                 .setPositiveButton(R.string.action_dialog_ok, null)
+                .show();
+    }
+
+    /**
+     * OK and Cancel; a null listener only closes the dialog.
+     */
+    public static void showConfirmDialog(Context context, @StringRes int titleResId, @StringRes int messageResId,
+                                         DialogInterface.OnClickListener okListener, DialogInterface.OnClickListener cancelListener) {
+        showCustomDialog(context, true, titleResId, messageResId, okListener, cancelListener, R.string.action_dialog_ok, R.string.action_dialog_cancel);
+    }
+
+    public static void showCustomDialog(Context context, boolean cancelable, @StringRes int titleResId, @StringRes int messageResId,
+                                        DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener,
+                                        @StringRes int positiveResId, @StringRes int negativeResId) {
+        if (!(context instanceof Activity)) return;
+        new AlertDialog.Builder(context)
+                .setTitle(titleResId)
+                .setMessage(messageResId)
+                .setCancelable(cancelable)
+                .setPositiveButton(positiveResId, positiveListener)
+                .setNegativeButton(negativeResId, negativeListener)
+                .create()
                 .show();
     }
 

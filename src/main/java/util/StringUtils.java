@@ -2,20 +2,34 @@ package util;
 
 import android.content.Context;
 
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
-import java.util.Objects;
 import api.ApiProvider;
 import java.util.Locale;
 import android.location.Location;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
 
 /**
  * Null-safe text helpers shared by the whole app.
  */
 public class StringUtils {
+
+    /**
+     * Compares dotted version numbers part by part: 1 when the first is newer, -1 when it is older,
+     * 0 when they are equal; e.g. 2.10 is newer than 2.9. A missing or non-numeric part counts as 0.
+     */
+    public static int compareVersion(String first, String second) {
+        String[] a = first.split("\\.");
+        String[] b = second.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int diff = Integer.compare(versionPart(a, i), versionPart(b, i));
+            if (diff != 0) return diff > 0 ? 1 : -1;
+        }
+        return 0;
+    }
 
     /**
      * Whether the text holds the pattern; null matches nothing.
@@ -61,6 +75,17 @@ public class StringUtils {
 
     public static boolean equalsText(String first, String second) {
         return first != null && first.equals(second);
+    }
+
+    /**
+     * With grouping, e.g. 12,345.
+     */
+    public static String formatInteger(int value) {
+        return String.format(Locale.US, "%,d", value);
+    }
+
+    public static String formatLong(long value) {
+        return String.format(Locale.US, "%,d", value);
     }
 
     /**
@@ -166,6 +191,13 @@ public class StringUtils {
         return isSameText(first, second);
     }
 
+    /**
+     * null reads as false too, so null is neither true nor false.
+     */
+    public static boolean isFalse(Boolean value) {
+        return Boolean.FALSE.equals(value);
+    }
+
     public static boolean isGreaterThan(double value, double limit) {
         return value > limit;
     }
@@ -231,6 +263,13 @@ public class StringUtils {
     }
 
     /**
+     * Types and result keys: a null value equals nothing.
+     */
+    public static boolean isSame(Integer first, Integer second) {
+        return isEqual(first, second);
+    }
+
+    /**
      * Result keys: a null key equals nothing.
      */
     public static boolean isSameKey(Integer first, Integer second) {
@@ -285,6 +324,11 @@ public class StringUtils {
 
     public static String nullIfEmpty(String text) {
         return isEmpty(text) ? null : text;
+    }
+
+    private static int versionPart(String[] parts, int index) {
+        if (index >= parts.length || !parts[index].matches("\\d+")) return 0;
+        return Integer.parseInt(parts[index]);
     }
 
     public static String toCsv(List<Long> values) {
