@@ -7,13 +7,14 @@ import com.dalveno.generic.response.BaseAddResponse;
 import com.dalveno.rak.R;
 
 import base.ResponseListener;
+import base.ResultEvent;
 
 import util.DialogUtils;
 import util.StringUtils;
 
 /**
- * Sends a claim decision through the parent's submit and names the chosen outcome in the success
- * dialog.
+ * Sends a claim decision through the parent's submit, names the chosen outcome in the success
+ * dialog and gives it to the listener under approveRequestCode.
  */
 public class PelreRaApprovePresenter extends PelreRaSubmitPresenter {
 
@@ -44,6 +45,9 @@ public class PelreRaApprovePresenter extends PelreRaSubmitPresenter {
                 R.string.dialog_title_success,
                 DialogUtils.formatMessage(context, R.string.ta_da_approve_success_tv, status)
             );
+            if (listener != null) {
+                listener.onResult(new ResultEvent(status, approveRequestCode));
+            }
         } catch (Exception ex) {
             showError(R.string.dialog_title_error, ex.getMessage());
         }

@@ -59,12 +59,12 @@ public class PelreRaCreatePresenter extends BasePresenter {
                 throw new MissingFieldException(tag, "Details");
             }
             if (listener != null) {
-                listener.onEvent(new ResultEvent(id, requestCode));
+                listener.onResult(new ResultEvent(id, requestCode));
             }
         } catch (Exception ex) {
             DialogUtils.showDialog(context, R.string.dialog_title_error, ex.getMessage());
             if (listener != null) {
-                listener.onEvent(new ResultEvent(new EmptyResult(), requestCode));
+                listener.onResult(new ResultEvent(new EmptyResult(), requestCode));
             }
         }
     }
@@ -87,11 +87,11 @@ public class PelreRaCreatePresenter extends BasePresenter {
         call.enqueue(
             new ApiCallback<BaseMicroServiceAddResponse>(context) {
                 @Override
-                public void onFailure(Throwable t) {
+                public void onError(Throwable t) {
                     hideLoading();
                     // A failure sends an EmptyResult; this class shows no dialog of its own here.
                     if (listener != null) {
-                        listener.onEvent(new ResultEvent(new EmptyResult(), requestCode));
+                        listener.onResult(new ResultEvent(new EmptyResult(), requestCode));
                     }
                 }
 

@@ -50,12 +50,12 @@ public class PelreRaInfoPresenter extends BasePresenter {
         try {
             checkResponse(response);
             if (listener != null) {
-                listener.onEvent(new ResultEvent(response.getData(), requestCode));
+                listener.onResult(new ResultEvent(response.getData(), requestCode));
             }
         } catch (Exception ex) {
             DialogUtils.showDialog(context, R.string.dialog_title_error, ex.getMessage());
             if (listener != null) {
-                listener.onEvent(new ResultEvent(new EmptyResult(), requestCode));
+                listener.onResult(new ResultEvent(new EmptyResult(), requestCode));
             }
         }
     }
@@ -83,11 +83,11 @@ public class PelreRaInfoPresenter extends BasePresenter {
         call.enqueue(
             new ApiCallback<PelreRaInfoResponse>(context) {
                 @Override
-                public void onFailure(Throwable t) {
+                public void onError(Throwable t) {
                     hideLoading();
                     // A failure sends an EmptyResult; this class shows no dialog of its own here.
                     if (listener != null) {
-                        listener.onEvent(new ResultEvent(new EmptyResult(), requestCode));
+                        listener.onResult(new ResultEvent(new EmptyResult(), requestCode));
                     }
                 }
 

@@ -64,7 +64,7 @@ public class PelreRaListPresenter extends BasePresenter {
                 showMessage(R.string.dialog_title_success, R.string.common_no_data);
             }
             if (listener != null) {
-                listener.onEvent(new ResultEvent(dailyPelreRaList, requestCode));
+                listener.onResult(new ResultEvent(dailyPelreRaList, requestCode));
             }
         } catch (Exception ex) {
             showError(R.string.dialog_title_error, ex.getMessage());

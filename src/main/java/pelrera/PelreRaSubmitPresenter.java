@@ -62,8 +62,8 @@ public abstract class PelreRaSubmitPresenter extends BasePresenter {
     }
 
     /**
-     * The claim is passed on as given, null included. Results appear only as dialogs; the listener
-     * gets no event.
+     * The claim is passed on as given, null included. Failures appear only as dialogs; the outcome
+     * is reported by validateResponse.
      */
     protected void submit(DailyPelreRaDTO dailyPelreRa) {
         Retrofit client = ApiProvider.defaultClient(context);

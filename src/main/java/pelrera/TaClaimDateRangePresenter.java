@@ -68,12 +68,12 @@ public class TaClaimDateRangePresenter extends BasePresenter {
             List<TaClaimRequestListDto> taClaimList = data.getContent();
             updatePagination(data);
             if (listener != null) {
-                listener.onEvent(new ResultEvent(taClaimList, requestCode));
+                listener.onResult(new ResultEvent(taClaimList, requestCode));
             }
         } catch (Exception ex) {
             DialogUtils.showDialog(context, R.string.dialog_title_error, ex.getMessage());
             if (listener != null) {
-                listener.onEvent(new ResultEvent(new EmptyResult(), requestCode));
+                listener.onResult(new ResultEvent(new EmptyResult(), requestCode));
             }
         }
     }
@@ -120,11 +120,11 @@ public class TaClaimDateRangePresenter extends BasePresenter {
         call.enqueue(
             new ApiCallback<TaClaimRequestListResponse>(context) {
                 @Override
-                public void onFailure(Throwable t) {
+                public void onError(Throwable t) {
                     hideLoading();
                     // A failure sends an EmptyResult; this class shows no dialog of its own here.
                     if (listener != null) {
-                        listener.onEvent(new ResultEvent(new EmptyResult(), requestCode));
+                        listener.onResult(new ResultEvent(new EmptyResult(), requestCode));
                     }
                 }
 

@@ -77,7 +77,7 @@ public class TaClaimRequestListPresenter extends BasePresenter {
         call.enqueue(
             new ApiCallback<TaClaimRequestListResponse>(context) {
                 @Override
-                public void onFailure(Throwable t) {
+                public void onError(Throwable t) {
                     hideLoading();
                     deliver(null);
                 }

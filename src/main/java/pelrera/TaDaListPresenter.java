@@ -73,7 +73,7 @@ public class TaDaListPresenter extends BasePresenter {
         call.enqueue(
             new ApiCallback<TaDaListResponse>(context) {
                 @Override
-                public void onFailure(Throwable t) {
+                public void onError(Throwable t) {
                     hideLoading();
                     deliver(null);
                 }

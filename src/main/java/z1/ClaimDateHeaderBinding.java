@@ -3,6 +3,7 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -12,9 +13,13 @@ import com.dalveno.rak.R;
 public final class ClaimDateHeaderBinding implements ViewBinding {
 
     private final View rootView;
+    public final TextView tvDate;
+    public final TextView tvClaimCount;
 
     private ClaimDateHeaderBinding(View rootView) {
         this.rootView = rootView;
+        tvDate = rootView.findViewById(R.id.tv_date);
+        tvClaimCount = rootView.findViewById(R.id.tv_claim_count);
     }
 
     @Override

@@ -3,6 +3,7 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,13 @@ import com.dalveno.rak.R;
 
 public class FilterDateRangeLayoutBinding extends ViewDataBinding {
 
+    public final TextView tvStartDate;
+    public final TextView tvEndDate;
+
     public FilterDateRangeLayoutBinding(DataBindingComponent component, View root) {
         super(component, root);
+        tvStartDate = root.findViewById(R.id.tv_start_date);
+        tvEndDate = root.findViewById(R.id.tv_end_date);
     }
 
     public static FilterDateRangeLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalveno.rak.R;
@@ -12,9 +13,11 @@ import com.dalveno.rak.R;
 public final class TaClaimRequestListBinding implements ViewBinding {
 
     private final View rootView;
+    public final RecyclerView recyclerView;
 
     private TaClaimRequestListBinding(View rootView) {
         this.rootView = rootView;
+        recyclerView = rootView.findViewById(R.id.recycler_view);
     }
 
     @Override

@@ -4,4 +4,10 @@ package com.dalveno.generic.response;
  * Envelope of the answer to PelreRaApi.listTaDa.
  */
 public class TaDaListResponse extends BaseResponse {
+
+    private TaDaListResponseData data;
+
+    public TaDaListResponseData getData() {
+        return data;
+    }
 }

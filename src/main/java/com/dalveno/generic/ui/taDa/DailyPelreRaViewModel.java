@@ -7,8 +7,8 @@ import static app.model.types.ApprovalStatus.FORWARDED;
 import static app.model.types.ApprovalStatus.PENDING;
 import static app.model.types.ApprovalStatus.PENDING_AND_FORWARDED;
 import static app.model.types.ApprovalStatus.REJECTED;
-import static utils.StringUtils.isEqual;
-import static utils.StringUtils.isEqualIgnoreCase;
+import static util.StringUtils.isEqual;
+import static util.StringUtils.isSameText;
 
 import android.app.Application;
 
@@ -26,7 +26,7 @@ import api.AppInfoStore;
 import app.model.types.ApprovalStatus;
 import app.model.types.Permission;
 
-import item.ClaimListItem;
+import model.ClaimListItem;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -208,7 +208,7 @@ public class DailyPelreRaViewModel extends AndroidViewModel {
         itemCount = claimsShown;
         // Each rebuild starts again from the first page of 100 claims.
         pageLimit = 100;
-        summary.setValue(new ClaimSummary(filter, total, totalTa, claimsShown, taClaims));
+        summary.setValue(new ClaimSummary(filter, totalTa, total, claimsShown, taClaims));
         applyPageLimit();
     }
 
@@ -247,7 +247,7 @@ public class DailyPelreRaViewModel extends AndroidViewModel {
         // The status text wins when present. Otherwise isApproved takes precedence over forwarded,
         // and a claim that was not forwarded counts as rejected.
         for (ApprovalStatus status : FILTER_STATUSES) {
-            if (isEqualIgnoreCase(dto.getStatus(), status.getName())) return status;
+            if (isSameText(dto.getStatus(), status.getName())) return status;
         }
         if (dto.getIsApproved() != null) {
             return dto.getIsApproved() ? APPROVED : REJECTED;

@@ -16,7 +16,7 @@ import com.dalveno.rak.R;
 
 import app.model.types.ApprovalStatus;
 
-import item.ClaimListItem;
+import model.ClaimListItem;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -27,7 +27,7 @@ import utils.AmountFormatter;
 import util.DateUtils;
 import util.DialogUtils;
 
-import z1.ClaimItemBinding;
+import z1.TaDaUserClaimItemBinding;
 
 public class PelreRaAdapter extends RecyclerView.Adapter<PelreRaAdapter.ClaimViewHolder> {
 
@@ -56,7 +56,7 @@ public class PelreRaAdapter extends RecyclerView.Adapter<PelreRaAdapter.ClaimVie
     @NonNull
     @Override
     public ClaimViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ClaimViewHolder(ClaimItemBinding.inflate(inflater, parent, false));
+        return new ClaimViewHolder(TaDaUserClaimItemBinding.inflate(inflater, parent, false));
     }
 
     public void setItems(List<ClaimListItem> value) {
@@ -67,9 +67,9 @@ public class PelreRaAdapter extends RecyclerView.Adapter<PelreRaAdapter.ClaimVie
 
     class ClaimViewHolder extends RecyclerView.ViewHolder {
 
-        private final ClaimItemBinding binding;
+        private final TaDaUserClaimItemBinding binding;
 
-        ClaimViewHolder(ClaimItemBinding binding) {
+        ClaimViewHolder(TaDaUserClaimItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -29,9 +29,9 @@ import viewmodel.TaDaClaimViewModel;
 import java.util.Calendar;
 import java.util.Objects;
 
-import network.EmptyResult;
-import network.ResponseListener;
-import network.ResultEvent;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 
 import util.DateUtils;
 import util.DialogUtils;
@@ -116,7 +116,7 @@ public class PelreRaFragment extends Fragment implements ResponseListener {
     }
 
     /**
-     * Each new date triggers a fresh info request. onResponse stores the result.
+     * Each new date triggers a fresh info request. onResult stores the result.
      */
     private void onDateChanged(Calendar date) {
         fetchInfoForDate(date);
@@ -235,9 +235,9 @@ public class PelreRaFragment extends Fragment implements ResponseListener {
     }
 
     @Override
-    public void onResponse(ResultEvent resultEvent) {
+    public void onResult(ResultEvent resultEvent) {
         if (resultEvent == null) return;
-        if (StringUtils.equals(resultEvent.getRequestCode(), PelreRaInfoPresenter.requestCode)) {
+        if (StringUtils.isEqual(resultEvent.getKey(), PelreRaInfoPresenter.requestCode)) {
             try {
                 Object data = resultEvent.getData();
                 // An empty result is only logged. Info stays unchanged, so validateInput keeps
@@ -251,7 +251,7 @@ public class PelreRaFragment extends Fragment implements ResponseListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (StringUtils.equals(resultEvent.getRequestCode(),
+        } else if (StringUtils.isEqual(resultEvent.getKey(),
                 PelreRaCreatePresenter.requestCode)) {
             try {
                 // An empty create result only logs. The success dialog appears only for a
@@ -300,7 +300,7 @@ public class PelreRaFragment extends Fragment implements ResponseListener {
         binding.setLifecycleOwner(this);
         if (getActivity() != null) {
             Objects.requireNonNull(((AppCompatActivity) getActivity()).getSupportActionBar())
-                    .y(R.drawable.ic_back_black);
+                    .setHomeAsUpIndicator(R.drawable.ic_back_black);
         }
         return binding.getRoot();
     }
@@ -313,7 +313,7 @@ public class PelreRaFragment extends Fragment implements ResponseListener {
     @Override
     public void onResume() {
         super.onResume();
-        ((HomeActivity) requireActivity()).refreshMenu();
+        ((HomeActivity) requireActivity()).onFragmentResumed();
     }
 
 }

@@ -29,7 +29,7 @@ import util.StringUtils;
  * Collects a date range and, optionally, a user. It returns them to the caller as result extras
  * under the same keys it reads.
  */
-public class PelreRaListFilterActivity extends BaseActivity implements FilterDateRangeFragment.OnDateRangeSelectedListener {
+public class PelreRaListFilterActivity extends BaseActivity implements FilterDateRangeFragment.OnDateRangeListener {
 
     private FilterDateRangeFragment dateRangeFragment;
     private LinearLayout userLayout;
@@ -137,7 +137,7 @@ public class PelreRaListFilterActivity extends BaseActivity implements FilterDat
     }
 
     @Override
-    public void onDateRangeSelected(Calendar startDate, Calendar endDate) {
+    public void onDateRangeChanged(Calendar startDate, Calendar endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
     }
@@ -147,6 +147,7 @@ public class PelreRaListFilterActivity extends BaseActivity implements FilterDat
         super.findViews();
         userLayout = findViewById(R.id.ll_user);
         userSpinner = findViewById(R.id.spinner_user);
+        findViewById(R.id.btn_apply).setOnClickListener(view -> returnResult());
         this.dateRangeFragment = (FilterDateRangeFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_filter_date_range);
     }

@@ -33,8 +33,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import listener.ResponseListener;
-import listener.ResultEvent;
+import base.ResponseListener;
+import base.ResultEvent;
 
 import utils.AmountFormatter;
 import util.DateUtils;
@@ -80,7 +80,7 @@ public class PelreRaListFragment extends Fragment implements ResponseListener {
         if (getActivity() != null) {
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
-                actionBar.y(R.drawable.ic_back_black);
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_back_black);
             }
         }
         return binding.getRoot();
@@ -113,7 +113,7 @@ public class PelreRaListFragment extends Fragment implements ResponseListener {
         // is prepared before onViewCreated, and the action is hidden then.
         MenuItem addItem = menu.findItem(R.id.action_add);
         if (addItem != null) {
-            addItem.setVisible(viewModel != null && Boolean.TRUE.equals(viewModel.getUsesForm().e()));
+            addItem.setVisible(viewModel != null && Boolean.TRUE.equals(viewModel.getUsesForm().getValue()));
         }
     }
 
@@ -145,16 +145,16 @@ public class PelreRaListFragment extends Fragment implements ResponseListener {
     }
 
     @Override
-    public void onResponse(ResultEvent result) {
+    public void onResult(ResultEvent result) {
         // Responses for other request codes are ignored. viewModel is null if a response arrives
         // before onViewCreated has run.
-        if (result == null || viewModel == null || !StringUtils.isEqual(result.getRequestCode(), PelreRaListPresenter.requestCode)) {
+        if (result == null || viewModel == null || !StringUtils.isEqual(result.getKey(), PelreRaListPresenter.requestCode)) {
             return;
         }
         try {
             // A result that is not a List is dropped and the current list is kept.
-            if (result.getResult() instanceof List) {
-                List<ClaimListItem> claims = (List<ClaimListItem>) result.getResult();
+            if (result.getData() instanceof List) {
+                List<DailyPelreRaDTO> claims = (List<DailyPelreRaDTO>) result.getData();
                 viewModel.onClaimsLoaded(claims);
             }
         } catch (Exception exception) {
@@ -243,7 +243,7 @@ public class PelreRaListFragment extends Fragment implements ResponseListener {
     private void onStatusChipClicked(ApprovalStatus status, Chip chip, View view) {
         // Clicking the already selected chip would uncheck it. Re-checking it keeps exactly one
         // status selected. A new status is checked through the status observer.
-        if (status != viewModel.getStatusFilter().e()) {
+        if (status != viewModel.getStatusFilter().getValue()) {
             viewModel.selectStatus(status);
             binding.rvClaims.scrollToPosition(0);
             return;
@@ -253,16 +253,16 @@ public class PelreRaListFragment extends Fragment implements ResponseListener {
 
     private void observeViewModel() {
         // Observers are tied to the view lifecycle so they stop before the binding is cleared.
-        viewModel.getDateRange().h(getViewLifecycleOwner(), this::updateDateRange);
-        viewModel.getStatusFilter().h(getViewLifecycleOwner(), this::checkStatusChip);
-        viewModel.getForwardedVisible().h(getViewLifecycleOwner(), this::updateForwardedChipVisibility);
-        viewModel.getCanForward().h(getViewLifecycleOwner(), this::updatePendingAndForwardedChipVisibility);
-        viewModel.getRejectedVisible().h(getViewLifecycleOwner(), this::updateRejectedChipVisibility);
-        viewModel.getUsesForm().h(getViewLifecycleOwner(), this::refreshOptionsMenu);
-        viewModel.getForOtherUser().h(getViewLifecycleOwner(), this::updateAdapterShowUser);
-        viewModel.getStatusCounts().h(getViewLifecycleOwner(), this::updateStatusCounts);
-        viewModel.getSummary().h(getViewLifecycleOwner(), this::updateSummary);
-        viewModel.getVisibleItems().h(getViewLifecycleOwner(), this::updateClaims);
+        viewModel.getDateRange().observe(getViewLifecycleOwner(), this::updateDateRange);
+        viewModel.getStatusFilter().observe(getViewLifecycleOwner(), this::checkStatusChip);
+        viewModel.getForwardedVisible().observe(getViewLifecycleOwner(), this::updateForwardedChipVisibility);
+        viewModel.getCanForward().observe(getViewLifecycleOwner(), this::updatePendingAndForwardedChipVisibility);
+        viewModel.getRejectedVisible().observe(getViewLifecycleOwner(), this::updateRejectedChipVisibility);
+        viewModel.getUsesForm().observe(getViewLifecycleOwner(), this::refreshOptionsMenu);
+        viewModel.getForOtherUser().observe(getViewLifecycleOwner(), this::updateAdapterShowUser);
+        viewModel.getStatusCounts().observe(getViewLifecycleOwner(), this::updateStatusCounts);
+        viewModel.getSummary().observe(getViewLifecycleOwner(), this::updateSummary);
+        viewModel.getVisibleItems().observe(getViewLifecycleOwner(), this::updateClaims);
     }
 
     private void updateDateRange(DailyPelreRaViewModel.DateRange dateRange) {
@@ -414,7 +414,7 @@ public class PelreRaListFragment extends Fragment implements ResponseListener {
     private void openFilter() {
         // The current range and user are passed along so the filter screen opens with the active
         // filter.
-        DailyPelreRaViewModel.DateRange dateRange = viewModel.getDateRange().e();
+        DailyPelreRaViewModel.DateRange dateRange = viewModel.getDateRange().getValue();
         Intent intent = new Intent(context, PelreRaListFilterActivity.class);
         if (dateRange != null) {
             intent.putExtra("FILTER_START_DATE", dateRange.getStart());
@@ -423,7 +423,7 @@ public class PelreRaListFragment extends Fragment implements ResponseListener {
         if (viewModel.getSelectedUserId() != null) {
             intent.putExtra("FILTER_USER_ID", viewModel.getSelectedUserId());
         }
-        intent.putExtra("FILTER_SHOW_USER", Boolean.TRUE.equals(viewModel.getForOtherUser().e()));
+        intent.putExtra("FILTER_SHOW_USER", Boolean.TRUE.equals(viewModel.getForOtherUser().getValue()));
         startActivityForResult(intent, 1001);
     }
 
@@ -432,7 +432,7 @@ public class PelreRaListFragment extends Fragment implements ResponseListener {
         // the request and reloads the list with the new claim.
         viewModel.setReloadRequested(true);
         // The host context from onAttach is used as an Activity to find the nav host view.
-        Navigation.findNavController(((Activity) context).findViewById(R.id.my_nav_host_fragment)).n(R.id.dest_ta_da_claim);
+        Navigation.findNavController(((Activity) context).findViewById(R.id.my_nav_host_fragment)).navigate(R.id.dest_ta_da_claim);
     }
 
     private void openClaimDetails(DailyPelreRaDTO dto) {
@@ -445,9 +445,9 @@ public class PelreRaListFragment extends Fragment implements ResponseListener {
     }
 
     private void loadClaims() {
-        // A new presenter is created per load. Its result comes back through onResponse with
+        // A new presenter is created per load. Its result comes back through onResult with
         // PelreRaListPresenter.requestCode.
-        new PelreRaListPresenter(context, this).load(viewModel.createSearchCriteria());
+        new PelreRaListPresenter(context, this).loadClaims(viewModel.createSearchCriteria());
     }
 
     private void setClickListeners() {

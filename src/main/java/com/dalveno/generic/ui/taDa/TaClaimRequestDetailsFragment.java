@@ -123,7 +123,7 @@ public class TaClaimRequestDetailsFragment extends Fragment {
         binding.setLifecycleOwner(this);
         if (getActivity() != null) {
             Objects.requireNonNull(((AppCompatActivity) getActivity()).getSupportActionBar())
-                    .y(R.drawable.ic_back_black);
+                    .setHomeAsUpIndicator(R.drawable.ic_back_black);
         }
         return binding.getRoot();
     }

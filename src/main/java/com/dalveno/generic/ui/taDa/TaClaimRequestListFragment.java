@@ -31,9 +31,9 @@ import java.util.Objects;
 
 import viewmodel.TaClaimRequestListViewModel;
 
-import network.EmptyResult;
-import network.ResponseListener;
-import network.ResultEvent;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 
 import util.DateUtils;
 import util.StringUtils;
@@ -44,7 +44,7 @@ import pelrera.TaClaimDateRangePresenter;
 
 /**
  * Lists claims for a date range and opens one claim's details on tap. Network results come back
- * through onResponse.
+ * through onResult.
  */
 public class TaClaimRequestListFragment extends Fragment implements ResponseListener {
 
@@ -182,9 +182,9 @@ public class TaClaimRequestListFragment extends Fragment implements ResponseList
     }
 
     @Override
-    public void onResponse(ResultEvent resultEvent) {
+    public void onResult(ResultEvent resultEvent) {
         if (resultEvent == null) return;
-        if (StringUtils.equals(resultEvent.getRequestCode(), TaClaimDateRangePresenter.requestCode)) {
+        if (StringUtils.isEqual(resultEvent.getKey(), TaClaimDateRangePresenter.requestCode)) {
             try {
                 // An empty result is thrown and then caught, so it is only logged. The claims in
                 // the view model stay as they were.
@@ -206,8 +206,11 @@ public class TaClaimRequestListFragment extends Fragment implements ResponseList
         super.onActivityCreated(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(TaClaimRequestListViewModel.class);
         readArguments();
-        // The range is set before the first load, because loadClaims reads it.
-        setDefaultDateRange();
+        // The range is set before the first load, because loadClaims reads it. A range the user
+        // picked is kept when the view comes back.
+        if (viewModel.getStartDate() == null) {
+            setDefaultDateRange();
+        }
         observeClaims();
         setupRecyclerView();
         if (!initialized) {
@@ -239,7 +242,7 @@ public class TaClaimRequestListFragment extends Fragment implements ResponseList
         binding = TaClaimRequestListBinding.inflate(inflater);
         if (getActivity() != null) {
             Objects.requireNonNull(((AppCompatActivity) getActivity()).getSupportActionBar())
-                    .y(R.drawable.ic_back_black);
+                    .setHomeAsUpIndicator(R.drawable.ic_back_black);
         }
         return binding.getRoot();
     }

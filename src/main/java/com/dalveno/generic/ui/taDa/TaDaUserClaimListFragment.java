@@ -29,8 +29,8 @@ import model.ClaimListItem;
 import java.util.Calendar;
 import java.util.List;
 
-import listener.ResponseListener;
-import listener.ResultEvent;
+import base.ResponseListener;
+import base.ResultEvent;
 
 import pelrera.PelreRaListPresenter;
 
@@ -39,11 +39,11 @@ import util.DateUtils;
 import util.DialogUtils;
 import util.StringUtils;
 
-import com.dalveno.generic.ui.taDa.TaDaUserClaimListBinding;
+import z1.TaDaUserClaimListBinding;
 
 /**
  * Shows the user's claims for one month, paged with previous/next and filtered by month through
- * TaDaListFilterActivity. Results come back through onResponse.
+ * TaDaListFilterActivity. Results come back through onResult.
  */
 public class TaDaUserClaimListFragment extends Fragment implements ResponseListener {
 
@@ -69,7 +69,7 @@ public class TaDaUserClaimListFragment extends Fragment implements ResponseListe
             Bundle b = data.getExtras();
             // No extras means no month came back, so the current list and filter are kept.
             if (b == null) return;
-            viewModel.setFilterDate((Calendar) b.getSerializable("FILTER_DATE"));
+            viewModel.setSelectedDate((Calendar) b.getSerializable("FILTER_DATE"));
             // Scroll to the top before reloading so the newly chosen month starts at its first
             // row.
             binding.scrollView.scrollTo(0, 0);
@@ -99,16 +99,16 @@ public class TaDaUserClaimListFragment extends Fragment implements ResponseListe
         super.onViewCreated(view, savedInstanceState);
 
         // The ViewModel is scoped to the fragment, so it outlives a recreated view.
-        // isLoaded/isRefreshNeeded below then stop a reload on every view creation.
+        // isSearchRequested/consumeRefreshRequested below then stop a reload on every view creation.
         viewModel = new ViewModelProvider(this).get(TaDaUserClaimViewModel.class);
-        viewModel.init();
+        viewModel.loadSettings();
         // Order matters. The adapter must exist before observing, because LiveData hands its
         // current value to showClaims as soon as it is observed.
         setupClickListeners();
         setupRecyclerView();
         observeViewModel();
 
-        if (!viewModel.isLoaded() || viewModel.isRefreshNeeded()) {
+        if (!viewModel.isSearchRequested() || viewModel.consumeRefreshRequested()) {
             loadClaims();
         }
     }
@@ -138,7 +138,7 @@ public class TaDaUserClaimListFragment extends Fragment implements ResponseListe
         if (addItem != null) {
             // The menu can be prepared before onViewCreated sets viewModel. The add item stays
             // hidden until add-allowed is explicitly true, and null counts as false.
-            addItem.setVisible(viewModel != null && Boolean.TRUE.equals(viewModel.getAddAllowed().getValue()));
+            addItem.setVisible(viewModel != null && Boolean.TRUE.equals(viewModel.getFormEnabled().getValue()));
         }
     }
 
@@ -146,7 +146,7 @@ public class TaDaUserClaimListFragment extends Fragment implements ResponseListe
     public void onResume() {
         super.onResume();
         if (getActivity() instanceof HomeActivity) {
-            ((HomeActivity) getActivity()).refreshToolbar();
+            ((HomeActivity) getActivity()).onFragmentResumed();
         }
     }
 
@@ -159,17 +159,17 @@ public class TaDaUserClaimListFragment extends Fragment implements ResponseListe
     }
 
     @Override
-    public void onResponse(ResultEvent resultEvent) {
+    public void onResult(ResultEvent resultEvent) {
         // Ignore events from other requests that reach this listener, and events that arrive
         // before the ViewModel exists.
-        if (resultEvent == null || viewModel == null || !StringUtils.equals(resultEvent.getRequestCode(), PelreRaListPresenter.requestCode)) {
+        if (resultEvent == null || viewModel == null || !StringUtils.isEqual(resultEvent.getKey(), PelreRaListPresenter.requestCode)) {
             return;
         }
         try {
             if (resultEvent.getData() instanceof List<?>) {
                 // Unchecked cast: only the List type is checked, not its elements.
-                List<ClaimListItem> list = (List<ClaimListItem>) resultEvent.getData();
-                viewModel.setClaims(list);
+                List<DailyPelreRaDTO> list = (List<DailyPelreRaDTO>) resultEvent.getData();
+                viewModel.updateClaims(list);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -188,13 +188,13 @@ public class TaDaUserClaimListFragment extends Fragment implements ResponseListe
     }
 
     private void observeViewModel() {
-        viewModel.getMonth().observe(getViewLifecycleOwner(), this::showMonth);
+        viewModel.getDateLiveData().observe(getViewLifecycleOwner(), this::showMonth);
         // Any change in add permission re-prepares the menu, so the add item's visibility follows
         // it.
-        viewModel.getAddAllowed().observe(getViewLifecycleOwner(), aBoolean -> updateOptionsMenu(aBoolean));
+        viewModel.getFormEnabled().observe(getViewLifecycleOwner(), aBoolean -> updateOptionsMenu(aBoolean));
         viewModel.getTotalAmount().observe(getViewLifecycleOwner(), this::showTotalAmount);
-        viewModel.getEntryCount().observe(getViewLifecycleOwner(), this::showEntryCount);
-        viewModel.getClaims().observe(getViewLifecycleOwner(), this::showClaims);
+        viewModel.getClaimCount().observe(getViewLifecycleOwner(), this::showEntryCount);
+        viewModel.getClaimList().observe(getViewLifecycleOwner(), this::showClaims);
     }
 
     private void showMonth(Calendar calendar) {
@@ -237,16 +237,16 @@ public class TaDaUserClaimListFragment extends Fragment implements ResponseListe
     }
 
     /**
-     * direction is +1 for next and -1 for previous, and is passed to setPage unchanged.
+     * direction is +1 for next and -1 for previous, and is passed to shiftMonth unchanged.
      */
     private void changePage(int direction) {
-        viewModel.setPage(direction);
+        viewModel.shiftMonth(direction);
         binding.scrollView.scrollTo(0, 0);
         loadClaims();
     }
 
     private void openAddClaim() {
-        viewModel.setAddClaimPending(true);
+        viewModel.setRefreshRequested(true);
         // context is the host activity stored in onAttach; it is cast to reach the nav host view.
         Navigation.findNavController(((Activity) context).findViewById(R.id.my_nav_host_fragment))
                 .navigate(R.id.dest_ta_da_claim);
@@ -254,7 +254,7 @@ public class TaDaUserClaimListFragment extends Fragment implements ResponseListe
 
     private void openFilter() {
         Intent intent = new Intent(context, TaDaListFilterActivity.class);
-        Calendar filterDate = viewModel.getMonth().getValue();
+        Calendar filterDate = viewModel.getDateLiveData().getValue();
         // A copy is sent rather than the Calendar held in the LiveData. With no month set yet, the
         // filter opens at the current date.
         intent.putExtra("FILTER_DATE",
@@ -272,11 +272,11 @@ public class TaDaUserClaimListFragment extends Fragment implements ResponseListe
     }
 
     /**
-     * A new presenter is made for each load. Its result arrives in onResponse tagged with
+     * A new presenter is made for each load. Its result arrives in onResult tagged with
      * PelreRaListPresenter.requestCode.
      */
     private void loadClaims() {
-        new PelreRaListPresenter(context, this).load(viewModel.getSearchCriteria());
+        new PelreRaListPresenter(context, this).loadClaims(viewModel.createSearchCriteria());
     }
 
 }

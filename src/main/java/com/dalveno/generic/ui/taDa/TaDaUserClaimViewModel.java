@@ -9,13 +9,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalveno.generic.dto.DailyPelreRaDTO;
 import com.dalveno.generic.dto.SearchCriteriaDTO;
 
-import api.PermissionChecker;
-import api.UserInfoHelper;
+import api.AccessChecker;
+import api.AppInfoStore;
 
 import app.model.types.ApprovalStatus;
 import app.model.types.Permission;
 
-import claims.ClaimListItem;
+import model.ClaimListItem;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -25,7 +25,7 @@ import java.util.List;
 import util.DateUtils;
 
 /**
- * Holds the state of one user's daily TA/DA claim list: the date shown, the claims for that date
+ * Holds the state of one user's daily TA/DA claim list: the month shown, the claims of that month
  * and their total and count.
  */
 public class TaDaUserClaimViewModel extends AndroidViewModel {
@@ -81,9 +81,9 @@ public class TaDaUserClaimViewModel extends AndroidViewModel {
     }
     initialized = true;
     Application application = getApplication();
-    userId = UserInfoHelper.getUserId(application);
-    formEnabled.n(PermissionChecker.hasPermission(application, Permission.CLAIM_TA_USING_FORM_WITH_DA_AND_MILEAGE));
-    dateLiveData.n(DateUtils.startOfDay(Calendar.getInstance()));
+    userId = AppInfoStore.getUserId(application);
+    formEnabled.setValue(AccessChecker.hasPermission(application, Permission.CLAIM_TA_USING_FORM_WITH_DA_AND_MILEAGE));
+    dateLiveData.setValue(DateUtils.startOfDay(Calendar.getInstance()));
   }
 
   /**
@@ -134,9 +134,9 @@ public class TaDaUserClaimViewModel extends AndroidViewModel {
     selectedDate = null;
     SearchCriteriaDTO sc = new SearchCriteriaDTO();
     sc.setUserId(userId);
-    // The range covers one whole day, from its start to its end.
-    sc.setFromDate(DateUtils.toApiDate(DateUtils.startOfDay(lastSearchDate)));
-    sc.setToDate(DateUtils.toApiDate(DateUtils.endOfDay(lastSearchDate)));
+    // The range covers the whole month of the date, from its first to its last day.
+    sc.setFromDate(DateUtils.toApiDate(DateUtils.startOfMonth(lastSearchDate)));
+    sc.setToDate(DateUtils.toApiDate(DateUtils.endOfMonth(lastSearchDate)));
     return sc;
   }
 
@@ -146,7 +146,7 @@ public class TaDaUserClaimViewModel extends AndroidViewModel {
 
   public void updateClaims(List<DailyPelreRaDTO> responseList) {
     if (lastSearchDate != null) {
-      dateLiveData.n(lastSearchDate);
+      dateLiveData.setValue(lastSearchDate);
     }
     // Nulls are dropped before sorting, so CLAIM_ORDER and statusOf never receive null.
     List<DailyPelreRaDTO> models = new ArrayList<>();
@@ -164,14 +164,14 @@ public class TaDaUserClaimViewModel extends AndroidViewModel {
       ApprovalStatus status = DailyPelreRaViewModel.statusOf(model);
       // A missing TA or DA counts as zero. For example, TA 120 with DA null gives 120.
       double amount = zeroIfNull(model.getTA()) + zeroIfNull(model.getDA());
-      items.add(ClaimListItem.create(model, status, amount));
+      items.add(ClaimListItem.createClaim(model, status, amount));
       // Rejected claims stay in the list and the count but are left out of the total.
       if (status != ApprovalStatus.REJECTED) {
         total = total + amount;
       }
     }
-    totalAmount.n(total);
-    claimCount.n(items.size());
-    claimList.n(items);
+    totalAmount.setValue(total);
+    claimCount.setValue(items.size());
+    claimList.setValue(items);
   }
 }

@@ -1,0 +1,122 @@
+package com.dalveno.generic.ui.taDa;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import com.dalveno.generic.dto.DailyPelreRaDTO;
+import com.dalveno.rak.R;
+
+import api.AccessChecker;
+import api.AppInfoStore;
+import app.model.types.ApprovalStatus;
+import app.model.types.Permission;
+import base.BaseActivity;
+import base.ResponseListener;
+import base.ResultEvent;
+import pelrera.PelreRaApprovePresenter;
+import util.DateUtils;
+import util.DialogUtils;
+import util.StringUtils;
+import utils.AmountFormatter;
+
+/**
+ * One daily TA/DA claim (extra TA_DA_DETAILS): its user, date, amounts and status, with forward,
+ * approve and reject for those who may act on it. After a decision the caller gets RESULT_OK so
+ * its list reloads.
+ */
+public class TaDaDetailsActivity extends BaseActivity implements ResponseListener {
+
+    private DailyPelreRaDTO claim;
+    private View forwardButton;
+    private View approveButton;
+    private View rejectButton;
+
+    @Override
+    protected void setupLayout() {
+        setContentView(R.layout.activity_ta_da_details);
+    }
+
+    @Override
+    protected void readIntentExtras() {
+        claim = (DailyPelreRaDTO) getIntent().getSerializableExtra("TA_DA_DETAILS");
+        if (claim == null) claim = new DailyPelreRaDTO();
+    }
+
+    @Override
+    protected void findViews() {
+        forwardButton = findViewById(R.id.btn_forward);
+        approveButton = findViewById(R.id.btn_approve);
+        rejectButton = findViewById(R.id.btn_reject);
+    }
+
+    @Override
+    protected void setListeners() {
+        forwardButton.setOnClickListener(view -> decide(true, null));
+        approveButton.setOnClickListener(view -> decide(claim.getForwarded(), true));
+        // An approver's rejection is an approval decision; one who may only forward rejects at
+        // forwarding.
+        rejectButton.setOnClickListener(view -> {
+            if (AccessChecker.hasPermission(this, Permission.APPROVE_DAILY_TA_DA_CLAIM)) {
+                decide(claim.getForwarded(), false);
+            } else {
+                decide(false, null);
+            }
+        });
+    }
+
+    @Override
+    protected void setTexts() {
+        ApprovalStatus status = DailyPelreRaViewModel.statusOf(claim);
+        String userName = claim.getUser() == null ? null : claim.getUser().getUserName();
+        setText(R.id.tv_user_name, DialogUtils.valueOrDash(this, userName));
+        setText(R.id.tv_claim_date, DialogUtils.valueOrDash(this, DateUtils.formatDate(DateUtils.parseDate(claim.getClaimDate()))));
+        setText(R.id.tv_ta, getString(R.string.common_taka_tv, AmountFormatter.format(claim.getTA())));
+        setText(R.id.tv_da, getString(R.string.common_taka_tv, AmountFormatter.format(claim.getDA())));
+        double total = (claim.getTA() == null ? 0 : claim.getTA()) + (claim.getDA() == null ? 0 : claim.getDA());
+        setText(R.id.tv_total, getString(R.string.common_taka_tv, AmountFormatter.format(total)));
+        TextView statusView = setText(R.id.tv_status, getString(DailyClaimAdapter.getStatusTextRes(status)));
+        statusView.setTextColor(ContextCompat.getColor(this, DailyClaimAdapter.getStatusColor(status)));
+        ViewCompat.setBackgroundTintList(statusView, ColorStateList.valueOf(
+                ContextCompat.getColor(this, DailyClaimAdapter.getStatusBackgroundColor(status))));
+        String actionText = DailyClaimAdapter.buildActionText(this, claim, status, true);
+        setVisible(setText(R.id.tv_action_info, actionText), actionText != null);
+    }
+
+    /**
+     * The rank check of PelreRaDetailsViewModel waits for api.UserAccessChecks; until then a user
+     * may act on any claim but their own.
+     */
+    @Override
+    protected void applyPermissions() {
+        boolean canForward = AccessChecker.hasPermission(this, Permission.FORWARD_DAILY_TA_DA_CLAIM);
+        boolean canApprove = AccessChecker.hasPermission(this, Permission.APPROVE_DAILY_TA_DA_CLAIM);
+        boolean notOwn = claim.getUser() != null
+                && !StringUtils.isEqual(claim.getUser().getId(), AppInfoStore.getUserId(this));
+        setVisible(forwardButton, DialogUtils.forwardVisible(canForward, notOwn, claim));
+        setVisible(approveButton, DialogUtils.approveVisible(canForward, canApprove, notOwn, claim));
+        setVisible(rejectButton, DialogUtils.rejectVisible(canForward, canApprove, notOwn, claim));
+    }
+
+    @Override
+    public void onResult(ResultEvent event) {
+        if (!StringUtils.isEqual(event.getKey(), PelreRaApprovePresenter.approveRequestCode)) return;
+        setResult(RESULT_OK);
+        setVisible(forwardButton, false);
+        setVisible(approveButton, false);
+        setVisible(rejectButton, false);
+    }
+
+    private void decide(Boolean forwarded, Boolean approved) {
+        new PelreRaApprovePresenter(this, this).approve(claim, forwarded, approved);
+    }
+
+    private TextView setText(int viewId, String text) {
+        TextView view = findViewById(viewId);
+        view.setText(text);
+        return view;
+    }
+}
