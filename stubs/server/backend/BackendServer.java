@@ -87,6 +87,7 @@ public final class BackendServer {
     private void registerAreas() {
         new AuthRoutes().register(this);
         new CreditOptionRoutes().register(this);
+        new TaDaClaimRoutes().register(this);
         new UserRoutes().register(this);
     }
 

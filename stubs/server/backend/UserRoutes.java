@@ -1,10 +1,12 @@
 /*
  * Backend server stand-in (test code, not part of the app): the signed-in user (user/self), with
- * the role's permissions and modules in the form the app's UserRoleDTO reads.
+ * the role's permissions and modules in the form the app's UserRoleDTO reads, and the users whose
+ * supervisorId is theirs (user/self/subordinates).
  */
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 public final class UserRoutes implements Routes {
@@ -27,6 +29,20 @@ public final class UserRoutes implements Routes {
             JsonObject data = new JsonObject();
             data.add("user", user);
             return ex.ok(data);
+        });
+        server.on("POST", "f-base/api/user/self/subordinates", ex -> {
+            JsonArray subordinates = new JsonArray();
+            for (JsonElement seedUser : server.seed().getAsJsonArray("users")) {
+                JsonObject candidate = seedUser.getAsJsonObject();
+                if (ex.user().get("id").equals(candidate.get("supervisorId"))) {
+                    JsonObject user = new JsonObject();
+                    user.add("id", candidate.get("id"));
+                    user.add("code", candidate.get("userName"));
+                    user.add("name", candidate.get("name"));
+                    subordinates.add(user);
+                }
+            }
+            return ex.ok(subordinates);
         });
     }
 

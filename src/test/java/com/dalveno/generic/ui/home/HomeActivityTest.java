@@ -40,7 +40,7 @@ public class HomeActivityTest {
         args.putString("TYPE", "FIELD_FORCE_PENDING_TA_DA");
         Bundle extras = new Bundle();
         extras.putBoolean("AS_MIDDLEWARE", true);
-        extras.putSerializable("MIDDLEWARE_BUNDLE", new MenuItem2(R.string.dashboard_menu_ta_da, R.drawable.ic_ta_da, R.id.dest_ta_da_claim_list, args));
+        extras.putSerializable("MIDDLEWARE_BUNDLE", new MenuItem2(R.string.dashboard_menu_ta_da, R.drawable.ic_ta_da, R.id.dest_attendance_add, args));
         // as when the intent crosses to another activity
         Parcel parcel = Parcel.obtain();
         parcel.writeBundle(extras);
@@ -50,10 +50,10 @@ public class HomeActivityTest {
 
         HomeActivity home = Screens.start(HomeActivity.class, intent);
 
-        assertEquals(R.id.dest_ta_da_claim_list, nav(home).getCurrentDestination().getId());
+        assertEquals(R.id.dest_attendance_add, nav(home).getCurrentDestination().getId());
         assertEquals("FIELD_FORCE_PENDING_TA_DA", nav(home).getCurrentBackStackEntry().getArguments().getString("TYPE"));
-        assertEquals("TA/DA claims", home.getTitle().toString());
-        assertNotNull("the placeholder shows the label", Screens.find(home, "TA/DA claims"));
+        assertEquals("Attendance", home.getTitle().toString());
+        assertNotNull("the placeholder shows the label", Screens.find(home, "Attendance"));
     }
 
     @Test
