@@ -31,6 +31,11 @@ import utils.AmountFormatter;
 public class TaDaDetailsActivity extends BaseActivity implements ResponseListener {
 
     private DailyPelreRaDTO claim;
+    private ApprovalStatus status;
+    /**
+     * The status the decision sent gives the claim once the server accepts it.
+     */
+    private ApprovalStatus decision;
     private View forwardButton;
     private View approveButton;
     private View rejectButton;
@@ -44,6 +49,7 @@ public class TaDaDetailsActivity extends BaseActivity implements ResponseListene
     protected void readIntentExtras() {
         claim = (DailyPelreRaDTO) getIntent().getSerializableExtra("TA_DA_DETAILS");
         if (claim == null) claim = new DailyPelreRaDTO();
+        status = DailyPelreRaViewModel.statusOf(claim);
     }
 
     @Override
@@ -55,22 +61,21 @@ public class TaDaDetailsActivity extends BaseActivity implements ResponseListene
 
     @Override
     protected void setListeners() {
-        forwardButton.setOnClickListener(view -> decide(true, null));
-        approveButton.setOnClickListener(view -> decide(claim.getForwarded(), true));
+        forwardButton.setOnClickListener(view -> decide(true, null, ApprovalStatus.FORWARDED));
+        approveButton.setOnClickListener(view -> decide(claim.getForwarded(), true, ApprovalStatus.APPROVED));
         // An approver's rejection is an approval decision; one who may only forward rejects at
         // forwarding.
         rejectButton.setOnClickListener(view -> {
             if (AccessChecker.hasPermission(this, Permission.APPROVE_DAILY_TA_DA_CLAIM)) {
-                decide(claim.getForwarded(), false);
+                decide(claim.getForwarded(), false, ApprovalStatus.REJECTED);
             } else {
-                decide(false, null);
+                decide(false, null, ApprovalStatus.REJECTED);
             }
         });
     }
 
     @Override
     protected void setTexts() {
-        ApprovalStatus status = DailyPelreRaViewModel.statusOf(claim);
         String userName = claim.getUser() == null ? null : claim.getUser().getUserName();
         setText(R.id.tv_user_name, DialogUtils.valueOrDash(this, userName));
         setText(R.id.tv_claim_date, DialogUtils.valueOrDash(this, DateUtils.formatDate(DateUtils.parseDate(claim.getClaimDate()))));
@@ -105,12 +110,15 @@ public class TaDaDetailsActivity extends BaseActivity implements ResponseListene
     public void onResult(ResultEvent event) {
         if (!StringUtils.isEqual(event.getKey(), PelreRaApprovePresenter.approveRequestCode)) return;
         setResult(RESULT_OK);
+        status = decision;
+        setTexts();
         setVisible(forwardButton, false);
         setVisible(approveButton, false);
         setVisible(rejectButton, false);
     }
 
-    private void decide(Boolean forwarded, Boolean approved) {
+    private void decide(Boolean forwarded, Boolean approved, ApprovalStatus decision) {
+        this.decision = decision;
         new PelreRaApprovePresenter(this, this).approve(claim, forwarded, approved);
     }
 
