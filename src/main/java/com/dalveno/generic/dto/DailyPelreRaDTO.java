@@ -77,10 +77,6 @@ public class DailyPelreRaDTO implements Serializable {
         return forwardedBy;
     }
 
-    public Long getId() {
-        return id;
-    }
-
     public Boolean getIsApproved() {
         return isApproved;
     }
