@@ -1,9 +1,16 @@
 package base;
 
+import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.StringRes;
+import androidx.appcompat.app.AlertDialog;
 
 import com.dalveno.generic.ui.DalveNoBaseActivity;
+import com.dalveno.rak.R;
 
 import api.AccessChecker;
 
@@ -17,6 +24,8 @@ import app.model.types.Permission;
  * them.
  */
 public class BaseActivity extends DalveNoBaseActivity {
+
+    protected final Context context = this;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -156,6 +165,39 @@ public class BaseActivity extends DalveNoBaseActivity {
     }
 
     protected void setViews() {
+    }
+
+    /**
+     * Asks the user to confirm: the positive button runs onYes, the negative one onNo (null just
+     * closes the dialog).
+     */
+    protected void showConfirmDialog(@StringRes int titleResId, String message,
+            DialogInterface.OnClickListener onYes, DialogInterface.OnClickListener onNo) {
+        new AlertDialog.Builder(this)
+                .setTitle(titleResId)
+                .setMessage(message)
+                .setPositiveButton(R.string.action_dialog_yes, onYes)
+                .setNegativeButton(R.string.action_dialog_no, onNo)
+                .show();
+    }
+
+    protected void showMessage(@StringRes int messageResId) {
+        Toast.makeText(this, messageResId, Toast.LENGTH_LONG).show();
+    }
+
+    protected void showMessageDialog(@StringRes int titleResId, String message) {
+        showAlertText(titleResId, message);
+    }
+
+    /**
+     * A message dialog with an OK button.
+     */
+    protected void showMessageDialog(@StringRes int titleResId, @StringRes int messageResId) {
+        showAlertResource(titleResId, messageResId);
+    }
+
+    protected void showResourceDialog(@StringRes int titleResId, @StringRes int messageResId) {
+        showAlertResource(titleResId, messageResId);
     }
 
     protected void updateAccess() {

@@ -6,13 +6,14 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Date helpers. The server's dates are "yyyy-MM-dd" and its times "yyyy-MM-dd'T'HH:mm:ss"; the
- * range helpers return a new Calendar and leave their argument as it was.
+ * Dates as the server sends and takes them: days as yyyy-MM-dd, times as yyyy-MM-dd HH:mm:ss;
+ * stored times are epoch milliseconds.
  */
 public class DateUtils {
 
-    private static final String API_DATE = "yyyy-MM-dd";
-    private static final String API_TIME = "yyyy-MM-dd'T'HH:mm:ss";
+    private static final String DATE = "yyyy-MM-dd";
+    private static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
+    private static final String ISO_TIME = "yyyy-MM-dd'T'HH:mm:ss";
 
     public static Calendar endOfDay(Calendar calendar) {
         Calendar end = (Calendar) calendar.clone();
@@ -30,10 +31,10 @@ public class DateUtils {
     }
 
     /**
-     * The server's form of the date.
+     * A day as the server takes it (yyyy-MM-dd).
      */
     public static String format(Calendar calendar) {
-        return calendar == null ? null : new SimpleDateFormat(API_DATE, Locale.US).format(calendar.getTime());
+        return formatDate(calendar);
     }
 
     /**
@@ -48,11 +49,50 @@ public class DateUtils {
     }
 
     public static String formatDate(Calendar calendar) {
-        return format("dd MMM yyyy", calendar);
+        return new SimpleDateFormat(DATE, Locale.US).format(calendar.getTime());
+    }
+
+    /**
+     * The day of a stored time (epoch milliseconds as text).
+     */
+    public static String formatDate(String millis) {
+        return formatDate(toCalendar(Long.parseLong(millis)));
+    }
+
+    public static String formatDateTime(Calendar calendar) {
+        return new SimpleDateFormat(DATE_TIME, Locale.US).format(calendar.getTime());
+    }
+
+    /**
+     * A day as the screens show it, e.g. Mon, 5 Aug 2024.
+     */
+    public static String formatDay(Calendar calendar) {
+        return new SimpleDateFormat("EEE, d MMM yyyy", Locale.US).format(calendar.getTime());
     }
 
     public static String formatIsoDate(Calendar calendar) {
         return format(calendar);
+    }
+
+    /**
+     * A month as the screens show it, e.g. August 2024.
+     */
+    public static String formatMonth(Calendar calendar) {
+        return new SimpleDateFormat("MMMM yyyy", Locale.US).format(calendar.getTime());
+    }
+
+    /**
+     * The clock time (e.g. 09:05 AM) of a stored time (epoch milliseconds as text).
+     */
+    public static String formatTime(String millis) {
+        return new SimpleDateFormat("hh:mm a", Locale.US).format(toCalendar(Long.parseLong(millis)).getTime());
+    }
+
+    /**
+     * The clock time, e.g. 09:05 AM; null for no time.
+     */
+    public static String formatTime(Calendar calendar) {
+        return calendar == null ? null : new SimpleDateFormat("hh:mm a", Locale.US).format(calendar.getTime());
     }
 
     public static String formatWithPattern(String pattern, Calendar calendar) {
@@ -78,15 +118,65 @@ public class DateUtils {
         return format("MMM", calendar);
     }
 
+    /**
+     * The first day of the calendar's month, at its start.
+     */
     public static Calendar getStartOfMonth(Calendar calendar) {
-        return startOfMonth(calendar);
+        return startOfDay(startOfMonth(calendar));
+    }
+
+    public static boolean isSameDay(Calendar first, Calendar second) {
+        return first.get(Calendar.YEAR) == second.get(Calendar.YEAR)
+                && first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR);
     }
 
     /**
-     * A server date; null when the text is not one.
+     * False for null.
+     */
+    public static boolean isToday(Calendar calendar) {
+        return calendar != null && isSameDay(calendar, Calendar.getInstance());
+    }
+
+    /**
+     * A server time (yyyy-MM-dd HH:mm:ss); null when the text is not one.
+     */
+    public static Calendar parseCalendar(String text) {
+        if (text == null) return null;
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(new SimpleDateFormat(DATE_TIME, Locale.US).parse(text));
+            return calendar;
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The text in the given pattern; null when it is not in it.
+     */
+    public static Calendar parseCalendar(String pattern, String text) {
+        if (text == null) return null;
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(new SimpleDateFormat(pattern, Locale.US).parse(text));
+            return calendar;
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * A server day (yyyy-MM-dd); null when the text is not one.
      */
     public static Calendar parseDate(String text) {
-        return parse(API_DATE, text);
+        return parseCalendar(DATE, text);
+    }
+
+    /**
+     * A server time (yyyy-MM-dd HH:mm:ss); null when the text is not one.
+     */
+    public static Calendar parseDateTime(String text) {
+        return parseCalendar(DATE_TIME, text);
     }
 
     public static Calendar startOfDay(Calendar calendar) {
@@ -98,8 +188,11 @@ public class DateUtils {
         return start;
     }
 
+    /**
+     * The first day of the calendar's month, at the same time of day.
+     */
     public static Calendar startOfMonth(Calendar calendar) {
-        Calendar start = startOfDay(calendar);
+        Calendar start = (Calendar) calendar.clone();
         start.set(Calendar.DAY_OF_MONTH, 1);
         return start;
     }
@@ -108,21 +201,20 @@ public class DateUtils {
         return format(calendar);
     }
 
-    /**
-     * A server time; null when the text is not one.
-     */
-    public static Calendar toCalendar(String text) {
-        return parse(API_TIME, text);
+    public static Calendar toCalendar(long millis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        return calendar;
     }
 
-    private static Calendar parse(String pattern, String text) {
-        if (text == null) return null;
-        try {
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTime(new SimpleDateFormat(pattern, Locale.US).parse(text));
-            return calendar;
-        } catch (ParseException e) {
-            return null;
-        }
+    /**
+     * A server time with a T (yyyy-MM-dd'T'HH:mm:ss); null when the text is not one.
+     */
+    public static Calendar toCalendar(String text) {
+        return parseCalendar(ISO_TIME, text);
+    }
+
+    public static long toMillis(Calendar calendar) {
+        return calendar.getTimeInMillis();
     }
 }

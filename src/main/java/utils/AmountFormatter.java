@@ -1,16 +1,16 @@
 package utils;
 
-import java.text.DecimalFormat;
+import java.util.Locale;
 
 /**
- * Money amounts as shown: grouped thousands, up to two decimals.
+ * Amounts as the screens show them.
  */
 public class AmountFormatter {
 
     /**
-     * null shows as 0.
+     * Two decimals with thousands separators, for example "1,250.50"; null shows as "0.00".
      */
     public static String format(Double amount) {
-        return new DecimalFormat("#,##0.##").format(amount == null ? 0 : amount);
+        return String.format(Locale.US, "%,.2f", amount == null ? 0.0 : amount);
     }
 }

@@ -12,7 +12,7 @@ import com.dalveno.generic.response.UserListResponse;
 
 import java.util.List;
 
-import model.UserDto;
+import model.UserDetailsDto;
 
 import api.ApiProvider;
 import app.api.UserApi;
@@ -24,7 +24,7 @@ import retrofit2.Response;
  */
 public class TaDaClaimListViewModel extends AndroidViewModel {
 
-    private MutableLiveData<List<UserDto>> users;
+    private MutableLiveData<List<UserDetailsDto>> users;
 
     public TaDaClaimListViewModel(@NonNull Application application) {
         super(application);
@@ -33,7 +33,7 @@ public class TaDaClaimListViewModel extends AndroidViewModel {
     /**
      * Stays empty when the list cannot be loaded.
      */
-    public LiveData<List<UserDto>> getUsers() {
+    public LiveData<List<UserDetailsDto>> getUsers() {
         if (users == null) {
             users = new MutableLiveData<>();
             ApiProvider.getClient(getApplication()).create(UserApi.class)
@@ -46,7 +46,7 @@ public class TaDaClaimListViewModel extends AndroidViewModel {
                         @Override
                         public void onSuccess(Response<UserListResponse> response) {
                             if (response.body() != null && response.body().getStatusCode() == 200) {
-                                users.setValue(response.body().getData());
+                                users.setValue(response.body().getContent());
                             }
                         }
                     });

@@ -60,7 +60,7 @@ public class PelreRaFragmentBinding extends ViewDataBinding {
         if (viewModel == null || owner == null || viewModel == mObservedViewModel) return;
         mObservedViewModel = viewModel;
         Context context = getRoot().getContext();
-        viewModel.getDate().observe(owner, date -> dateField.setText(DateUtils.formatDate(date)));
+        viewModel.getDate().observe(owner, date -> dateField.setText(DateUtils.formatDay(date)));
         viewModel.getAmount().observe(owner, amount -> tvAmount.setText(
                 context.getString(R.string.ta_da_claim_amount_tv, AmountFormatter.format(amount))));
         viewModel.getVisitWarning().observe(owner, warning ->

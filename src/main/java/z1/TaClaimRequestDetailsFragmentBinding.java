@@ -64,7 +64,7 @@ public class TaClaimRequestDetailsFragmentBinding extends ViewDataBinding {
     private void showDetails(TaClaimRequestListDto details) {
         Context context = getRoot().getContext();
         tvClaimDate.setText(context.getString(R.string.ta_claim_request_date_tv,
-                DateUtils.formatDate(DateUtils.parseDate(details.getClaimDate()))));
+                DateUtils.formatDay(DateUtils.parseDate(details.getClaimDate()))));
         tvDistance.setText(context.getString(R.string.ta_claim_request_distance_tv,
                 AmountFormatter.format(details.getDistanceCovered())));
         tvRequestedTa.setText(context.getString(R.string.requested_ta, String.valueOf(details.getRequestedTa())));

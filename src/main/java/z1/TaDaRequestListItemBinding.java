@@ -48,7 +48,7 @@ public class TaDaRequestListItemBinding extends ViewDataBinding {
     protected void executeBindings() {
         if (mItem == null) return;
         Context context = getRoot().getContext();
-        tvClaimDate.setText(DateUtils.formatDate(DateUtils.parseDate(mItem.getClaimDate())));
+        tvClaimDate.setText(DateUtils.formatDay(DateUtils.parseDate(mItem.getClaimDate())));
         tvDistance.setText(context.getString(R.string.ta_claim_request_distance_tv,
                 AmountFormatter.format(mItem.getDistanceCovered())));
         boolean approved = mItem.getApprovedTa() != null && mItem.getApprovedTa() > 0;

@@ -88,7 +88,7 @@ public class TargetFilterViewModel extends AndroidViewModel {
 
     /**
      * Rebuilds the list from scratch, so call setLevel first. Entries come in the order market,
-     * market aggregate, distributor. Level 0, the default, yields an empty list. getFilters
+     * market aggregate, distributor, user. Level 0, the default, yields an empty list. getFilters
      * returns null until this method runs.
      */
     public void buildFilters(Context context) {
@@ -107,7 +107,7 @@ public class TargetFilterViewModel extends AndroidViewModel {
             FilterOption filter =
                     new FilterOption(
                             context.getString(R.string.common_market),
-                            MarketHelper.getMarketOptions(level, 1));
+                            TargetOptions.getOptions(level, 1));
             this.filters.add(filter);
         }
         // The aggregate entry exists only at level 1, whatever other market permissions are held.
@@ -122,15 +122,19 @@ public class TargetFilterViewModel extends AndroidViewModel {
             FilterOption filter =
                     new FilterOption(
                             title,
-                            AttachmentResult.getOptions(level, 4));
+                            TargetOptions.getOptions(level, 4));
             this.filters.add(filter);
         }
         if (distributor) {
             FilterOption filter =
                     new FilterOption(
                             context.getString(R.string.distributor),
-                            ClaimListHelper.getDistributorOptions(level));
+                            TargetOptions.getOptions(level, TargetOptions.DISTRIBUTOR));
             this.filters.add(filter);
+        }
+        if ((showUser && level == 1) || (showUserProduct && level == 2) || (showUserProductLine && level == 3)) {
+            this.filters.add(new FilterOption(context.getString(R.string.common_user),
+                    TargetOptions.getOptions(level, TargetOptions.USER)));
         }
     }
 

@@ -2,6 +2,8 @@ package com.dalveno.generic.dto;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * An app user with the role that grants the permissions and modules.
  */
@@ -13,11 +15,23 @@ public class UserDTO extends BaseEntityDTO {
     private String userCode;
     @SerializedName("designation")
     private String designation;
+    /**
+     * The markets the user works in.
+     */
+    @SerializedName("marketList")
+    private List<MarketDTO> marketList;
     @SerializedName("userRole")
     private UserRoleDTO userRole;
 
+    @SerializedName("userType")
+    private String userType;
+
     public String getDesignation() {
         return designation;
+    }
+
+    public List<MarketDTO> getMarketList() {
+        return marketList;
     }
 
     public String getUserCode() {
@@ -30,6 +44,10 @@ public class UserDTO extends BaseEntityDTO {
 
     public UserRoleDTO getUserRole() {
         return userRole;
+    }
+
+    public String getUserType() {
+        return userType;
     }
 
     public void setDesignation(String designation) {

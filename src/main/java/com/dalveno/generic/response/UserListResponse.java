@@ -1,17 +1,9 @@
 package com.dalveno.generic.response;
 
-import java.util.List;
-
-import model.UserDto;
+import model.UserDetailsDto;
 
 /**
- * Envelope of the answer to UserApi.selfSubordinates: the signed-in user's subordinates.
+ * Envelope of the answer to UserApi.selfSubordinates.
  */
-public class UserListResponse extends BaseResponse {
-
-    private List<UserDto> data;
-
-    public List<UserDto> getData() {
-        return data;
-    }
+public class UserListResponse extends ListResponse<UserDetailsDto> {
 }

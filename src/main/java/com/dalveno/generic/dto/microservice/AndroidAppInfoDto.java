@@ -1,12 +1,12 @@
 package com.dalveno.generic.dto.microservice;
 
 /**
- * The published app versions and the download address.
+ * The latest app version published, its download address and the oldest version still allowed.
  */
 public class AndroidAppInfoDto {
 
-    private String androidAppUrl;
     private String androidAppVersion;
+    private String androidAppUrl;
     private String minimumAndroidAppVersion;
 
     public String getAndroidAppUrl() {

@@ -23,7 +23,7 @@ import util.StringUtils;
  * Filter screen for the engagement list. It returns the chosen approval status name and date range
  * to the caller under the same extra keys that readExtras reads.
  */
-public class EngagementListFilterActivity extends BaseFilterActivity implements FilterDateRangeFragment.DateRangeListener {
+public class EngagementListFilterActivity extends BaseFilterActivity implements FilterDateRangeFragment.OnDateRangeListener {
 
     private Spinner statusSpinner;
     private FilterDateRangeFragment dateRangeFragment;

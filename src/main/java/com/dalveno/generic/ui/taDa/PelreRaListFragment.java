@@ -274,8 +274,8 @@ public class PelreRaListFragment extends Fragment implements ResponseListener {
         } else {
             binding.tvDateRange.setText(getString(
                     R.string.ta_da_claim_list_date_range_tv,
-                    DateUtils.formatDate(dateRange.getStart()),
-                    DateUtils.formatDate(dateRange.getEnd())
+                    DateUtils.formatDay(dateRange.getStart()),
+                    DateUtils.formatDay(dateRange.getEnd())
             ));
         }
     }

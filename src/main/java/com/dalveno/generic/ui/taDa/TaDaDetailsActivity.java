@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dalveno.generic.dto.DailyPelreRaDTO;
 import com.dalveno.rak.R;
 
 import api.AccessChecker;
-import api.AppInfoStore;
 import app.model.types.ApprovalStatus;
 import app.model.types.Permission;
 import base.BaseActivity;
@@ -39,6 +39,7 @@ public class TaDaDetailsActivity extends BaseActivity implements ResponseListene
     private View forwardButton;
     private View approveButton;
     private View rejectButton;
+    private PelreRaDetailsViewModel viewModel;
 
     @Override
     protected void setupLayout() {
@@ -60,6 +61,12 @@ public class TaDaDetailsActivity extends BaseActivity implements ResponseListene
     }
 
     @Override
+    protected void initViewModel() {
+        viewModel = new ViewModelProvider(this).get(PelreRaDetailsViewModel.class);
+        viewModel.loadClaim(claim);
+    }
+
+    @Override
     protected void setListeners() {
         forwardButton.setOnClickListener(view -> decide(true, null, ApprovalStatus.FORWARDED));
         approveButton.setOnClickListener(view -> decide(claim.getForwarded(), true, ApprovalStatus.APPROVED));
@@ -78,11 +85,11 @@ public class TaDaDetailsActivity extends BaseActivity implements ResponseListene
     protected void setTexts() {
         String userName = claim.getUser() == null ? null : claim.getUser().getUserName();
         setText(R.id.tv_user_name, DialogUtils.valueOrDash(this, userName));
-        setText(R.id.tv_claim_date, DialogUtils.valueOrDash(this, DateUtils.formatDate(DateUtils.parseDate(claim.getClaimDate()))));
+        setText(R.id.tv_claim_date, DialogUtils.valueOrDash(this, DateUtils.formatDay(DateUtils.parseDate(claim.getClaimDate()))));
         setText(R.id.tv_ta, getString(R.string.common_taka_tv, AmountFormatter.format(claim.getTA())));
         setText(R.id.tv_da, getString(R.string.common_taka_tv, AmountFormatter.format(claim.getDA())));
-        double total = (claim.getTA() == null ? 0 : claim.getTA()) + (claim.getDA() == null ? 0 : claim.getDA());
-        setText(R.id.tv_total, getString(R.string.common_taka_tv, AmountFormatter.format(total)));
+        setText(R.id.tv_total_title, getString(PelreRaDetailsViewModel.claimTitleResId(claim)));
+        setText(R.id.tv_total, getString(R.string.common_taka_tv, AmountFormatter.format(PelreRaDetailsViewModel.totalAmount(claim))));
         TextView statusView = setText(R.id.tv_status, getString(DailyClaimAdapter.getStatusTextRes(status)));
         statusView.setTextColor(ContextCompat.getColor(this, DailyClaimAdapter.getStatusColor(status)));
         ViewCompat.setBackgroundTintList(statusView, ColorStateList.valueOf(
@@ -92,18 +99,13 @@ public class TaDaDetailsActivity extends BaseActivity implements ResponseListene
     }
 
     /**
-     * The rank check of PelreRaDetailsViewModel waits for api.UserAccessChecks; until then a user
-     * may act on any claim but their own.
+     * The buttons as PelreRaDetailsViewModel allows them: permission, the claim's state and rank.
      */
     @Override
     protected void applyPermissions() {
-        boolean canForward = AccessChecker.hasPermission(this, Permission.FORWARD_DAILY_TA_DA_CLAIM);
-        boolean canApprove = AccessChecker.hasPermission(this, Permission.APPROVE_DAILY_TA_DA_CLAIM);
-        boolean notOwn = claim.getUser() != null
-                && !StringUtils.isEqual(claim.getUser().getId(), AppInfoStore.getUserId(this));
-        setVisible(forwardButton, DialogUtils.forwardVisible(canForward, notOwn, claim));
-        setVisible(approveButton, DialogUtils.approveVisible(canForward, canApprove, notOwn, claim));
-        setVisible(rejectButton, DialogUtils.rejectVisible(canForward, canApprove, notOwn, claim));
+        setVisible(forwardButton, StringUtils.isTrue(viewModel.getForwardVisible().getValue()));
+        setVisible(approveButton, StringUtils.isTrue(viewModel.getApproveVisible().getValue()));
+        setVisible(rejectButton, StringUtils.isTrue(viewModel.getRejectVisible().getValue()));
     }
 
     @Override

@@ -30,12 +30,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.Calendar;
 
@@ -47,17 +45,6 @@ public class TaDaClaimsTest extends ServerTest {
 
     /** Seeded claims of the officer: days ago and TA + DA. */
     private static final int[][] SEEDED = {{1, 1900}, {2, 1300}, {3, 1500}, {4, 700}};
-
-    /**
-     * AndroidViewModelFactory keeps the first Application it is given; each Robolectric test has
-     * its own, whose preferences the view models must read.
-     */
-    @Before
-    public void forgetViewModelFactory() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     private void logIn(String user) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -119,7 +106,7 @@ public class TaDaClaimsTest extends ServerTest {
     /** The details screen of the team list's only pending claim. */
     private TaDaDetailsActivity pendingClaimDetails(Fragment list) throws Exception {
         list.getView().findViewById(R.id.chip_pending).performClick();
-        waitUntil(() -> text(list, R.id.tv_total_ta).equals("৳1,600"));
+        waitUntil(() -> text(list, R.id.tv_total_ta).equals("Tk 1,600.00"));
         row(list, R.id.rv_claims, 1).performClick();
         Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(TaDaDetailsActivity.class, opened).setup().get();
@@ -134,11 +121,11 @@ public class TaDaClaimsTest extends ServerTest {
         assertEquals("Approved (1)", text(list, R.id.chip_approved));
         assertEquals("Rejected (1)", text(list, R.id.chip_rejected));
         // the approved claim: TA 30 km / 25 x 1000, DA 300
-        assertEquals("৳1,200", text(list, R.id.tv_total_ta));
-        assertEquals("৳300", text(list, R.id.tv_total_da));
+        assertEquals("Tk 1,200.00", text(list, R.id.tv_total_ta));
+        assertEquals("Tk 300.00", text(list, R.id.tv_total_da));
 
         list.getView().findViewById(R.id.chip_pending).performClick();
-        waitUntil(() -> text(list, R.id.tv_total_ta).equals("৳1,600"));
+        waitUntil(() -> text(list, R.id.tv_total_ta).equals("Tk 1,600.00"));
         assertEquals("Rafiq Islam", text(row(list, R.id.rv_claims, 1), R.id.tv_user_name));
     }
 
@@ -182,10 +169,10 @@ public class TaDaClaimsTest extends ServerTest {
                 .putExtra("FILTER_END_DATE", daysAgo(0)).putExtra("FILTER_SHOW_USER", true);
         PelreRaListFilterActivity filter = Robolectric.buildActivity(PelreRaListFilterActivity.class, intent).setup().get();
         Spinner users = filter.findViewById(R.id.spinner_user);
-        waitUntil(() -> users.getCount() == 2);
-        assertEquals("Rafiq Islam (officer)", users.getItemAtPosition(1));
+        waitUntil(() -> users.getCount() == 9);
+        assertEquals("the team's last member", "Rafiq Islam (FF-003)", users.getItemAtPosition(8));
 
-        users.setSelection(1);
+        users.setSelection(8);
         filter.findViewById(R.id.btn_apply).performClick();
 
         Intent result = shadowOf(filter).getResultIntent();
@@ -210,7 +197,7 @@ public class TaDaClaimsTest extends ServerTest {
         }
         int expected = count;
         waitUntil(() -> text(mine, R.id.tv_entry_count).startsWith(expected + " entr"));
-        assertEquals(String.format("৳%,d", total), text(mine, R.id.tv_total_amount));
+        assertEquals(String.format("Tk %,d.00", total), text(mine, R.id.tv_total_amount));
 
         RecordedRequest search;
         do {
@@ -237,7 +224,7 @@ public class TaDaClaimsTest extends ServerTest {
     public void claimFormGivesDistanceOverMileageTimesThousandAndSubmits() throws Exception {
         Fragment form = claimForm();
         ((EditText) form.getView().findViewById(R.id.ta_field)).setText("40");
-        assertEquals("Amount: ৳1,600", text(form, R.id.tv_amount));
+        assertEquals("Amount: Tk 1,600.00", text(form, R.id.tv_amount));
         assertEquals(View.VISIBLE, form.getView().findViewById(R.id.tv_visit_warning).getVisibility());
 
         form.getView().findViewById(R.id.submit_button).performClick();
@@ -247,7 +234,7 @@ public class TaDaClaimsTest extends ServerTest {
                 && ((RecyclerView) mine.getView().findViewById(R.id.rv_claim_list)).getAdapter().getItemCount() > 0);
         RecyclerView rows = mine.getView().findViewById(R.id.rv_claim_list);
         View newest = row(mine, R.id.rv_claim_list, rows.getAdapter().getItemCount() - 1);
-        assertEquals("৳1,900", text(newest, R.id.amount_text));
+        assertEquals("Tk 1,900.00", text(newest, R.id.amount_text));
         assertEquals("Awaiting approval", text(newest, R.id.action_text));
     }
 
@@ -307,7 +294,7 @@ public class TaDaClaimsTest extends ServerTest {
         Fragment details = open(R.id.dest_ta_claim_request_details, args);
 
         assertEquals("Status: APPROVED", text(details, R.id.status_text));
-        assertEquals("Approved TA: ৳1500", text(details, R.id.tv_approved_ta));
+        assertEquals("Approved TA: Tk 1500", text(details, R.id.tv_approved_ta));
         assertEquals("Decided by Nadia Rahman", text(details, R.id.tv_approved_by));
         assertNotEquals(View.GONE, details.getView().findViewById(R.id.tv_comment).getVisibility());
         assertTrue(text(details, R.id.tv_comment).endsWith("Short route"));

@@ -69,7 +69,7 @@ public class FilterDateRangeFragment extends Fragment {
 
     private void showDates() {
         if (binding == null) return;
-        binding.tvStartDate.setText(DateUtils.formatDate(startDate));
-        binding.tvEndDate.setText(DateUtils.formatDate(endDate));
+        binding.tvStartDate.setText(startDate == null ? null : DateUtils.formatDay(startDate));
+        binding.tvEndDate.setText(endDate == null ? null : DateUtils.formatDay(endDate));
     }
 }
