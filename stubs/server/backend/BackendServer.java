@@ -99,6 +99,7 @@ public final class BackendServer {
         new OrderRoutes().register(this);
         new OtpRoutes().register(this);
         new SyncRoutes().register(this);
+        new TaDaClaimRoutes().register(this);
         new TargetRoutes().register(this);
         new UserRoutes().register(this);
         new WorkScheduleRoutes().register(this);

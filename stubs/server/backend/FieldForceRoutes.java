@@ -115,9 +115,10 @@ public final class FieldForceRoutes implements Routes {
         return team;
     }
 
-    /** A member as UserDetailsDto reads it: role and market by name. */
+    /** A member as UserDetailsDto reads it: id, role and market by name. */
     private JsonObject details(JsonObject member) {
         JsonObject user = new JsonObject();
+        user.add("id", member.get("id"));
         user.add("name", member.get("name"));
         user.add("code", member.get("code"));
         user.add("role", member.get("role"));

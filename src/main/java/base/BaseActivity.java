@@ -20,8 +20,8 @@ import app.model.types.Permission;
  * Screen template: onCreate runs the hooks below in a fixed order (layout, intent extras,
  * variables and settings, views, data, listeners, texts and view updates, permissions, load).
  * Subclasses override the hooks they need, under whichever name they use; each group's hooks run
- * in the order listed. onSubmit and returnResult are not run here: the screen's apply button calls
- * them (onApplyClick).
+ * in the order listed. onSubmit and returnResult are not run here: the screen's apply action calls
+ * them.
  */
 public class BaseActivity extends DalveNoBaseActivity {
 
@@ -132,14 +132,6 @@ public class BaseActivity extends DalveNoBaseActivity {
     }
 
     protected void loadSettings() {
-    }
-
-    /**
-     * The apply button of a filter screen (android:onClick in its layout) returns the choice.
-     */
-    public void onApplyClick(View view) {
-        onSubmit();
-        returnResult();
     }
 
     protected void onSubmit() {

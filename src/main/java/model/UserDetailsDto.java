@@ -8,6 +8,7 @@ import java.io.Serializable;
  */
 public class UserDetailsDto implements Serializable {
 
+    private Long id;
     private String name;
     private String code;
     private String role;
@@ -16,6 +17,10 @@ public class UserDetailsDto implements Serializable {
 
     public String getCode() {
         return code;
+    }
+
+    public Long getId() {
+        return id;
     }
 
     public String getImage() {

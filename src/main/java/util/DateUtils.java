@@ -3,8 +3,8 @@ package util;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.Locale;
+import java.util.Date;
 
 /**
  * Dates as the server sends and takes them: days as yyyy-MM-dd, times as yyyy-MM-dd HH:mm:ss;
@@ -14,6 +14,22 @@ public class DateUtils {
 
     private static final String DATE = "yyyy-MM-dd";
     private static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
+    private static final String ISO_TIME = "yyyy-MM-dd'T'HH:mm:ss";
+
+    public static Calendar endOfDay(Calendar calendar) {
+        Calendar end = (Calendar) calendar.clone();
+        end.set(Calendar.HOUR_OF_DAY, 23);
+        end.set(Calendar.MINUTE, 59);
+        end.set(Calendar.SECOND, 59);
+        end.set(Calendar.MILLISECOND, 999);
+        return end;
+    }
+
+    public static Calendar endOfMonth(Calendar calendar) {
+        Calendar end = endOfDay(calendar);
+        end.set(Calendar.DAY_OF_MONTH, end.getActualMaximum(Calendar.DAY_OF_MONTH));
+        return end;
+    }
 
     /**
      * A day as the server takes it (yyyy-MM-dd).
@@ -23,14 +39,18 @@ public class DateUtils {
     }
 
     /**
-     * The date in the pattern; null for null.
+     * null for a null calendar.
      */
     public static String format(String pattern, Calendar calendar) {
-        return calendar == null ? null : format(pattern, calendar.getTime());
+        return calendar == null ? null : new SimpleDateFormat(pattern, Locale.getDefault()).format(calendar.getTime());
     }
 
     public static String format(String pattern, Date date) {
-        return date == null ? null : new SimpleDateFormat(pattern, Locale.US).format(date);
+        return date == null ? null : new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+
+    public static String formatApiDate(Calendar calendar) {
+        return format(calendar);
     }
 
     public static String formatDate(Calendar calendar) {
@@ -59,6 +79,10 @@ public class DateUtils {
         return new SimpleDateFormat("EEE, d MMM yyyy", Locale.US).format(calendar.getTime());
     }
 
+    public static String formatIsoDate(Calendar calendar) {
+        return format(calendar);
+    }
+
     /**
      * A month as the screens show it, e.g. August 2024.
      */
@@ -78,6 +102,36 @@ public class DateUtils {
      */
     public static String formatTime(Calendar calendar) {
         return calendar == null ? null : new SimpleDateFormat("hh:mm a", Locale.US).format(calendar.getTime());
+    }
+
+    public static String formatWithPattern(String pattern, Calendar calendar) {
+        return format(pattern, calendar);
+    }
+
+    public static String getDayNumber(Calendar calendar) {
+        return format("dd", calendar);
+    }
+
+    public static Calendar getEndOfDay(Calendar calendar) {
+        return endOfDay(calendar);
+    }
+
+    /**
+     * Zero-based, as Calendar.MONTH.
+     */
+    public static int getMonth(Calendar calendar) {
+        return calendar.get(Calendar.MONTH);
+    }
+
+    public static String getMonthName(Calendar calendar) {
+        return format("MMM", calendar);
+    }
+
+    /**
+     * The first day of the calendar's month, at its start.
+     */
+    public static Calendar getStartOfMonth(Calendar calendar) {
+        return startOfDay(startOfMonth(calendar));
     }
 
     public static boolean isSameDay(Calendar first, Calendar second) {
@@ -142,6 +196,15 @@ public class DateUtils {
         return parseCalendar(DATE_TIME, text);
     }
 
+    public static Calendar startOfDay(Calendar calendar) {
+        Calendar start = (Calendar) calendar.clone();
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        return start;
+    }
+
     /**
      * The first day of the calendar's month, at the same time of day.
      */
@@ -151,14 +214,23 @@ public class DateUtils {
         return start;
     }
 
+    public static String toApiDate(Calendar calendar) {
+        return format(calendar);
+    }
+
     public static Calendar toCalendar(long millis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
         return calendar;
     }
 
+    /**
+     * A server time with a T (yyyy-MM-dd'T'HH:mm:ss), or a server day (yyyy-MM-dd); null when the
+     * text is neither.
+     */
     public static Calendar toCalendar(String text) {
-        return parseDate(text);
+        Calendar calendar = parseCalendar(ISO_TIME, text);
+        return calendar != null ? calendar : parseDate(text);
     }
 
     /**

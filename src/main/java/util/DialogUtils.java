@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.annotation.ColorRes;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 
@@ -19,10 +20,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.text.DateFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 
 import model.PdfElement;
+import com.dalveno.generic.dto.DailyPelreRaDTO;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -40,6 +43,15 @@ import androidx.navigation.Navigation;
  * shown.
  */
 public class DialogUtils {
+
+    /**
+     * Approve: an approver acting on a claim still open (not decided, not rejected at forwarding)
+     * whose user the rank allows.
+     */
+    public static boolean approveVisible(boolean canForward, boolean canApprove, boolean allowedByRank,
+            DailyPelreRaDTO claim) {
+        return canApprove && allowedByRank && isOpen(claim);
+    }
 
     /**
      * The "please set ..." message of a missing field.
@@ -64,6 +76,24 @@ public class DialogUtils {
             }
         }
         return builder;
+    }
+
+    /**
+     * The formatted text in the label colour, with the value in its own colour, e.g.
+     * "Status: APPROVED" with APPROVED in green.
+     */
+    public static CharSequence buildStyledText(Context context, @ColorRes int labelColor,
+            @ColorRes int valueColor, @StringRes int formatResId, Object value) {
+        String valueText = String.valueOf(value);
+        String text = context.getString(formatResId, valueText);
+        SpannableString styled = new SpannableString(text);
+        styled.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, labelColor)), 0, text.length(), 0);
+        int start = text.lastIndexOf(valueText);
+        if (start >= 0) {
+            styled.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, valueColor)),
+                    start, start + valueText.length(), 0);
+        }
+        return styled;
     }
 
     /**
@@ -133,10 +163,21 @@ public class DialogUtils {
     }
 
     /**
+     * A claim date that is not a server date, shown as it came.
+     */
+    public static String formatClaimDate(Context context, String date) {
+        return valueOrDash(context, date);
+    }
+
+    /**
      * A number without trailing zeros: 2.0 gives "2", 2.50 gives "2.5".
      */
     public static String formatNumber(Context context, Double number) {
         return BigDecimal.valueOf(number).stripTrailingZeros().toPlainString();
+    }
+
+    public static String formatMessage(Context context, @StringRes int formatResId, String value) {
+        return context.getString(formatResId, value);
     }
 
     /**
@@ -144,6 +185,11 @@ public class DialogUtils {
      */
     public static String formatResource(Context context, @StringRes int formatResId, Double number) {
         return context.getString(formatResId, number);
+    }
+
+    public static CharSequence formatStatus(Context context, @ColorRes int labelColor,
+            @ColorRes int valueColor, @StringRes int formatResId, String status) {
+        return buildStyledText(context, labelColor, valueColor, formatResId, status);
     }
 
     /**
@@ -170,6 +216,14 @@ public class DialogUtils {
      */
     public static String formatWithDate(Context context, @StringRes int formatResId, String date) {
         return context.getString(formatResId, date);
+    }
+
+    /**
+     * Forward: a claim not yet forwarded nor decided, by a user who may forward and whom the rank
+     * allows.
+     */
+    public static boolean forwardVisible(boolean canForward, boolean allowedByRank, DailyPelreRaDTO claim) {
+        return canForward && allowedByRank && isOpen(claim) && claim.getForwarded() == null;
     }
 
     /**
@@ -203,6 +257,13 @@ public class DialogUtils {
     }
 
     /**
+     * The full name of a zero-based month.
+     */
+    public static String getMonthName(Context context, int month) {
+        return new DateFormatSymbols(Locale.getDefault()).getMonths()[month];
+    }
+
+    /**
      * A record's name as the server gives it (names are not translated).
      */
     public static String getLocalizedName(Context context, String name) {
@@ -230,11 +291,28 @@ public class DialogUtils {
         return Math.max(names.indexOf(name), 0);
     }
 
+    private static boolean isOpen(DailyPelreRaDTO claim) {
+        return claim.getIsApproved() == null && !Boolean.FALSE.equals(claim.getForwarded());
+    }
+
     /**
      * The text, or a dash when it is empty.
      */
     public static String orDash(Context context, String text) {
         return StringUtils.isEmpty(text) ? context.getString(R.string.dummy_string) : text;
+    }
+
+    public static String orEmpty(String text) {
+        return text == null ? "" : text;
+    }
+
+    /**
+     * Reject: an open claim, by an approver or, before it is forwarded, by a user who may forward.
+     */
+    public static boolean rejectVisible(boolean canForward, boolean canApprove, boolean allowedByRank,
+            DailyPelreRaDTO claim) {
+        return approveVisible(canForward, canApprove, allowedByRank, claim)
+                || forwardVisible(canForward, allowedByRank, claim);
     }
 
     /**
@@ -336,6 +414,10 @@ public class DialogUtils {
         showDialog(context, R.string.dialog_title_error, message);
     }
 
+    public static void showErrorMessage(Context context, @StringRes int messageResId) {
+        showDialog(context, R.string.dialog_title_error, context.getString(messageResId));
+    }
+
     /**
      * A short toast, for a message that outlives the screen it was shown from.
      */
@@ -373,6 +455,11 @@ public class DialogUtils {
                 context.getResources().getString(R.string.progress_dialog_message), true, false);
     }
 
+    public static void showSuccessDialog(Context context, View view, @StringRes int titleResId,
+            @StringRes int messageResId) {
+        showDialog(context, titleResId, context.getString(messageResId));
+    }
+
     public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
@@ -396,6 +483,13 @@ public class DialogUtils {
 
     public static String toDisplayText(Context context, String text) {
         return getTextOrDefault(context, text);
+    }
+
+    /**
+     * A dash for a missing or empty text.
+     */
+    public static String valueOrDash(Context context, String text) {
+        return text == null || text.isEmpty() ? context.getString(R.string.dummy_string) : text;
     }
 
     /**

@@ -209,6 +209,10 @@ public class StringUtils {
         return isLocationEmpty(latitude, longitude) || Math.abs(latitude) > 90 || Math.abs(longitude) > 180;
     }
 
+    public static boolean isListEmpty(Collection<?> items) {
+        return isEmpty(items);
+    }
+
     /**
      * No point, or the 0,0 placeholder of an unknown one.
      */

@@ -12,6 +12,9 @@ public class SearchCriteriaDTO {
     @SerializedName("active")
     private Boolean active;
 
+    @SerializedName("approveFilter")
+    private String approveFilter;
+
     @SerializedName("approveStatus")
     private String approveStatus;
 
@@ -42,6 +45,8 @@ public class SearchCriteriaDTO {
      */
     @SerializedName("month")
     private Integer month;
+    @SerializedName("notUserId")
+    private Long notUserId;
     @SerializedName("only")
     private Boolean only;
 
@@ -67,6 +72,10 @@ public class SearchCriteriaDTO {
 
     public void setActive(Boolean active) {
         this.active = active;
+    }
+
+    public void setApproveFilter(String approveFilter) {
+        this.approveFilter = approveFilter;
     }
 
     public void setApproveStatus(String approveStatus) {
@@ -107,6 +116,10 @@ public class SearchCriteriaDTO {
 
     public void setMonth(Integer month) {
         this.month = month;
+    }
+
+    public void setNotUserId(Long notUserId) {
+        this.notUserId = notUserId;
     }
 
     public void setOnly(Boolean only) {

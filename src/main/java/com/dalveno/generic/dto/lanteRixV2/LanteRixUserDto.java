@@ -5,20 +5,21 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * A user named on a claim (claimant, approver, forwarder).
+ * The user a claim row belongs to, or who approved or forwarded a claim.
  */
 public class LanteRixUserDto implements Serializable {
-  @SerializedName("id")
-  private Long id;
 
-  @SerializedName("name")
-  private String name;
+    @SerializedName("id")
+    private Long id;
 
-  public Long getId() {
-    return id;
-  }
+    @SerializedName("name")
+    private String name;
 
-  public String getName() {
-    return name;
-  }
+    public Long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

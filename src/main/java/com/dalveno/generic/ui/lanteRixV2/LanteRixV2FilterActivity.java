@@ -17,7 +17,7 @@ import util.DialogUtils;
  * the same keys it reads on entry.
  */
 public class LanteRixV2FilterActivity extends BaseActivity
-        implements FilterDateRangeFragment.DateRangeListener {
+        implements FilterDateRangeFragment.OnDateRangeListener {
 
     private FilterDateRangeFragment dateRangeFragment;
 
@@ -91,5 +91,6 @@ public class LanteRixV2FilterActivity extends BaseActivity
         super.initViews();
         dateRangeFragment =
                 (FilterDateRangeFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_filter_date_range);
+        findViewById(R.id.btn_apply).setOnClickListener(view -> onSubmit());
     }
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import model.UserDto;
+import model.UserDetailsDto;
 
 import util.DialogUtils;
 import util.StringUtils;
@@ -29,7 +29,7 @@ import util.StringUtils;
  * Collects a date range and, optionally, a user. It returns them to the caller as result extras
  * under the same keys it reads.
  */
-public class PelreRaListFilterActivity extends BaseActivity implements FilterDateRangeFragment.OnDateRangeSelectedListener {
+public class PelreRaListFilterActivity extends BaseActivity implements FilterDateRangeFragment.OnDateRangeListener {
 
     private FilterDateRangeFragment dateRangeFragment;
     private LinearLayout userLayout;
@@ -40,12 +40,12 @@ public class PelreRaListFilterActivity extends BaseActivity implements FilterDat
     private Calendar endDate;
     private Long userId;
     private boolean showUser;
-    private final List<UserDto> users = new ArrayList<>();
+    private final List<UserDetailsDto> users = new ArrayList<>();
 
     /**
      * Without a name, the label is just the display name derived from the user code.
      */
-    private String formatUserLabel(UserDto user) {
+    private String formatUserLabel(UserDetailsDto user) {
         String userName = DialogUtils.getDisplayName(this, user.getCode());
         if (StringUtils.isEmpty(user.getName())) return userName;
         return getString(R.string.ta_da_claim_list_filter_user_tv,
@@ -56,7 +56,7 @@ public class PelreRaListFilterActivity extends BaseActivity implements FilterDat
      * Spinner index 0 is the "all" entry, so user i sits at index i + 1. If no user matches the
      * preselected id, the selection stays on "all".
      */
-    private void populateUsers(List<UserDto> userList) {
+    private void populateUsers(List<UserDetailsDto> userList) {
         users.clear();
         if (userList != null) users.addAll(userList);
 
@@ -65,7 +65,7 @@ public class PelreRaListFilterActivity extends BaseActivity implements FilterDat
 
         int selectedIndex = 0;
         for (int i = 0; i < users.size(); i++) {
-            UserDto user = users.get(i);
+            UserDetailsDto user = users.get(i);
             labels.add(formatUserLabel(user));
             if (this.userId != null && this.userId.equals(user.getId())) {
                 selectedIndex = i + 1;
@@ -137,7 +137,7 @@ public class PelreRaListFilterActivity extends BaseActivity implements FilterDat
     }
 
     @Override
-    public void onDateRangeSelected(Calendar startDate, Calendar endDate) {
+    public void onDateRangeChanged(Calendar startDate, Calendar endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
     }
@@ -147,6 +147,7 @@ public class PelreRaListFilterActivity extends BaseActivity implements FilterDat
         super.findViews();
         userLayout = findViewById(R.id.ll_user);
         userSpinner = findViewById(R.id.spinner_user);
+        findViewById(R.id.btn_apply).setOnClickListener(view -> returnResult());
         this.dateRangeFragment = (FilterDateRangeFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_filter_date_range);
     }

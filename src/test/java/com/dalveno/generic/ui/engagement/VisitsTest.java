@@ -239,7 +239,7 @@ public class VisitsTest extends ServerTest {
         EngagementListFilterActivity filter = open(EngagementListFilterActivity.class, filterIntent);
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
-        for (int button : new int[]{R.id.btn_start_date, R.id.btn_end_date}) {
+        for (int button : new int[]{R.id.tv_start_date, R.id.tv_end_date}) {
             filter.findViewById(button).performClick();
             DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
             picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));

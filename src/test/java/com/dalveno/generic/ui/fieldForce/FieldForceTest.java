@@ -96,7 +96,7 @@ public class FieldForceTest extends ServerTest {
     @Test
     public void teamTreeDrillsIntoAMarketAndBackUp() throws Exception {
         HomeActivity home = openTeam();
-        assertNotNull(find(home, "Members: 7 · Retailers: 124"));
+        assertNotNull(find(home, "Members: 8 · Retailers: 124"));
         assertNotNull(find(home, "Members: 4 · Retailers: 77 · Markets below: 2"));
         assertNotNull(find(home, "Kamal Uddin"));
 
@@ -109,7 +109,7 @@ public class FieldForceTest extends ServerTest {
         tap(home, "Up one level");
         waitUntil(() -> find(home, "Chattogram Region") != null);
         assertNull(find(home, "Gulshan Area"));
-        assertNotNull(find(home, "Members: 7 · Retailers: 124"));
+        assertNotNull(find(home, "Members: 8 · Retailers: 124"));
         assertNull("no up at the top", find(home, "Up one level"));
     }
 
@@ -142,7 +142,7 @@ public class FieldForceTest extends ServerTest {
         tap(home, "All members");
         Intent next = shadowOf(home).getNextStartedActivity();
         FieldForceListActivity list = Robolectric.buildActivity(FieldForceListActivity.class, next).setup().get();
-        waitUntil(() -> find(list, "7") != null);
+        waitUntil(() -> find(list, "8") != null);
         assertNotNull(find(list, "Regional Manager · Chattogram Region"));
 
         searchView(list).setQuery("rina", false);

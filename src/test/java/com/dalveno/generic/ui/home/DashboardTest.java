@@ -143,8 +143,8 @@ public class DashboardTest extends ServerTest {
 
         assertEquals(R.id.dest_dashboard_v3, nav(home).getCurrentDestination().getId());
         waitUntil(() -> shows(home, "Present: 4") && shows(home, "Tk 20000") && shows(home, "৳100,000.00"));
-        assertNotNull(Screens.find(home, "Team Size: 7"));
-        assertNotNull("one on leave, one on a movement, one absent", Screens.find(home, "Absent: 1"));
+        assertNotNull(Screens.find(home, "Team Size: 8"));
+        assertNotNull("one on leave, one on a movement, two absent", Screens.find(home, "Absent: 2"));
         assertNotNull("yesterday's visits", Screens.find(home, "4"));
         assertNotNull("the own movement of today", Screens.find(home, "Distributor meeting, 10:00 to 12:00 (PENDING)"));
         assertNotNull("two members have pending claims", Screens.find(home, "2"));

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.dalveno.generic.ServerTest;
@@ -24,19 +25,19 @@ import java.util.Calendar;
 
 public class LanteRixFilterTest extends ServerTest {
 
+    /** Last year, so that every day of it can be picked. */
+    private static final int YEAR = Calendar.getInstance().get(Calendar.YEAR) - 1;
+
     private static void pick(LanteRixV2FilterActivity filter, int buttonId, int day) {
         filter.findViewById(buttonId).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, Calendar.NOVEMBER, day);
+        picker.updateDate(YEAR, Calendar.NOVEMBER, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static LanteRixV2FilterActivity apply(Intent intent, int startDay, int endDay) throws Exception {
-        LanteRixV2FilterActivity filter = Robolectric.buildActivity(LanteRixV2FilterActivity.class, intent).setup().get();
-        pick(filter, R.id.btn_start_date, startDay);
-        pick(filter, R.id.btn_end_date, endDay);
-        ClaimScreens.tap(filter, filter.getWindow().getDecorView(), "Apply");
-        return filter;
+    private static LanteRixV2FilterActivity start(Intent intent) {
+        return Robolectric.buildActivity(LanteRixV2FilterActivity.class, intent).setup().get();
     }
 
     @Test
@@ -45,18 +46,25 @@ public class LanteRixFilterTest extends ServerTest {
         home.findViewById(R.id.btn_filter).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
 
-        LanteRixV2FilterActivity filter = apply(started, 3, 20);
+        LanteRixV2FilterActivity filter = start(started);
+        pick(filter, R.id.tv_start_date, 3);
+        pick(filter, R.id.tv_end_date, 20);
+        filter.findViewById(R.id.btn_apply).performClick();
 
         assertTrue(filter.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
         shadowOf(home).receiveResult(started, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         ClaimScreens.idle(home);
-        assertEquals("03 Nov to 20 Nov 2026", ((TextView) home.findViewById(R.id.tv_date_range)).getText().toString());
+        assertEquals("03 Nov to 20 Nov " + YEAR, ((TextView) home.findViewById(R.id.tv_date_range)).getText().toString());
     }
 
     @Test
-    public void startAfterEndIsRefused() throws Exception {
-        LanteRixV2FilterActivity filter = apply(new Intent(), 20, 3);
+    public void startAfterEndIsRefused() {
+        Calendar end = Calendar.getInstance();
+        Calendar start = (Calendar) end.clone();
+        start.add(Calendar.DAY_OF_MONTH, 1);
+        LanteRixV2FilterActivity filter = start(new Intent().putExtra("FILTER_START_DATE", start).putExtra("FILTER_END_DATE", end));
+        filter.findViewById(R.id.btn_apply).performClick();
         assertFalse(filter.isFinishing());
         assertEquals("The start date must not be after the end date", ShadowToast.getTextOfLatestToast());
     }

@@ -5,40 +5,40 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-
-import com.dalveno.rak.R;
 
 import java.util.Calendar;
 
 import util.DateUtils;
 
+import z1.FilterDateRangeLayoutBinding;
+
 /**
- * Two date buttons, from and to. A picked date is shown and sent, with the other end, to the
- * hosting screen (a DateRangeListener).
+ * The start and end date of a filter screen, each picked with a date dialog; the start cannot pass
+ * the end. The host activity hears each change through OnDateRangeListener.
  */
 public class FilterDateRangeFragment extends Fragment {
 
-    private Button startButton;
-    private Button endButton;
-    private Calendar startDate;
-    private Calendar endDate;
-
-    public interface DateRangeListener {
+    /**
+     * Implemented by the filter screen that holds the fragment.
+     */
+    public interface OnDateRangeListener {
         void onDateRangeChanged(Calendar startDate, Calendar endDate);
     }
 
+    private FilterDateRangeLayoutBinding binding;
+    private Calendar startDate;
+    private Calendar endDate;
+
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_filter_date_range, container, false);
-        startButton = view.findViewById(R.id.btn_start_date);
-        endButton = view.findViewById(R.id.btn_end_date);
-        startButton.setOnClickListener(v -> pickDate(true));
-        endButton.setOnClickListener(v -> pickDate(false));
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FilterDateRangeLayoutBinding.inflate(inflater, container, false);
+        binding.tvStartDate.setOnClickListener(view -> pickDate(true));
+        binding.tvEndDate.setOnClickListener(view -> pickDate(false));
         showDates();
-        return view;
+        return binding.getRoot();
     }
 
     public void setDateRange(Calendar startDate, Calendar endDate) {
@@ -50,18 +50,26 @@ public class FilterDateRangeFragment extends Fragment {
     private void pickDate(boolean start) {
         Calendar shown = start ? startDate : endDate;
         Calendar date = shown != null ? (Calendar) shown.clone() : Calendar.getInstance();
-        new DatePickerDialog(requireContext(), (picker, year, month, day) -> {
+        DatePickerDialog dialog = new DatePickerDialog(requireContext(), (picker, year, month, day) -> {
             date.set(year, month, day);
-            if (start) startDate = date;
-            else endDate = date;
+            if (start) {
+                startDate = date;
+            } else {
+                endDate = date;
+            }
             showDates();
-            ((DateRangeListener) requireActivity()).onDateRangeChanged(startDate, endDate);
-        }, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH)).show();
+            if (getActivity() instanceof OnDateRangeListener) {
+                ((OnDateRangeListener) getActivity()).onDateRangeChanged(startDate, endDate);
+            }
+        }, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        if (start && endDate != null) dialog.getDatePicker().setMaxDate(endDate.getTimeInMillis());
+        if (!start && startDate != null) dialog.getDatePicker().setMinDate(startDate.getTimeInMillis());
+        dialog.show();
     }
 
     private void showDates() {
-        if (startButton == null) return;
-        startButton.setText(startDate != null ? DateUtils.formatDate(startDate) : getString(R.string.filter_start_date));
-        endButton.setText(endDate != null ? DateUtils.formatDate(endDate) : getString(R.string.filter_end_date));
+        if (binding == null) return;
+        binding.tvStartDate.setText(startDate == null ? null : DateUtils.formatDay(startDate));
+        binding.tvEndDate.setText(endDate == null ? null : DateUtils.formatDay(endDate));
     }
 }
