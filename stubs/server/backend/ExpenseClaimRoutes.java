@@ -4,7 +4,8 @@
  * limits and custom fields, is seed.json's "expenseTypes"; the purposes are "expensePurposes";
  * "expenseClaims" holds claims already made (dated daysAgo before today). Claims added are kept in
  * memory as PENDING, one per entry; while pending, their amount can be edited within the type's
- * limits and the claimant's manager (the user's managerId) can approve or reject them.
+ * limits of the claimant's role and the claimant's manager (the user's managerId) can approve or
+ * reject them; the manager lists them per team member and reads the member's expense types.
  */
 package backend;
 
@@ -57,7 +58,7 @@ public final class ExpenseClaimRoutes implements Routes {
             List<JsonObject> added = new ArrayList<>();
             for (JsonElement element : expenses) {
                 JsonObject expense = element.getAsJsonObject();
-                JsonObject row = row(ex, expense.get("expenseTypeId"), expense.get("expenseSubTypeId"));
+                JsonObject row = row(roleId(ex.user()), expense.get("expenseTypeId"), expense.get("expenseSubTypeId"));
                 if (row == null) return ex.fail(400, "The expense type is not allowed for your role");
                 String refusal = limitRefusal(row, expense.get("amount").getAsDouble());
                 if (refusal != null) return ex.fail(400, refusal);
@@ -90,7 +91,7 @@ public final class ExpenseClaimRoutes implements Routes {
         server.on("POST", "hrws/api/expense-claim/claim-list", ex -> {
             if (!ex.can("VIEW_EXPENSE_CLAIM")) return ex.fail(403, "You are not allowed to view expense claims");
             JsonArray list = new JsonArray();
-            for (JsonObject claim : selected(ex)) list.add(dto(claim));
+            for (JsonObject claim : selected(ex)) list.add(dto(ex, claim));
             return ex.ok(list);
         });
         server.on("POST", "hrws/api/expense-claim/edit", ex -> {
@@ -100,7 +101,7 @@ public final class ExpenseClaimRoutes implements Routes {
             if (claim == null || !"PENDING".equals(claim.get("status").getAsString())) {
                 return ex.fail(400, "Only a pending claim can be edited");
             }
-            String refusal = limitRefusal(row(null, claim.get("expenseTypeId"), claim.get("expenseSubTypeId")), request.get("amount").getAsDouble());
+            String refusal = limitRefusal(row(roleId(claimant(claim)), claim.get("expenseTypeId"), claim.get("expenseSubTypeId")), request.get("amount").getAsDouble());
             if (refusal != null) return ex.fail(400, refusal);
             claim.add("amount", request.get("amount"));
             if (request.has("fieldValues")) claim.add("fieldValues", values(request.getAsJsonArray("fieldValues")));
@@ -120,6 +121,37 @@ public final class ExpenseClaimRoutes implements Routes {
             claim.add("approvedByRole", ex.user().getAsJsonObject("role").get("name"));
             claim.addProperty("approvedAt", LocalDateTime.now().withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
             return ex.ok(success());
+        });
+        // per team member (the users whose managerId is the caller's), their claims in the range
+        server.on("POST", "hrws/api/expense-claim/user-wise-list", ex -> {
+            if (!ex.can("VIEW_EXPENSE_CLAIM")) return ex.fail(403, "You are not allowed to view expense claims");
+            JsonArray content = new JsonArray();
+            for (JsonElement element : server.seed().getAsJsonArray("users")) {
+                JsonObject user = element.getAsJsonObject();
+                if (!ex.user().get("id").equals(user.get("managerId"))) continue;
+                List<JsonObject> userClaims = selected(ex, user.get("id"));
+                if (userClaims.isEmpty()) continue;
+                JsonObject line = day(null, userClaims);
+                line.remove("expenseDate");
+                JsonObject member = named(user.get("id"), user.get("name").getAsString());
+                member.add("role", named(null, user.getAsJsonObject("role").get("name").getAsString()));
+                line.add("user", member);
+                content.add(line);
+            }
+            return ex.ok(page(content));
+        });
+        // the expense types (with their limits) of a team member's role
+        server.on("POST", "hrws/api/expense-claim/expense-type-list-of-subordinate", ex -> {
+            JsonObject user = null;
+            for (JsonElement element : server.seed().getAsJsonArray("users")) {
+                if (element.getAsJsonObject().get("id").getAsString().equals(ex.query("userId"))) user = element.getAsJsonObject();
+            }
+            if (user == null || !ex.user().get("id").equals(user.get("managerId"))) return ex.fail(403, "This user is not in your team");
+            JsonArray content = new JsonArray();
+            for (JsonElement row : server.seed().getAsJsonArray("expenseTypes")) {
+                if (roleIds(row.getAsJsonObject()).contains(roleId(user))) content.add(row);
+            }
+            return ex.ok(page(content));
         });
         // the claims awaiting the user's approval (as a supervisor), made up to the date
         server.on("POST", "lanteRix/list", ex -> {
@@ -151,8 +183,12 @@ public final class ExpenseClaimRoutes implements Routes {
     /** The claims of a list request: the user's (else the caller's), in the date range, of the status (ALL for any). */
     private List<JsonObject> selected(Exchange ex) {
         JsonObject request = ex.json();
-        JsonElement userId = request.has("userId") && request.get("userId").getAsLong() != 0 ? request.get("userId") : ex.user().get("id");
-        String filter = request.has("approveFilter") ? request.get("approveFilter").getAsString() : "ALL";
+        return selected(ex, request.has("userId") && request.get("userId").getAsLong() != 0 ? request.get("userId") : ex.user().get("id"));
+    }
+
+    private List<JsonObject> selected(Exchange ex, JsonElement userId) {
+        JsonObject request = ex.json();
+        String filter = request.has("approveFilter") ? request.get("approveFilter").getAsString().replace("AWAITING_APPROVAL", "PENDING") : "ALL";
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject claim : claims) {
             String date = claim.get("expenseDate").getAsString();
@@ -193,7 +229,7 @@ public final class ExpenseClaimRoutes implements Routes {
     }
 
     /** A claim as the app reads it (LanteRixV2Dto). */
-    private JsonObject dto(JsonObject claim) {
+    private JsonObject dto(Exchange ex, JsonObject claim) {
         JsonObject row = row(null, claim.get("expenseTypeId"), claim.get("expenseSubTypeId"));
         JsonObject dto = new JsonObject();
         for (String key : new String[]{"id", "expenseDate", "status", "comment", "description", "approvedAt"}) {
@@ -204,6 +240,8 @@ public final class ExpenseClaimRoutes implements Routes {
         dto.add("claimedAmount", claim.get("amount"));
         dto.add("totalAmount", claim.get("amount"));
         dto.addProperty("canEdit", "PENDING".equals(claim.get("status").getAsString()));
+        dto.addProperty("canApprove", "PENDING".equals(claim.get("status").getAsString())
+                && ex.can("APPROVE_EXPENSE_CLAIM") && ex.user().get("id").equals(supervisorOf(claim)));
         dto.add("claimedByUser", named(claim.get("userId"), claimant(claim).get("name").getAsString()));
         if (claim.has("approvedBy")) {
             dto.add("approvedByUser", named(null, claim.get("approvedBy").getAsString()));
@@ -227,18 +265,22 @@ public final class ExpenseClaimRoutes implements Routes {
         return dto;
     }
 
-    /** The catalogue row of the type and sub-type: of the caller's role, or of any role (ex null). */
-    private JsonObject row(Exchange ex, JsonElement typeId, JsonElement subTypeId) {
+    /** The catalogue row of the type and sub-type: of the role, or of any role (roleId null). */
+    private JsonObject row(Long roleId, JsonElement typeId, JsonElement subTypeId) {
         for (JsonElement element : server.seed().getAsJsonArray("expenseTypes")) {
             JsonObject row = element.getAsJsonObject();
             JsonElement rowSubTypeId = row.has("expenseSubType") ? row.getAsJsonObject("expenseSubType").get("id") : null;
             boolean sameSubType = subTypeId == null || subTypeId.isJsonNull() ? rowSubTypeId == null : subTypeId.equals(rowSubTypeId);
             if (row.getAsJsonObject("expenseType").get("id").equals(typeId) && sameSubType
-                    && (ex == null || roleIds(row).contains(ex.user().getAsJsonObject("role").get("id").getAsLong()))) {
+                    && (roleId == null || roleIds(row).contains(roleId))) {
                 return row;
             }
         }
         return null;
+    }
+
+    private static Long roleId(JsonObject user) {
+        return user.getAsJsonObject("role").get("id").getAsLong();
     }
 
     private static List<Long> roleIds(JsonObject row) {

@@ -41,17 +41,17 @@ public class PendingClaimWorkerTest extends ServerTest {
         assertEquals(1, WorkManager.getInstance(home).getWorkInfosForUniqueWork("BACKGROUND_PULLER").get().size());
 
         NotificationManager notifications = (NotificationManager) home.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
-        // of the subordinate's two pending claims (5 and 6), 5 was told before
+        // of the subordinates' five pending claims (5 to 9), 5 was told before
         LanteRixNotifier.savePendingClaimIds(home, Collections.singletonList(5L));
         assertEquals(ListenableWorker.Result.success(), worker(home).doWork());
         waitUntil(() -> shadowOf(notifications).size() == 1);
 
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
-        assertEquals("1 new Pending Expense Claim", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("4 new Pending Expense Claim", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(LanteRixMonthlyActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("FIELD_FORCE_PENDING_EXPENSE_CLAIM", opened.getStringExtra("TYPE"));
-        assertEquals(Arrays.asList(5L, 6L), LanteRixNotifier.getPendingClaimIds(home));
+        assertEquals(Arrays.asList(5L, 6L, 7L, 8L, 9L), LanteRixNotifier.getPendingClaimIds(home));
     }
 
     private static PendingClaimWorker worker(Context context) {

@@ -10,8 +10,8 @@ import api.ApiProvider;
 import app.api.LanteRixV2Api;
 import retrofit2.Call;
 import retrofit2.Response;
-import presenter.ApiCallback;
-import presenter.BasePresenter;
+import base.ApiCallback;
+import base.BasePresenter;
 import util.StringUtils;
 
 import java.util.List;
@@ -74,7 +74,7 @@ public class ExpenseTypeByRoleFilterLoader extends BasePresenter {
             }
 
             @Override
-            public void onResponse(Response<ExpenseTypeByRoleListResponse> o) {
+            public void onSuccess(Response<ExpenseTypeByRoleListResponse> o) {
                 hideProgress();
                 // The requested date is passed back with the result, so the caller can match each
                 // answer to its request.

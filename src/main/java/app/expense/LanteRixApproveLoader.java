@@ -10,7 +10,7 @@ import app.api.LanteRixV2Api;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import presenter.BasePresenter;
+import base.BasePresenter;
 import util.StringUtils;
 
 import java.util.ArrayList;

@@ -14,11 +14,11 @@ import exception.MissingFieldException;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
-import presenter.ApiCallback;
-import presenter.BasePresenter;
-import presenter.EmptyResult;
-import presenter.ResponseListener;
-import presenter.ResultEvent;
+import base.ApiCallback;
+import base.BasePresenter;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 import util.DialogUtils;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public class LanteRixUserWiseLoader extends BasePresenter {
             }
 
             @Override
-            public void onResponse(Response<LanteRixUserWiseListResponse> o) {
+            public void onSuccess(Response<LanteRixUserWiseListResponse> o) {
                 hideProgress();
                 LanteRixUserWiseListResponse response = o.body();
                 handleUserWiseResponse(response);

@@ -29,9 +29,9 @@ import androidx.core.util.Pair;
 
 import app.expense.LanteRixUserWiseLoader;
 
-import response.EmptyResult;
-import response.ResponseListener;
-import response.ResultEvent;
+import base.EmptyResult;
+import base.ResponseListener;
+import base.ResultEvent;
 
 import util.StringUtils;
 import utils.AmountFormatter;
@@ -69,13 +69,13 @@ public class VelviZoFragment extends Fragment implements ResponseListener {
   }
 
   @Override
-  public void handleResult(ResultEvent event) {
+  public void onResult(ResultEvent event) {
     if (event == null) {
       return;
     }
     // Only results from the user-wise loader are handled. An EmptyResult or a data cast failure
     // leaves the shown list unchanged.
-    if (StringUtils.isEqual(event.getLoaderId(), LanteRixUserWiseLoader.loaderId)) {
+    if (StringUtils.isEqual(event.getKey(), LanteRixUserWiseLoader.loaderId)) {
       if (event.getData() instanceof EmptyResult) {
         return;
       }

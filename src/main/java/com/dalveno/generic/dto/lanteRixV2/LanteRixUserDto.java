@@ -9,11 +9,28 @@ import java.io.Serializable;
  */
 public class LanteRixUserDto implements Serializable {
 
+    @SerializedName("code")
+    private String code;
+
+    @SerializedName("designation")
+    private String designation;
+
     @SerializedName("id")
     private Long id;
 
     @SerializedName("name")
     private String name;
+
+    @SerializedName("role")
+    private LanteRixRoleDto role;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDesignation() {
+        return designation;
+    }
 
     public Long getId() {
         return id;
@@ -21,5 +38,9 @@ public class LanteRixUserDto implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    public LanteRixRoleDto getRole() {
+        return role;
     }
 }

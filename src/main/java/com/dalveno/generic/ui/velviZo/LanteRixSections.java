@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import utils.CommonUtils;
+import util.StringUtils;
 
 public class LanteRixSections {
     private final Context context;
@@ -29,10 +29,10 @@ public class LanteRixSections {
         // Clearing first makes a repeat call replace the sections rather than append to them; when
         // both lists are null or empty the container is left empty.
         container.removeAllViews();
-        if (CommonUtils.isNotEmpty(dailyAllowances)) {
+        if (StringUtils.isNotEmpty(dailyAllowances)) {
             addDailyAllowanceSection(container, dailyAllowances);
         }
-        if (CommonUtils.isNotEmpty(travelAllowances)) {
+        if (StringUtils.isNotEmpty(travelAllowances)) {
             addTravelAllowanceSection(container, travelAllowances, claimLinkChecker);
         }
     }
@@ -139,7 +139,7 @@ public class LanteRixSections {
     private static String formatDistance(Double value) {
         // Pattern "#,##0.##" groups thousands and keeps at most two decimals, e.g. 1234.5 becomes
         // "1,234.5" and 3.0 becomes "3".
-        return CommonUtils.formatDecimal(value == null ? 0.0 : value, "#,##0.##");
+        return StringUtils.formatNumber(value == null ? 0.0 : value, "#,##0.##");
     }
 
     private static int compareDailyDates(TaDaListDto a, TaDaListDto b) {

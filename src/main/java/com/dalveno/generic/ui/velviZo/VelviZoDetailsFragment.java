@@ -34,6 +34,7 @@ import com.dalveno.generic.dto.lanteRixV2.LanteRixFieldAndValueDto;
 import com.dalveno.generic.dto.lanteRixV2.LanteRixV2Dto;
 import com.dalveno.generic.dto.lanteRixV2.ExpenseTypeByRoleDto;
 import com.dalveno.generic.dto.microservice.TaClaimRequestListDto;
+import com.dalveno.generic.dto.microservice.TaDaListDto;
 import com.dalveno.rak.R;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
-import response.ResponseListener;
+import base.ResponseListener;
 
 import utils.AmountFormatter;
 import util.DateUtils;
@@ -87,7 +88,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
       androidx.appcompat.app.ActionBar actionBar =
           ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar();
       if (actionBar != null) {
-        actionBar.y(R.drawable.ic_back_black);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_back_black);
       }
     }
     return binding.getRoot();
@@ -144,7 +145,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
         new LanteRixSections.ClaimLinkChecker() {
           @Override
           public void onSelectionChanged(Long claimId, boolean selected) {
-            viewModel.setLanteRixSelected(claimId, selected);
+            viewModel.setTaClaimSelected(claimId, selected);
           }
 
           @Override
@@ -162,7 +163,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
         new VelviZoTableRenderer.SelectionListener() {
           @Override
           public void onSelectionChanged(Long id, boolean isSelected) {
-            viewModel.setTaClaimSelected(id, isSelected);
+            viewModel.setLanteRixSelected(id, isSelected);
           }
 
           @Override
@@ -215,7 +216,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
     binding.layoutSelectAll.setVisibility(StringUtils.isTrue(visible) ? View.VISIBLE : View.GONE);
   }
 
-  private void onApproveListChanged(List<TaClaimRequestListDto> approvedItems) {
+  private void onApproveListChanged(List<TaDaListDto> approvedItems) {
     // Both TA lists are redrawn together, so a change to either list rebuilds both sections and
     // the summary total.
     refreshAll();
@@ -284,7 +285,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
     double totalAmount = 0;
     totalCount += viewModel.getTaClaimCount();
     totalAmount += viewModel.getTaClaimTotal();
-    if (StringUtils.isListNotEmpty(claims)) {
+    if (StringUtils.isNotEmptyList(claims)) {
       for (LanteRixV2Dto dto : claims) {
         if (dto == null) {
           continue;
@@ -376,7 +377,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
     lanteRixLoader.fetchClaimList(userId, fromDate, toDate, approveFilter);
   }
 
-  private void onApprovedClaimsLoaded(List<TaClaimRequestListDto> items) {
+  private void onApprovedClaimsLoaded(List<TaDaListDto> items) {
     // The callback can arrive after the view is destroyed, and it is dropped then. Null items are
     // also ignored, which keeps the previous list.
     if (binding == null || items == null) {
@@ -559,7 +560,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
                 R.string.expense_claim_v2_batch_reject_partial, successCount, failedCount);
       }
     }
-    DialogUtils.showAlertDialog(
+    DialogUtils.showMessageDialog(
         context,
         R.string.expense_claim_v2_batch_result_title,
         message,
@@ -612,7 +613,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
     // 120.50 shows as "120.5" and 100.0 shows as "100".
     final Double claimedAmount = dto.getClaimedAmount() != null ? dto.getClaimedAmount() : dto.getTotalAmount();
     if (claimedAmount != null) {
-      amountInput.setText(StringUtils.formatDecimal(claimedAmount, "0.##"));
+      amountInput.setText(StringUtils.formatNumber(claimedAmount, "0.##"));
       // Puts the cursor at the end of the prefilled amount.
       amountInput.setSelection(amountInput.getText().length());
     }
@@ -718,14 +719,14 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
   }
 
   @Override
-  public void onResult(response.ResultEvent result) {
+  public void onResult(base.ResultEvent result) {
     if (result == null) {
       return;
     }
     // Results from the list loader and the edit loader are told apart by tag.
-    if (StringUtils.equals(result.getTag(), LanteRixListLoader.loaderId)) {
+    if (StringUtils.equals(result.getKey(), LanteRixListLoader.loaderId)) {
       // An EmptyResult leaves the current list unchanged.
-      if (result.getData() instanceof response.EmptyResult) {
+      if (result.getData() instanceof base.EmptyResult) {
         return;
       }
       try {
@@ -735,8 +736,8 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
       } catch (Exception e) {
         e.printStackTrace();
       }
-    } else if (StringUtils.equals(result.getTag(), LanteRixEditLoader.loaderId)) {
-      if (result.getData() instanceof response.EmptyResult) {
+    } else if (StringUtils.equals(result.getKey(), LanteRixEditLoader.loaderId)) {
+      if (result.getData() instanceof base.EmptyResult) {
         return;
       }
       // Only Boolean.TRUE counts as success. False, null or any other data shows the error dialog.
@@ -746,7 +747,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
         // Reloads the list so the edited amount and the summary total show.
         loadExpenseClaims();
       } else {
-        DialogUtils.showAlertDialog(
+        DialogUtils.showMessageDialog(
             context,
             R.string.dialog_title_error,
             getString(R.string.expense_claim_v2_edit_failed),

@@ -55,8 +55,8 @@ public class VelviZoTabHolderFragment extends Fragment {
             androidx.appcompat.app.ActionBar actionBar =
                     ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
-                actionBar.B(R.string.team_expense_claim_title);
-                actionBar.y(R.drawable.ic_back_black);
+                actionBar.setTitle(R.string.team_expense_claim_title);
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_back_black);
             }
         }
 
@@ -97,17 +97,17 @@ public class VelviZoTabHolderFragment extends Fragment {
                 new ClaimStatusPagerAdapter(this);
 
         // Page order matters: PENDING must stay at index 1 for the initial tab selection below.
-        pagerAdapter.addPage(
+        pagerAdapter.addFragment(
                 VelviZoFragment.newInstance("APPROVED"),
                 getString(R.string.common_status_approved)
         );
 
-        pagerAdapter.addPage(
+        pagerAdapter.addFragment(
                 VelviZoFragment.newInstance("PENDING"),
                 getString(R.string.common_status_pending)
         );
 
-        pagerAdapter.addPage(
+        pagerAdapter.addFragment(
                 VelviZoFragment.newInstance("REJECTED"),
                 getString(R.string.common_status_rejected)
         );
@@ -131,7 +131,7 @@ public class VelviZoTabHolderFragment extends Fragment {
     private void setupSingleStatusTab(String approveFilter) {
         binding.tabLayout.setVisibility(View.GONE);
         ClaimStatusPagerAdapter pagerAdapter = new ClaimStatusPagerAdapter(this);
-        pagerAdapter.addPage(VelviZoFragment.newInstance(approveFilter), null);
+        pagerAdapter.addFragment(VelviZoFragment.newInstance(approveFilter), null);
         // Swiping is disabled because there is only one page.
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setAdapter(pagerAdapter);

@@ -396,7 +396,7 @@ public class VelviZoTableRenderer {
 
     private static String fieldNameOf(LanteRixFieldAndValueDto fieldAndValue) {
         String name = fieldAndValue != null && fieldAndValue.getField() != null
-                ? StringUtils.normalize(fieldAndValue.getField().getFieldName()) : null;
+                ? StringUtils.trimToNull(fieldAndValue.getField().getFieldName()) : null;
         return name != null ? name : "";
     }
 
@@ -417,7 +417,7 @@ public class VelviZoTableRenderer {
         if (field != null && field.getId() != null) {
             return "id:" + field.getId();
         }
-        String name = field != null ? StringUtils.normalize(field.getFieldName()) : null;
+        String name = field != null ? StringUtils.trimToNull(field.getFieldName()) : null;
         return name != null ? "name:" + name : null;
     }
 

@@ -1,0 +1,139 @@
+package com.dalveno.generic.ui.lanteRixV2;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalveno.generic.ServerTest;
+import com.dalveno.generic.ui.HomeActivity;
+import com.dalveno.rak.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.util.Collections;
+
+import api.AppSettingsHelper;
+import app.expense.LanteRixApproveLoader;
+
+/** Team expense claims as the seeded manager; the officer (user 3) has claims pending today. */
+public class TeamClaimsTest extends ServerTest {
+
+    @Test
+    public void membersAreListedByStatusAndOpen() throws Exception {
+        HomeActivity home = ClaimScreens.open(R.id.dest_team_expense_claim_tab_holder, null);
+        View screen = home.getWindow().getDecorView();
+        ClaimScreens.await(home, screen, "Tk 380.00");
+        ClaimScreens.tap(home, screen, "Rafiq Islam");
+
+        assertEquals(R.id.dest_team_expense_claim_details, ClaimScreens.nav(home).getCurrentDestination().getId());
+        ClaimScreens.await(home, screen, "Rafiq Islam (Sales Officer)");
+    }
+
+    @Test
+    public void claimsAreApprovedAndRejectedOnlyWithANote() throws Exception {
+        HomeActivity home = details();
+        View screen = home.getWindow().getDecorView();
+        ClaimScreens.await(home, screen, "Travel allowance");
+        select(home, screen, "Tk 200.00");
+        select(home, screen, "Tk 1,600.00");
+        ClaimScreens.tap(home, screen, "Approve (2)");
+        ClaimScreens.tap(home, shownDialog(home, "2 approved"), "OK");
+        ServerTest.waitUntil(() -> ClaimScreens.find(screen, "Tk 200.00") == null && ClaimScreens.find(screen, "Travel allowance") == null);
+
+        select(home, screen, "Tk 60.00");
+        ClaimScreens.tap(home, screen, "Reject (1)");
+        View dialog = ClaimScreens.dialog();
+        ClaimScreens.tap(home, dialog, "Submit");
+        EditText note = findEditText(dialog);
+        assertEquals("A note is needed to reject", note.getError().toString());
+        note.setText("No receipt");
+        ClaimScreens.tap(home, dialog, "Submit");
+        shownDialog(home, "1 rejected");
+    }
+
+    @Test
+    public void aClaimDecidedMeanwhileIsCountedAsFailed() throws Exception {
+        HomeActivity home = details();
+        View screen = home.getWindow().getDecorView();
+        select(home, screen, "Tk 200.00");
+        select(home, screen, "Tk 120.00");
+        boolean[] decided = {false};
+        new LanteRixApproveLoader(home).approveClaims(Collections.singletonList(7L), false, "Duplicate", (a, s, f) -> decided[0] = true);
+        ServerTest.waitUntil(() -> decided[0]);
+        ClaimScreens.tap(home, screen, "Approve (2)");
+        shownDialog(home, "1 succeeded / 1 failed");
+    }
+
+    @Test
+    public void anAmountIsEditedWithinTheMembersLimits() throws Exception {
+        HomeActivity home = details();
+        View screen = home.getWindow().getDecorView();
+        ClaimScreens.tap(home, screen, "Tk 120.00");
+        ClaimScreens.awaitDialog(home, "Allowed: 50 to 500");
+        View dialog = ClaimScreens.dialog();
+        EditText amount = dialog.findViewById(R.id.et_amount);
+        amount.setText("600");
+        ClaimScreens.tap(home, dialog, "OK");
+        assertEquals("The amount must be between 50 and 500", amount.getError().toString());
+        amount.setText("450");
+        ClaimScreens.tap(home, dialog, "OK");
+
+        ClaimScreens.await(home, screen, "Tk 450.00");
+        assertEquals("The amount has been changed", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The officer's pending claims of yesterday and today, with TA claims shown. */
+    private static HomeActivity details() throws Exception {
+        AppSettingsHelper.saveSetting(RuntimeEnvironment.getApplication(), "VIEW_TA_AMOUNT_WITH_EXPENSE_CLAIMS", "true", "BOOLEAN");
+        Bundle args = new Bundle();
+        args.putLong("userId", 3);
+        args.putString("userName", "Rafiq Islam");
+        args.putString("fromDate", LocalDate.now().minusDays(1).toString());
+        args.putString("toDate", LocalDate.now().toString());
+        args.putString("approveFilter", "PENDING");
+        return ClaimScreens.open(R.id.dest_team_expense_claim_details, args);
+    }
+
+    /** Ticks the row showing the text. */
+    private static void select(HomeActivity home, View screen, String text) throws Exception {
+        View row = ClaimScreens.await(home, screen, text);
+        while (row.getId() != R.id.rowContainer) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.cbRow).performClick();
+        ClaimScreens.idle(home);
+    }
+
+    /** Waits until a dialog on screen (a later progress dialog may have come and gone) shows the text. */
+    private static View shownDialog(HomeActivity home, String text) throws Exception {
+        View[] found = new View[1];
+        ServerTest.waitUntil(() -> {
+            ClaimScreens.idle(home);
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                View root = dialog.getWindow().getDecorView();
+                if (dialog.isShowing() && ClaimScreens.find(root, text) != null) found[0] = root;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = findEditText(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
