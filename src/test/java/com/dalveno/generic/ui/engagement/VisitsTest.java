@@ -10,29 +10,26 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
 import com.dalveno.generic.DalveNoApplication;
+import com.dalveno.generic.Screens;
 import com.dalveno.generic.ServerTest;
 import com.dalveno.generic.dto.CustomerDTO;
 import com.dalveno.generic.dto.EngagementDTO;
-import com.dalveno.generic.dto.UserDTO;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.generic.ui.customer.CustomerListActivity;
 import com.dalveno.rak.R;
@@ -60,10 +57,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import api.AccessChecker;
-import api.AppInfoStore;
 import api.AppSettingsHelper;
-import api.TokenPrefs;
 import base.EmptyResult;
 import base.ResultEvent;
 import customer.CustomerDownloader;
@@ -75,16 +69,14 @@ import utils.PreferenceUtils;
 
 public class VisitsTest extends ServerTest {
 
+    /** The screens are laid out this tall, so that the lists bind all their rows. */
+    private static final int TALL = 2400;
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** The user signed in with the permissions, their retailers synced and their location at Rahim Store. */
     private void signIn(String userName, String... permissions) throws Exception {
-        JsonObject user = server.findUser(userName);
-        TokenPrefs.setAccessToken(app, server.issueToken(user));
-        UserDTO dto = new UserDTO();
-        dto.setId(user.get("id").getAsLong());
-        AppInfoStore.saveUser(app, dto);
-        for (String permission : permissions) AccessChecker.setBooleanPreference(app, permission, true);
+        Screens.signInAsSelf(server, userName, permissions);
         List<Object> done = new ArrayList<>();
         new CustomerDownloader(app, done::add).download(((DalveNoApplication) app).getDatabase());
         waitUntil(() -> !done.isEmpty());
@@ -95,49 +87,9 @@ public class VisitsTest extends ServerTest {
         shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
-    private static void layout(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 2400);
-    }
-
-    /** The visible view of the type, or the visible text view with exactly this text. */
-    private static <T extends View> T find(View view, Class<T> type, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static TextView find(Activity activity, String text) {
-        layout(activity);
-        return find(activity.getWindow().getDecorView(), TextView.class, text);
-    }
-
-    private static void tap(Activity activity, String text) {
-        find(activity, text).performClick();
-        layout(activity);
-    }
-
-    /** The message of the last message dialog shown, or null. */
-    private static String dialogMessage() {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i) instanceof AlertDialog) {
-                return ((TextView) shown.get(i).findViewById(android.R.id.message)).getText().toString();
-            }
-        }
-        return null;
-    }
-
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
-        layout(activity);
+        Screens.layout(activity, TALL);
         return activity;
     }
 
@@ -162,7 +114,7 @@ public class VisitsTest extends ServerTest {
         signIn("manager", "CREATE_CUSTOMER_ENGAGEMENT");
         AppSettingsHelper.saveSetting(app, "MAXIMUM_DISTANCE_TO_START_RETAILER_VISIT_IN_METER", "200", "INTEGER");
         CustomerListActivity list = open(CustomerListActivity.class, new Intent());
-        waitUntil(() -> find(list, "Visited today: 1") != null);
+        waitUntil(() -> Screens.findLaidOut(list, TALL, "Visited today: 1") != null);
         return list;
     }
 
@@ -179,7 +131,7 @@ public class VisitsTest extends ServerTest {
     public void retailerSearchScoresNameCodeAndMobile() throws Exception {
         CustomerListActivity list = retailers();
         assertEquals(3, rows(list).size());
-        SearchView search = find(list.getWindow().getDecorView(), SearchView.class, null);
+        SearchView search = Screens.find(list.getWindow().getDecorView(), SearchView.class, null);
         search.setQuery("01811", false);
         waitUntil(() -> rows(list).size() == 1);
         assertEquals("City Pharmacy", rows(list).get(0));
@@ -204,8 +156,8 @@ public class VisitsTest extends ServerTest {
         CustomerListActivity list = retailers();
         rowButton(list, "Rahim Store", R.id.iv_start_visit).performClick();
         CustomerEngagementActivity visit = open(CustomerEngagementActivity.class, shadowOf(list).getNextStartedActivity());
-        tap(visit, "Check in");
-        waitUntil(() -> find(visit, "Check out") != null);
+        Screens.tapLaidOut(visit, TALL, "Check in");
+        waitUntil(() -> Screens.findLaidOut(visit, TALL, "Check out") != null);
         String[] running = PreferenceUtils.getString(app, "PREF_ENGAGEMENT", null).split(",");
         assertEquals("VISIT_FOR_CUSTOMER", running[0]);
         assertEquals("1", running[1]);
@@ -213,10 +165,10 @@ public class VisitsTest extends ServerTest {
         assertTrue(Long.parseLong(running[6]) > 0);
 
         ((TextView) visit.findViewById(R.id.et_note)).setText("Talked to the owner");
-        tap(visit, "Submit");
-        waitUntil(() -> "Submitted successfully".equals(dialogMessage()));
+        Screens.tapLaidOut(visit, TALL, "Submit");
+        waitUntil(() -> "Submitted successfully".equals(Screens.lastAlertMessage()));
         ShadowDialog.getLatestDialog().dismiss();
-        tap(visit, "Check out");
+        Screens.tapLaidOut(visit, TALL, "Check out");
         waitUntil(visit::isFinishing);
         assertNull(PreferenceUtils.getString(app, "PREF_ENGAGEMENT", null));
         assertEquals("Talked to the owner", storedVisit(6).get("note").getAsString());
@@ -234,7 +186,7 @@ public class VisitsTest extends ServerTest {
         ActivityController<EngagementListActivity> controller = Robolectric.buildActivity(EngagementListActivity.class).setup();
         EngagementListActivity visits = controller.get();
         waitUntil(() -> rows(visits).size() == 3);
-        tap(visits, "Filter");
+        Screens.tapLaidOut(visits, TALL, "Filter");
         Intent filterIntent = shadowOf(visits).getNextStartedActivityForResult().intent;
         EngagementListFilterActivity filter = open(EngagementListFilterActivity.class, filterIntent);
         Calendar yesterday = Calendar.getInstance();
@@ -245,7 +197,7 @@ public class VisitsTest extends ServerTest {
             picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
             picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
-        tap(filter, "Apply");
+        Screens.tapLaidOut(filter, TALL, "Apply");
         assertTrue(filter.isFinishing());
         shadowOf(visits).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         controller.pause().resume();
@@ -263,13 +215,13 @@ public class VisitsTest extends ServerTest {
     public void managerApprovesASubordinatesVisit() throws Exception {
         signIn("manager", "APPROVE_CUSTOMER_ENGAGEMENT");
         EngagementDetailsActivity details = details(3, false);
-        waitUntil(() -> find(details, "Rahim Store") != null);
-        assertNotNull(find(details, "Visited by: Arif Hossain"));
-        tap(details, "Approve");
-        waitUntil(() -> find(details, "Approved") != null);
-        assertEquals("Approved successfully", dialogMessage());
+        waitUntil(() -> Screens.findLaidOut(details, TALL, "Rahim Store") != null);
+        assertNotNull(Screens.findLaidOut(details, TALL, "Visited by: Arif Hossain"));
+        Screens.tapLaidOut(details, TALL, "Approve");
+        waitUntil(() -> Screens.findLaidOut(details, TALL, "Approved") != null);
+        assertEquals("Approved successfully", Screens.lastAlertMessage());
         assertTrue(storedVisit(3).get("isApproved").getAsBoolean());
-        assertNull(find(details, "Approve"));
+        assertNull(Screens.findLaidOut(details, TALL, "Approve"));
     }
 
     @Test
@@ -277,8 +229,8 @@ public class VisitsTest extends ServerTest {
         signIn("manager");
         int before = server.requestCount();
         EngagementDetailsActivity details = details(5, true);
-        waitUntil(() -> find(details, "Lake View Tower") != null);
-        assertNotNull(find(details, "Rejected"));
+        waitUntil(() -> Screens.findLaidOut(details, TALL, "Lake View Tower") != null);
+        assertNotNull(Screens.findLaidOut(details, TALL, "Rejected"));
         Thread.sleep(200);
         assertEquals(before + 1, server.requestCount());
     }
@@ -293,15 +245,15 @@ public class VisitsTest extends ServerTest {
         assertTrue(rows(visits).get(0).endsWith("Not submitted"));
         ((ListView) visits.findViewById(R.id.list_view)).performItemClick(null, 0, 0);
         EngagementDetailsActivity details = open(EngagementDetailsActivity.class, shadowOf(visits).getNextStartedActivity());
-        assertNotNull(find(details, "Submit"));
+        assertNotNull(Screens.findLaidOut(details, TALL, "Submit"));
         return details;
     }
 
     @Test
     public void offlineVisitIsResubmitted() throws Exception {
         EngagementDetailsActivity details = offlineVisit("offline-1");
-        tap(details, "Submit");
-        waitUntil(() -> "Submitted successfully".equals(dialogMessage()));
+        Screens.tapLaidOut(details, TALL, "Submit");
+        waitUntil(() -> "Submitted successfully".equals(Screens.lastAlertMessage()));
         assertTrue(new OfflineEngagementStore(app).getRecords("VISIT_FOR_CUSTOMER").isEmpty());
         assertEquals("Saved offline", storedVisit(6).get("note").getAsString());
         assertEquals(2, storedVisit(6).get("customerId").getAsInt());
@@ -310,7 +262,7 @@ public class VisitsTest extends ServerTest {
     @Test
     public void offlineVisitTheServerAlreadyHasCountsAsSubmitted() throws Exception {
         EngagementDetailsActivity details = offlineVisit("x-1");
-        tap(details, "Submit");
+        Screens.tapLaidOut(details, TALL, "Submit");
         waitUntil(() -> new OfflineEngagementStore(app).getRecords("VISIT_FOR_CUSTOMER").isEmpty());
         assertNull(storedVisit(6));
     }
@@ -385,9 +337,9 @@ public class VisitsTest extends ServerTest {
         waitUntil(() -> !done.isEmpty());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Navigation.findNavController(home, R.id.my_nav_host_fragment).navigate(R.id.dest_site_list);
-        waitUntil(() -> find(home, "Port View Plaza") != null);
-        assertNotNull(find(home, "River Side Homes"));
-        tap(home, "Filter");
+        waitUntil(() -> Screens.findLaidOut(home, TALL, "Port View Plaza") != null);
+        assertNotNull(Screens.findLaidOut(home, TALL, "River Side Homes"));
+        Screens.tapLaidOut(home, TALL, "Filter");
         Fragment sites = home.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         DialogFragment sheet = (DialogFragment) sites.getChildFragmentManager().findFragmentByTag("filter");
@@ -398,9 +350,9 @@ public class VisitsTest extends ServerTest {
         select(root.findViewById(R.id.layout_status).findViewById(R.id.spinner), 0);
         select(root.findViewById(R.id.layout_region).findViewById(R.id.spinner), 2);
         root.findViewById(R.id.btn_apply).performClick();
-        waitUntil(() -> find(home, "River Side Homes") == null);
-        assertNotNull(find(home, "Port View Plaza"));
-        assertNull(find(home, "Lake View Tower"));
+        waitUntil(() -> Screens.findLaidOut(home, TALL, "River Side Homes") == null);
+        assertNotNull(Screens.findLaidOut(home, TALL, "Port View Plaza"));
+        assertNull(Screens.findLaidOut(home, TALL, "Lake View Tower"));
     }
 
     private static void select(Spinner spinner, int position) {

@@ -23,6 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.work.WorkManager;
 
 import com.dalveno.generic.DalveNoApplication;
+import com.dalveno.generic.Screens;
 import com.dalveno.generic.ServerTest;
 import com.dalveno.generic.dto.CustomerDTO;
 import com.dalveno.generic.dto.UserDTO;

@@ -1,4 +1,5 @@
 package com.dalveno.generic.ui.home;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +13,7 @@ import android.os.Parcel;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.dalveno.generic.Screens;
 import com.dalveno.generic.ServerTest;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.generic.ui.engagement.EngagementOptionActivity;
@@ -20,7 +22,6 @@ import com.dalveno.generic.ui.report.SaveListActivity;
 import com.dalveno.rak.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import api.AppInfoStore;
 import model.MenuItem2;

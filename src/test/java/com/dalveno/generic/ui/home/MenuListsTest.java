@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import androidx.navigation.Navigation;
 
+import com.dalveno.generic.Screens;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.generic.ui.order.OrderListActivity;
 import com.dalveno.generic.ui.order.OrderOptionActivity;

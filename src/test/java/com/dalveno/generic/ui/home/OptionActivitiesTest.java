@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
+import com.dalveno.generic.Screens;
 import com.dalveno.generic.ui.engagement.EngagementListActivity;
 import com.dalveno.generic.ui.engagement.EngagementOptionActivity;
 import com.dalveno.generic.ui.order.OrderOptionActivity;

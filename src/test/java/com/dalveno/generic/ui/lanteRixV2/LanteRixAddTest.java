@@ -15,6 +15,7 @@ import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 
+import com.dalveno.generic.Screens;
 import com.dalveno.generic.ServerTest;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.rak.R;
@@ -38,10 +39,10 @@ public class LanteRixAddTest extends ServerTest {
 
     /** Opens the entry sheet of the expense type's card. */
     private View openSheet(String type) throws Exception {
-        View row = (View) ClaimScreens.await(home, screen(), type).getParent().getParent();
+        View row = (View) Screens.await(home, screen(), type).getParent().getParent();
         row.findViewById(R.id.button_add).performClick();
-        ClaimScreens.idle(home);
-        return ClaimScreens.dialog();
+        Screens.idleWithDialog(home);
+        return Screens.dialog();
     }
 
     private static void select(View sheet, int spinnerId, int position) {
@@ -55,33 +56,33 @@ public class LanteRixAddTest extends ServerTest {
 
     @Test
     public void dayClaimWithTwoEntriesIsSubmittedWithTheUploadedImage() throws Exception {
-        home = ClaimScreens.open(R.id.dest_expense_claim_v2_tab_holder, null);
+        home = Screens.openAsManager(R.id.dest_expense_claim_v2_tab_holder, null);
         home.findViewById(R.id.fab_add).performClick();
         View sheet = openSheet("Food");
-        ClaimScreens.idle(home);
+        Screens.idleWithDialog(home);
         select(sheet.findViewById(R.id.custom_fields_container), R.id.value_spinner, 1);
         ((EditText) sheet.findViewById(R.id.amount_input)).setText("300");
         pickImage(sheet);
-        ClaimScreens.tap(home, sheet, "Save");
-        ClaimScreens.await(home, screen(), "Client meeting");
+        Screens.awaitAndTap(home, sheet, "Save");
+        Screens.await(home, screen(), "Client meeting");
 
         sheet = openSheet("Transport");
         select(sheet, R.id.sub_type_spinner, 1);
-        ClaimScreens.idle(home);
+        Screens.idleWithDialog(home);
         enter(sheet, 0, "Motijheel");
         enter(sheet, 1, "Banani");
         ((EditText) sheet.findViewById(R.id.amount_input)).setText("150");
-        ClaimScreens.tap(home, sheet, "Save");
-        ClaimScreens.tap(home, screen(), "Submit (2)");
-        ClaimScreens.awaitDialog(home, "The expense claim has been submitted");
-        ClaimScreens.tap(home, ClaimScreens.dialog(), "OK");
+        Screens.awaitAndTap(home, sheet, "Save");
+        Screens.awaitAndTap(home, screen(), "Submit (2)");
+        Screens.awaitDialog(home, "The expense claim has been submitted");
+        Screens.awaitAndTap(home, Screens.dialog(), "OK");
 
         String added = body("hrws/api/expense-claim/add");
         assertTrue(added, added.contains("\"expenseDate\":\"" + LocalDate.now() + "\""));
         assertTrue("the image's id goes with the claim", added.contains("{\"fieldId\":102,\"fieldValue\":\"1\"}"));
-        assertEquals(R.id.dest_expense_claim_v2_tab_holder, ClaimScreens.nav(home).getCurrentDestination().getId());
+        assertEquals(R.id.dest_expense_claim_v2_tab_holder, Screens.nav(home).getCurrentDestination().getId());
         ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        ClaimScreens.await(home, screen(), "Tk 450.00");
+        Screens.await(home, screen(), "Tk 450.00");
     }
 
     private void pickImage(View sheet) throws Exception {
@@ -90,11 +91,11 @@ public class LanteRixAddTest extends ServerTest {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         Uri uri = Uri.parse("content://gallery/bill.png");
         shadowOf(home.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
-        ClaimScreens.tap(home, sheet, "Gallery");
+        Screens.awaitAndTap(home, sheet, "Gallery");
         Fragment add = home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
         add.getChildFragmentManager().findFragmentByTag(LanteRixAddBottomSheet.class.getName())
                 .onActivityResult(902, Activity.RESULT_OK, new Intent().setData(uri));
-        ClaimScreens.await(home, sheet, "Image selected");
+        Screens.await(home, sheet, "Image selected");
     }
 
     private String body(String path) throws Exception {

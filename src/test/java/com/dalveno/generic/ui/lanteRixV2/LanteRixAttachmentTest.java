@@ -8,6 +8,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalveno.generic.Screens;
 import com.dalveno.generic.ServerTest;
 import com.dalveno.generic.dto.lanteRixV2.LanteRixFieldAndValueDto;
 import com.dalveno.generic.ui.HomeActivity;
@@ -30,7 +31,7 @@ public class LanteRixAttachmentTest extends ServerTest {
 
     @Test
     public void uploadedFileShowsItsNameAndDownloadsUnderIt() throws Exception {
-        HomeActivity home = ClaimScreens.open(R.id.dest_expense_claim_v2_tab_holder, null);
+        HomeActivity home = Screens.openAsManager(R.id.dest_expense_claim_v2_tab_holder, null);
         File pdf = new File(home.getCacheDir(), "invoice.pdf");
         try (FileOutputStream out = new FileOutputStream(pdf)) {
             out.write("%PDF-1.4".getBytes());

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import com.dalveno.generic.Screens;
 import com.dalveno.generic.ServerTest;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.rak.R;
@@ -23,24 +24,24 @@ public class LanteRixDetailsTest extends ServerTest {
         args.putString("expenseDate", LocalDate.now().minusDays(1).toString());
         args.putLong("userId", 1);
         args.putString("approveFilter", "PENDING");
-        HomeActivity home = ClaimScreens.open(R.id.dest_expense_claim_v2_details, args);
+        HomeActivity home = Screens.openAsManager(R.id.dest_expense_claim_v2_details, args);
         View screen = home.getWindow().getDecorView();
-        ClaimScreens.await(home, screen, "Transport / Bus");
-        ClaimScreens.await(home, screen, "Motijheel");
-        ClaimScreens.tap(home, screen, "Edit");
+        Screens.await(home, screen, "Transport / Bus");
+        Screens.await(home, screen, "Motijheel");
+        Screens.awaitAndTap(home, screen, "Edit");
 
-        ClaimScreens.awaitDialog(home, "Allowed: 20 to 300");
-        View sheet = ClaimScreens.dialog();
+        Screens.awaitDialog(home, "Allowed: 20 to 300");
+        View sheet = Screens.dialog();
         EditText amount = sheet.findViewById(R.id.amount_input);
         assertEquals("150", amount.getText().toString());
         amount.setText("400");
-        ClaimScreens.tap(home, sheet, "Update");
-        ClaimScreens.awaitDialog(home, "The amount must be between 20 and 300");
-        ClaimScreens.tap(home, ClaimScreens.dialog(), "OK");
+        Screens.awaitAndTap(home, sheet, "Update");
+        Screens.awaitDialog(home, "The amount must be between 20 and 300");
+        Screens.awaitAndTap(home, Screens.dialog(), "OK");
         amount.setText("180");
-        ClaimScreens.tap(home, sheet, "Update");
+        Screens.awaitAndTap(home, sheet, "Update");
 
-        ClaimScreens.await(home, screen, "Tk 180.00");
+        Screens.await(home, screen, "Tk 180.00");
         assertEquals("The amount has been changed", ShadowToast.getTextOfLatestToast());
     }
 }

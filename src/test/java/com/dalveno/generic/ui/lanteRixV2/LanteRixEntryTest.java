@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.dalveno.generic.Screens;
 import com.dalveno.generic.ServerTest;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.rak.R;
@@ -22,35 +23,35 @@ public class LanteRixEntryTest extends ServerTest {
     private HomeActivity home;
 
     private View openSheet(String type) throws Exception {
-        home = ClaimScreens.open(R.id.dest_expense_claim_add, null);
-        View row = (View) ClaimScreens.await(home, home.getWindow().getDecorView(), type).getParent().getParent();
+        home = Screens.openAsManager(R.id.dest_expense_claim_add, null);
+        View row = (View) Screens.await(home, home.getWindow().getDecorView(), type).getParent().getParent();
         row.findViewById(R.id.button_add).performClick();
-        ClaimScreens.idle(home);
-        return ClaimScreens.dialog();
+        Screens.idleWithDialog(home);
+        return Screens.dialog();
     }
 
     /** Saves the entry with the amount; the sheet stays open with the message. */
     private void assertRefused(View sheet, String amount, String message) throws Exception {
         ((EditText) sheet.findViewById(R.id.amount_input)).setText(amount);
-        ClaimScreens.tap(home, sheet, "Save");
-        ClaimScreens.awaitDialog(home, message);
-        assertNull("no entry added", ClaimScreens.find(home.getWindow().getDecorView(), "Submit (1)"));
+        Screens.awaitAndTap(home, sheet, "Save");
+        Screens.awaitDialog(home, message);
+        assertNull("no entry added", Screens.find(home.getWindow().getDecorView(), "Submit (1)"));
     }
 
     @Test
     public void subTypeBringsItsLimitAndFields() throws Exception {
         View sheet = openSheet("Transport");
         ((Spinner) sheet.findViewById(R.id.sub_type_spinner)).setSelection(2);
-        ClaimScreens.await(home, sheet, "Up to 200");
-        assertNotNull(ClaimScreens.find(sheet, "From"));
-        assertNull("the bus ticket is not asked for", ClaimScreens.find(sheet, "Ticket"));
+        Screens.await(home, sheet, "Up to 200");
+        assertNotNull(Screens.find(sheet, "From"));
+        assertNull("the bus ticket is not asked for", Screens.find(sheet, "Ticket"));
     }
 
     @Test
     public void amountAboveTheMaximumIsRefused() throws Exception {
         View sheet = openSheet("Transport");
         ((Spinner) sheet.findViewById(R.id.sub_type_spinner)).setSelection(2);
-        ClaimScreens.idle(home);
+        Screens.idleWithDialog(home);
         assertRefused(sheet, "250", "The amount must not be more than 200");
     }
 
@@ -66,7 +67,7 @@ public class LanteRixEntryTest extends ServerTest {
 
     @Test
     public void futureDatesCannotBePicked() throws Exception {
-        home = ClaimScreens.open(R.id.dest_expense_claim_add, null);
+        home = Screens.openAsManager(R.id.dest_expense_claim_add, null);
         home.findViewById(R.id.button_date).performClick();
         long maxDate = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker().getMaxDate();
         assertTrue(maxDate <= System.currentTimeMillis());

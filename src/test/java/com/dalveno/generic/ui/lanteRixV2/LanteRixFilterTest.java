@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.dalveno.generic.Screens;
 import com.dalveno.generic.ServerTest;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.rak.R;
@@ -42,7 +43,7 @@ public class LanteRixFilterTest extends ServerTest {
 
     @Test
     public void pickedRangeBecomesTheListsRange() throws Exception {
-        HomeActivity home = ClaimScreens.open(R.id.dest_expense_claim_v2_tab_holder, null);
+        HomeActivity home = Screens.openAsManager(R.id.dest_expense_claim_v2_tab_holder, null);
         home.findViewById(R.id.btn_filter).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
 
@@ -54,7 +55,7 @@ public class LanteRixFilterTest extends ServerTest {
         assertTrue(filter.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
         shadowOf(home).receiveResult(started, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        ClaimScreens.idle(home);
+        Screens.idleWithDialog(home);
         assertEquals("03 Nov to 20 Nov " + YEAR, ((TextView) home.findViewById(R.id.tv_date_range)).getText().toString());
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import com.dalveno.generic.Screens;
 import com.dalveno.generic.ServerTest;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.rak.R;
@@ -27,34 +28,34 @@ public class TeamClaimsTest extends ServerTest {
 
     @Test
     public void membersAreListedByStatusAndOpen() throws Exception {
-        HomeActivity home = ClaimScreens.open(R.id.dest_team_expense_claim_tab_holder, null);
+        HomeActivity home = Screens.openAsManager(R.id.dest_team_expense_claim_tab_holder, null);
         View screen = home.getWindow().getDecorView();
-        ClaimScreens.await(home, screen, "Tk 380.00");
-        ClaimScreens.tap(home, screen, "Rafiq Islam");
+        Screens.await(home, screen, "Tk 380.00");
+        Screens.awaitAndTap(home, screen, "Rafiq Islam");
 
-        assertEquals(R.id.dest_team_expense_claim_details, ClaimScreens.nav(home).getCurrentDestination().getId());
-        ClaimScreens.await(home, screen, "Rafiq Islam (Sales Officer)");
+        assertEquals(R.id.dest_team_expense_claim_details, Screens.nav(home).getCurrentDestination().getId());
+        Screens.await(home, screen, "Rafiq Islam (Sales Officer)");
     }
 
     @Test
     public void claimsAreApprovedAndRejectedOnlyWithANote() throws Exception {
         HomeActivity home = details();
         View screen = home.getWindow().getDecorView();
-        ClaimScreens.await(home, screen, "Travel allowance");
+        Screens.await(home, screen, "Travel allowance");
         select(home, screen, "Tk 200.00");
         select(home, screen, "Tk 1,600.00");
-        ClaimScreens.tap(home, screen, "Approve (2)");
-        ClaimScreens.tap(home, shownDialog(home, "2 approved"), "OK");
-        ServerTest.waitUntil(() -> ClaimScreens.find(screen, "Tk 200.00") == null && ClaimScreens.find(screen, "Travel allowance") == null);
+        Screens.awaitAndTap(home, screen, "Approve (2)");
+        Screens.awaitAndTap(home, shownDialog(home, "2 approved"), "OK");
+        ServerTest.waitUntil(() -> Screens.find(screen, "Tk 200.00") == null && Screens.find(screen, "Travel allowance") == null);
 
         select(home, screen, "Tk 60.00");
-        ClaimScreens.tap(home, screen, "Reject (1)");
-        View dialog = ClaimScreens.dialog();
-        ClaimScreens.tap(home, dialog, "Submit");
+        Screens.awaitAndTap(home, screen, "Reject (1)");
+        View dialog = Screens.dialog();
+        Screens.awaitAndTap(home, dialog, "Submit");
         EditText note = findEditText(dialog);
         assertEquals("A note is needed to reject", note.getError().toString());
         note.setText("No receipt");
-        ClaimScreens.tap(home, dialog, "Submit");
+        Screens.awaitAndTap(home, dialog, "Submit");
         shownDialog(home, "1 rejected");
     }
 
@@ -67,7 +68,7 @@ public class TeamClaimsTest extends ServerTest {
         boolean[] decided = {false};
         new LanteRixApproveLoader(home).approveClaims(Collections.singletonList(7L), false, "Duplicate", (a, s, f) -> decided[0] = true);
         ServerTest.waitUntil(() -> decided[0]);
-        ClaimScreens.tap(home, screen, "Approve (2)");
+        Screens.awaitAndTap(home, screen, "Approve (2)");
         shownDialog(home, "1 succeeded / 1 failed");
     }
 
@@ -75,17 +76,17 @@ public class TeamClaimsTest extends ServerTest {
     public void anAmountIsEditedWithinTheMembersLimits() throws Exception {
         HomeActivity home = details();
         View screen = home.getWindow().getDecorView();
-        ClaimScreens.tap(home, screen, "Tk 120.00");
-        ClaimScreens.awaitDialog(home, "Allowed: 50 to 500");
-        View dialog = ClaimScreens.dialog();
+        Screens.awaitAndTap(home, screen, "Tk 120.00");
+        Screens.awaitDialog(home, "Allowed: 50 to 500");
+        View dialog = Screens.dialog();
         EditText amount = dialog.findViewById(R.id.et_amount);
         amount.setText("600");
-        ClaimScreens.tap(home, dialog, "OK");
+        Screens.awaitAndTap(home, dialog, "OK");
         assertEquals("The amount must be between 50 and 500", amount.getError().toString());
         amount.setText("450");
-        ClaimScreens.tap(home, dialog, "OK");
+        Screens.awaitAndTap(home, dialog, "OK");
 
-        ClaimScreens.await(home, screen, "Tk 450.00");
+        Screens.await(home, screen, "Tk 450.00");
         assertEquals("The amount has been changed", ShadowToast.getTextOfLatestToast());
     }
 
@@ -98,27 +99,27 @@ public class TeamClaimsTest extends ServerTest {
         args.putString("fromDate", LocalDate.now().minusDays(1).toString());
         args.putString("toDate", LocalDate.now().toString());
         args.putString("approveFilter", "PENDING");
-        return ClaimScreens.open(R.id.dest_team_expense_claim_details, args);
+        return Screens.openAsManager(R.id.dest_team_expense_claim_details, args);
     }
 
     /** Ticks the row showing the text. */
     private static void select(HomeActivity home, View screen, String text) throws Exception {
-        View row = ClaimScreens.await(home, screen, text);
+        View row = Screens.await(home, screen, text);
         while (row.getId() != R.id.rowContainer) {
             row = (View) row.getParent();
         }
         row.findViewById(R.id.cbRow).performClick();
-        ClaimScreens.idle(home);
+        Screens.idleWithDialog(home);
     }
 
     /** Waits until a dialog on screen (a later progress dialog may have come and gone) shows the text. */
     private static View shownDialog(HomeActivity home, String text) throws Exception {
         View[] found = new View[1];
         ServerTest.waitUntil(() -> {
-            ClaimScreens.idle(home);
+            Screens.idleWithDialog(home);
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 View root = dialog.getWindow().getDecorView();
-                if (dialog.isShowing() && ClaimScreens.find(root, text) != null) found[0] = root;
+                if (dialog.isShowing() && Screens.find(root, text) != null) found[0] = root;
             }
             return found[0] != null;
         });

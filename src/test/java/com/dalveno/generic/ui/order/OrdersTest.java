@@ -9,22 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dalveno.generic.DalveNoApplication;
+import com.dalveno.generic.Screens;
 import com.dalveno.generic.ServerTest;
 import com.dalveno.generic.akijFlour.ui.order.OrderListActivity;
 import com.dalveno.generic.dto.CustomerDTO;
@@ -45,11 +42,9 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.LocalDate;
 
-import api.AccessChecker;
 import api.AppInfoStore;
 import api.AppSettingsHelper;
 import api.AttendancePrefs;
-import api.TokenPrefs;
 import h1.DataViewModel;
 import model.MenuItem2;
 import orders.OrderViewModel;
@@ -57,6 +52,9 @@ import p1.OrderDetails;
 import product.ProductDownloader;
 
 public class OrdersTest extends ServerTest {
+
+    /** The screens are laid out this tall, so that the grids and details bind all their rows. */
+    private static final int TALL = 2400;
 
     private static final String RAHIM = "{id:1,customerName:'Rahim Store',distributor:{id:1}}";
 
@@ -67,8 +65,7 @@ public class OrdersTest extends ServerTest {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
-        TokenPrefs.setAccessToken(app, server.issueToken(server.findUser("manager")));
-        AccessChecker.setBooleanPreference(app, "SECONDARY_ORDER_SELLING_PRICE_VIEW_ORDER", true);
+        Screens.signIn(server, "manager", "SECONDARY_ORDER_SELLING_PRICE_VIEW_ORDER");
         AppInfoStore.setHasSubordinates(app, true);
         AttendancePrefs.setUserRoleIds(app, "2");
         for (String setting : settings) {
@@ -84,7 +81,7 @@ public class OrdersTest extends ServerTest {
         Intent intent = new Intent().putExtra("AS_MIDDLEWARE", true)
                 .putExtra("MIDDLEWARE_BUNDLE", new MenuItem2(R.string.title_order_list, R.drawable.ic_order_list, destination, arguments));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-        layout(home);
+        Screens.layout(home, TALL);
         return home;
     }
 
@@ -92,7 +89,7 @@ public class OrdersTest extends ServerTest {
         Bundle arguments = new Bundle();
         arguments.putSerializable("CUSTOMER_DETAILS_KEY", new Gson().fromJson(RAHIM, CustomerDTO.class));
         HomeActivity home = open(destination, arguments);
-        waitUntil(() -> find(home, "Chips 50 g") != null);
+        waitUntil(() -> Screens.findLaidOut(home, TALL, "Chips 50 g") != null);
         return home;
     }
 
@@ -101,7 +98,7 @@ public class OrdersTest extends ServerTest {
         Bundle arguments = new Bundle();
         arguments.putLong("ORDER_DATA_KEY", orderId);
         HomeActivity home = open(R.id.dest_akij_flour_order_details, arguments);
-        waitUntil(() -> find(home, total) != null);
+        waitUntil(() -> Screens.findLaidOut(home, TALL, total) != null);
         return home;
     }
 
@@ -113,54 +110,17 @@ public class OrdersTest extends ServerTest {
         return null;
     }
 
-    private static void layout(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 2400);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static TextView find(Activity activity, String text) {
-        layout(activity);
-        return find(activity.getWindow().getDecorView(), TextView.class, text);
-    }
-
-    private static void tap(Activity activity, String text) {
-        View view = find(activity, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        layout(activity);
-    }
-
     /** Taps the product and answers its quantity dialog; gives the dialog's input type. */
     private static int enterQuantity(Activity activity, String product, String quantity) {
-        tap(activity, product);
+        Screens.tapLaidOut(activity, TALL, product);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText input = find(dialog.getWindow().getDecorView(), EditText.class, null);
+        EditText input = Screens.find(dialog.getWindow().getDecorView(), EditText.class, null);
         input.setText(quantity);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        layout(activity);
+        Screens.layout(activity, TALL);
         return input.getInputType();
     }
 
-
-    private static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
 
     @Test
     public void orderTakenFromTheGridIsPricedTotalledAndStored() throws Exception {
@@ -169,10 +129,10 @@ public class OrdersTest extends ServerTest {
         HomeActivity home = openGrid(R.id.dest_akij_flour_order_product_list);
         enterQuantity(home, "Chips 50 g", "10");
         enterQuantity(home, "Mango juice 250 ml", "2");
-        assertNotNull(find(home, "Ordered: 10"));
-        assertNotNull(find(home, "Items: 2 · Sub total: Tk 780.00 · Discount: Tk 20.00 · VAT: Tk 99.00 · Total: Tk 879.00"));
+        assertNotNull(Screens.findLaidOut(home, TALL, "Ordered: 10"));
+        assertNotNull(Screens.findLaidOut(home, TALL, "Items: 2 · Sub total: Tk 780.00 · Discount: Tk 20.00 · VAT: Tk 99.00 · Total: Tk 879.00"));
 
-        tap(home, "Submit order");
+        Screens.tapLaidOut(home, TALL, "Submit order");
         waitUntil(() -> order(4) != null);
         JsonObject order = order(4);
         assertEquals("Rahim Store", order.getAsJsonObject("customer").get("customerName").getAsString());
@@ -192,7 +152,7 @@ public class OrdersTest extends ServerTest {
         int cartonInput = enterQuantity(home, "Mango juice 250 ml", "1.5");
         assertEquals("a product sold by the unit takes whole numbers", 0, unitInput & InputType.TYPE_NUMBER_FLAG_DECIMAL);
         assertTrue(0 != (cartonInput & InputType.TYPE_NUMBER_FLAG_DECIMAL));
-        assertNotNull(find(home, "Items: 2 · Sub total: Tk 510.00 · Discount: Tk 30.00 · VAT: Tk 70.50 · Total: Tk 550.50"));
+        assertNotNull(Screens.findLaidOut(home, TALL, "Items: 2 · Sub total: Tk 510.00 · Discount: Tk 30.00 · VAT: Tk 70.50 · Total: Tk 550.50"));
     }
 
     @Test
@@ -202,7 +162,7 @@ public class OrdersTest extends ServerTest {
         enterQuantity(home, "Chips 50 g", "10");
         int cartonInput = enterQuantity(home, "Mango juice 250 ml", "1");
         assertEquals(0, cartonInput & InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        assertNotNull(find(home, "Items: 2 · Sub total: Tk 500.00 · Discount: Tk 0.00 · VAT: Tk 0.00 · Total: Tk 500.00"));
+        assertNotNull(Screens.findLaidOut(home, TALL, "Items: 2 · Sub total: Tk 500.00 · Discount: Tk 0.00 · VAT: Tk 0.00 · Total: Tk 500.00"));
     }
 
     @Test
@@ -210,8 +170,8 @@ public class OrdersTest extends ServerTest {
         signIn("CHECK_STOCK_DURING_SECONDARY_ORDER");
         HomeActivity home = openGrid(R.id.dest_akij_flour_order_product_list);
         enterQuantity(home, "Mango juice 250 ml", "9");
-        tap(home, "Submit order");
-        assertEquals("Only 8 of Mango juice 250 ml in stock", dialogMessage());
+        Screens.tapLaidOut(home, TALL, "Submit order");
+        assertEquals("Only 8 of Mango juice 250 ml in stock", Screens.dialogMessage());
         assertNull(order(4));
     }
 
@@ -234,21 +194,21 @@ public class OrdersTest extends ServerTest {
         HomeActivity home = openGrid(R.id.dest_akij_flour_order_product_list);
         enterQuantity(home, "Chips 50 g", "10");
         enterQuantity(home, "Mango juice 250 ml", "2");
-        tap(home, "Stock");
+        Screens.tapLaidOut(home, TALL, "Stock");
         Intent request = shadowOf(home).getNextStartedActivity();
         OrderStockListActivity stock = Robolectric.buildActivity(OrderStockListActivity.class, request).setup().get();
-        waitUntil(() -> find(stock, "500") != null);
-        assertNotNull(find(stock, "40"));
+        waitUntil(() -> Screens.findLaidOut(stock, TALL, "500") != null);
+        assertNotNull(Screens.findLaidOut(stock, TALL, "40"));
 
-        find(stock.getWindow().getDecorView(), EditText.class, "10").setText("12");
-        ((View) find(stock, "Mango juice 250 ml").getParent()).performLongClick();
+        Screens.find(stock.getWindow().getDecorView(), EditText.class, "10").setText("12");
+        ((View) Screens.findLaidOut(stock, TALL, "Mango juice 250 ml").getParent()).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        tap(stock, "Done");
+        Screens.tapLaidOut(stock, TALL, "Done");
         assertTrue(stock.isFinishing());
         shadowOf(home).receiveResult(request, Activity.RESULT_OK, shadowOf(stock).getResultIntent());
-        layout(home);
-        assertNotNull(find(home, "Items: 1 · Sub total: Tk 216.00 · Discount: Tk 24.00 · VAT: Tk 10.80 · Total: Tk 226.80"));
-        assertNull(find(home, "Ordered: 2"));
+        Screens.layout(home, TALL);
+        assertNotNull(Screens.findLaidOut(home, TALL, "Items: 1 · Sub total: Tk 216.00 · Discount: Tk 24.00 · VAT: Tk 10.80 · Total: Tk 226.80"));
+        assertNull(Screens.findLaidOut(home, TALL, "Ordered: 2"));
     }
 
     @Test
@@ -264,15 +224,15 @@ public class OrdersTest extends ServerTest {
     public void detailsShowItemsAndTotalsAndApprovalCompletesTheOrder() throws Exception {
         signIn("FOR_SECONDARY_ORDER_SHOW_ORDER_VOLUME_WITH_ORDER_AMOUNT");
         HomeActivity home = openDetails(1, "Tk 879.00");
-        assertNotNull(find(home, "Approved"));
-        assertNotNull(find(home, "Mango juice 250 ml"));
-        assertNotNull(find(home, "Tk 18.00"));
-        assertNotNull(find(home, "Tk 99.00"));
-        assertNotNull(find(home, "Total volume: 12.00"));
-        assertNull("already submitted", find(home, "Submit"));
+        assertNotNull(Screens.findLaidOut(home, TALL, "Approved"));
+        assertNotNull(Screens.findLaidOut(home, TALL, "Mango juice 250 ml"));
+        assertNotNull(Screens.findLaidOut(home, TALL, "Tk 18.00"));
+        assertNotNull(Screens.findLaidOut(home, TALL, "Tk 99.00"));
+        assertNotNull(Screens.findLaidOut(home, TALL, "Total volume: 12.00"));
+        assertNull("already submitted", Screens.findLaidOut(home, TALL, "Submit"));
 
-        tap(home, "Approve");
-        waitUntil(() -> "The order's approval was saved".equals(dialogMessage()));
+        Screens.tapLaidOut(home, TALL, "Approve");
+        waitUntil(() -> "The order's approval was saved".equals(Screens.dialogMessage()));
         assertTrue(order(1).get("complete").getAsBoolean());
     }
 
@@ -280,9 +240,9 @@ public class OrdersTest extends ServerTest {
     public void teamMembersPendingOrderIsSubmittedByTheManager() throws Exception {
         signIn();
         HomeActivity home = openDetails(3, "Tk 94.50");
-        assertNotNull(find(home, "Pending"));
-        assertNull(find(home, "Approve"));
-        tap(home, "Submit");
+        assertNotNull(Screens.findLaidOut(home, TALL, "Pending"));
+        assertNull(Screens.findLaidOut(home, TALL, "Approve"));
+        Screens.tapLaidOut(home, TALL, "Submit");
         waitUntil(() -> "APPROVED".equals(order(3).get("status").getAsString()));
         assertTrue(order(3).get("approved").getAsBoolean());
     }
@@ -291,11 +251,11 @@ public class OrdersTest extends ServerTest {
     public void cancelledOrderShowsItsNewStatusWithoutActions() throws Exception {
         signIn();
         HomeActivity home = openDetails(3, "Tk 94.50");
-        tap(home, "Cancel order");
-        waitUntil(() -> find(home, "Cancelled") != null);
+        Screens.tapLaidOut(home, TALL, "Cancel order");
+        waitUntil(() -> Screens.findLaidOut(home, TALL, "Cancelled") != null);
         assertEquals("CANCELLED", order(3).get("status").getAsString());
-        assertNull(find(home, "Submit"));
-        assertNull(find(home, "Cancel order"));
+        assertNull(Screens.findLaidOut(home, TALL, "Submit"));
+        assertNull(Screens.findLaidOut(home, TALL, "Cancel order"));
     }
 
     @Test
@@ -305,7 +265,7 @@ public class OrdersTest extends ServerTest {
         DataViewModel data = new ViewModelProvider(home).get(DataViewModel.class);
         data.setOrderId(3L);
         data.setRefreshSignal(true);
-        waitUntil(() -> find(home, "Pending") != null);
+        waitUntil(() -> Screens.findLaidOut(home, TALL, "Pending") != null);
         assertFalse(data.getRefreshSignal().getValue());
     }
 
@@ -313,7 +273,7 @@ public class OrdersTest extends ServerTest {
     public void invoicePdfIsDownloadedAndOpened() throws Exception {
         Application app = signIn();
         HomeActivity home = openDetails(1, "Tk 879.00");
-        tap(home, "Invoice PDF");
+        Screens.tapLaidOut(home, TALL, "Invoice PDF");
         File invoice = new File(app.getFilesDir(), "invoice_1.pdf");
         waitUntil(invoice::exists);
         String text = new String(Files.readAllBytes(invoice.toPath()), "ISO-8859-1");
@@ -329,11 +289,11 @@ public class OrdersTest extends ServerTest {
         signIn();
         Intent intent = new Intent().putExtra("CUSTOMER_DETAILS_KEY", new Gson().fromJson(RAHIM, CustomerDTO.class));
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, intent).setup().get();
-        waitUntil(() -> find(list, "Rahim Store") != null);
-        assertNull("another customer's order", find(list, "Karim Traders"));
-        assertNotNull(find(list, LocalDate.now() + " · Approved · Tk 879.00"));
+        waitUntil(() -> Screens.findLaidOut(list, TALL, "Rahim Store") != null);
+        assertNull("another customer's order", Screens.findLaidOut(list, TALL, "Karim Traders"));
+        assertNotNull(Screens.findLaidOut(list, TALL, LocalDate.now() + " · Approved · Tk 879.00"));
 
-        ListView rows = find(list.getWindow().getDecorView(), ListView.class, null);
+        ListView rows = Screens.find(list.getWindow().getDecorView(), ListView.class, null);
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         Intent home = shadowOf(list).getNextStartedActivity();
         MenuItem2 item = (MenuItem2) home.getSerializableExtra("MIDDLEWARE_BUNDLE");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -21,10 +20,10 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalveno.generic.Screens;
 import com.dalveno.generic.ServerTest;
 import com.dalveno.generic.dto.microservice.TaClaimRequestListDto;
 import com.dalveno.generic.ui.HomeActivity;
-import com.dalveno.generic.ui.login.LoginActivity;
 import com.dalveno.rak.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -46,14 +45,6 @@ public class TaDaClaimsTest extends ServerTest {
     /** Seeded claims of the officer: days ago and TA + DA. */
     private static final int[][] SEEDED = {{1, 1900}, {2, 1300}, {3, 1500}, {4, 700}};
 
-    private void logIn(String user) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_user_name)).setText(user);
-        ((EditText) login.findViewById(R.id.login_password)).setText(user + "123");
-        login.findViewById(R.id.login_button).performClick();
-        waitUntil(login::isFinishing);
-    }
-
     private HomeActivity home;
 
     private Fragment open(int destination, Bundle args) throws Exception {
@@ -68,11 +59,6 @@ public class TaDaClaimsTest extends ServerTest {
         return ((TextView) fragment.getView().findViewById(id)).getText().toString();
     }
 
-    private static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static Calendar daysAgo(int days) {
         Calendar date = Calendar.getInstance();
         date.add(Calendar.DAY_OF_MONTH, -days);
@@ -81,7 +67,7 @@ public class TaDaClaimsTest extends ServerTest {
 
     /** The manager's team list over the last ten days, which hold every seeded claim. */
     private Fragment teamList() throws Exception {
-        logIn("manager");
+        Screens.logIn("manager");
         Bundle args = new Bundle();
         args.putString("TYPE", "FIELD_FORCE_PENDING_TA_DA");
         Fragment list = open(R.id.dest_ta_da_claim_list, args);
@@ -136,7 +122,7 @@ public class TaDaClaimsTest extends ServerTest {
         assertEquals(View.VISIBLE, details.findViewById(R.id.btn_forward).getVisibility());
         details.findViewById(R.id.btn_approve).performClick();
         waitUntil(() -> shadowOf(details).getResultCode() == Activity.RESULT_OK);
-        assertEquals("The claim is approved.", dialogMessage());
+        assertEquals("The claim is approved.", Screens.dialogMessage());
         assertEquals(View.GONE, details.findViewById(R.id.btn_approve).getVisibility());
 
         list.onActivityResult(1008, Activity.RESULT_OK, null);
@@ -164,7 +150,7 @@ public class TaDaClaimsTest extends ServerTest {
 
     @Test
     public void filterScreenReturnsTheRangeAndTheChosenSubordinate() throws Exception {
-        logIn("manager");
+        Screens.logIn("manager");
         Intent intent = new Intent().putExtra("FILTER_START_DATE", daysAgo(5))
                 .putExtra("FILTER_END_DATE", daysAgo(0)).putExtra("FILTER_SHOW_USER", true);
         PelreRaListFilterActivity filter = Robolectric.buildActivity(PelreRaListFilterActivity.class, intent).setup().get();
@@ -183,7 +169,7 @@ public class TaDaClaimsTest extends ServerTest {
 
     @Test
     public void myClaimsCoverTheWholeMonthAndTotalLeavesOutRejected() throws Exception {
-        logIn("officer");
+        Screens.logIn("officer");
         Fragment mine = open(R.id.dest_ta_da_user_claim_list, null);
         LocalDate today = LocalDate.now();
         int count = 0;
@@ -210,7 +196,7 @@ public class TaDaClaimsTest extends ServerTest {
 
     /** The officer's claim form once today's form info has come. */
     private Fragment claimForm() throws Exception {
-        logIn("officer");
+        Screens.logIn("officer");
         Fragment form = open(R.id.dest_ta_da_claim, null);
         waitUntil(() -> formState(form).getInfo().getValue() != null);
         return form;
@@ -228,7 +214,7 @@ public class TaDaClaimsTest extends ServerTest {
         assertEquals(View.VISIBLE, form.getView().findViewById(R.id.tv_visit_warning).getVisibility());
 
         form.getView().findViewById(R.id.submit_button).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogMessage().equals("Your TA claim has been submitted."));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && Screens.dialogMessage().equals("Your TA claim has been submitted."));
         Fragment mine = open(R.id.dest_ta_da_user_claim_list, null);
         waitUntil(() -> mine.getView().findViewById(R.id.rv_claim_list) != null
                 && ((RecyclerView) mine.getView().findViewById(R.id.rv_claim_list)).getAdapter().getItemCount() > 0);
@@ -244,12 +230,12 @@ public class TaDaClaimsTest extends ServerTest {
         int requests = server.requestCount();
         ((EditText) form.getView().findViewById(R.id.ta_field)).setText("0");
         form.getView().findViewById(R.id.submit_button).performClick();
-        assertEquals("Enter a distance greater than zero.", dialogMessage());
+        assertEquals("Enter a distance greater than zero.", Screens.dialogMessage());
 
         formState(form).getTa().setValue("-5");
         ShadowDialog.reset();
         form.getView().findViewById(R.id.submit_button).performClick();
-        assertEquals("Enter a distance greater than zero.", dialogMessage());
+        assertEquals("Enter a distance greater than zero.", Screens.dialogMessage());
         assertEquals(requests, server.requestCount());
     }
 
@@ -262,13 +248,13 @@ public class TaDaClaimsTest extends ServerTest {
         ((EditText) form.getView().findViewById(R.id.ta_field)).setText("12");
         form.getView().findViewById(R.id.submit_button).performClick();
 
-        assertEquals("TA is already claimed for this date.", dialogMessage());
+        assertEquals("TA is already claimed for this date.", Screens.dialogMessage());
         assertEquals(requests, server.requestCount());
     }
 
     @Test
     public void claimRequestsOfTheRangeOpenTheirDetails() throws Exception {
-        logIn("officer");
+        Screens.logIn("officer");
         TaClaimRequestListFragment list = (TaClaimRequestListFragment) open(R.id.dest_ta_claim_request_list, null);
         TaClaimRequestListViewModel range = new ViewModelProvider(list).get(TaClaimRequestListViewModel.class);
         range.setStartDate(daysAgo(10));
@@ -286,7 +272,7 @@ public class TaDaClaimsTest extends ServerTest {
 
     @Test
     public void requestDetailsShowTheDecision() throws Exception {
-        logIn("officer");
+        Screens.logIn("officer");
         Bundle args = new Bundle();
         args.putSerializable("DETAILS_KEY", new Gson().fromJson("{id: 7, claimDate: '2025-03-02', requestedTa: 1600,"
                 + " approvedTa: 1500, distanceCovered: 40, isApproved: true, comment: 'Short route',"

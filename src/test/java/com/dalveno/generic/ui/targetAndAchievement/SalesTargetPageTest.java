@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dalveno.generic.Screens;
 import com.dalveno.generic.ServerTest;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.rak.R;
@@ -27,17 +28,17 @@ public class SalesTargetPageTest extends ServerTest {
 
     /** The target tabs of the sales level for a user who may view only their own targets. */
     private HomeActivity openUserTab() throws Exception {
-        TargetScreens.signIn(server, "manager", "V_3_VIEW_USER_PRIMARY_SALES_TARGET");
+        Screens.signInForTargets(server, "manager", "V_3_VIEW_USER_PRIMARY_SALES_TARGET");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
         Bundle args = new Bundle();
         args.putInt("TARGET_AND_ACHIEVEMENT_TYPE", 1);
         HomeActivity.open(home, new MenuItem2(R.string.navigation_target_achievement, R.drawable.ic_target,
                 R.id.dest_target_and_achievement_tab_holder, args));
-        TargetScreens.idle(home);
+        Screens.idle(home);
         View root = home.getWindow().getDecorView();
-        waitUntil(() -> TargetScreens.find(root, "210,000.00 of 300,000.00") != null);
+        waitUntil(() -> Screens.find(root, "210,000.00 of 300,000.00") != null);
         root.findViewById(R.id.market_wise_switch).performClick();
-        waitUntil(() -> TargetScreens.find(root, "Dhaka Region (R-01)") != null);
+        waitUntil(() -> Screens.find(root, "Dhaka Region (R-01)") != null);
         return home;
     }
 
@@ -45,9 +46,9 @@ public class SalesTargetPageTest extends ServerTest {
     public void marketWiseListsTheTopMarketsOfTheChosenMonth() throws Exception {
         HomeActivity home = openUserTab();
         View root = home.getWindow().getDecorView();
-        assertNotNull(TargetScreens.find(root, "650,000.00 of 900,000.00"));
-        assertNotNull(TargetScreens.find(root, "Chattogram Region (R-02)"));
-        assertNull(TargetScreens.find(root, "Dhaka North (DN-01)"));
+        assertNotNull(Screens.find(root, "650,000.00 of 900,000.00"));
+        assertNotNull(Screens.find(root, "Chattogram Region (R-02)"));
+        assertNull(Screens.find(root, "Dhaka North (DN-01)"));
 
         Calendar last = Calendar.getInstance();
         last.set(Calendar.DATE, 1);
@@ -57,21 +58,21 @@ public class SalesTargetPageTest extends ServerTest {
         MonthFilterViewModel month = new ViewModelProvider(home).get(MonthFilterViewModel.class);
         month.postSelectedDate(selection);
         month.postApply(true);
-        waitUntil(() -> TargetScreens.find(root, "870,000.00 of 850,000.00") != null);
-        assertNull(TargetScreens.find(root, "Chattogram Region (R-02)"));
+        waitUntil(() -> Screens.find(root, "870,000.00 of 850,000.00") != null);
+        assertNull(Screens.find(root, "Chattogram Region (R-02)"));
     }
 
     @Test
     public void tappingAMarketShowsItsMarketsAndBackReturns() throws Exception {
         HomeActivity home = openUserTab();
         View root = home.getWindow().getDecorView();
-        TargetScreens.find(root, "Dhaka Region (R-01)").performClick();
-        waitUntil(() -> TargetScreens.find(root, "Mirpur (MP-03)") != null);
-        assertNotNull(TargetScreens.find(root, "Dhaka North (DN-01)"));
-        assertNull(TargetScreens.find(root, "Chattogram Region (R-02)"));
+        Screens.find(root, "Dhaka Region (R-01)").performClick();
+        waitUntil(() -> Screens.find(root, "Mirpur (MP-03)") != null);
+        assertNotNull(Screens.find(root, "Dhaka North (DN-01)"));
+        assertNull(Screens.find(root, "Chattogram Region (R-02)"));
 
-        TargetScreens.find(root, "Back").performClick();
-        waitUntil(() -> TargetScreens.find(root, "Chattogram Region (R-02)") != null);
+        Screens.find(root, "Back").performClick();
+        waitUntil(() -> Screens.find(root, "Chattogram Region (R-02)") != null);
         assertEquals(View.GONE, root.findViewById(R.id.back_text).getVisibility());
     }
 }

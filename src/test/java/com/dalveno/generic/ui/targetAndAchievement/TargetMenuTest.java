@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.dalveno.generic.Screens;
 import com.dalveno.generic.ServerTest;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.rak.R;
@@ -28,31 +29,23 @@ import model.MenuItem2;
 
 public class TargetMenuTest extends ServerTest {
 
-    private static void tap(View root, String text) {
-        View view = TargetScreens.find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     @Test
     public void targetMenuOffersTheLevelsTheUserMayViewAndOpensTheirTabs() throws Exception {
-        TargetScreens.signIn(server, "manager", "V_3_VIEW_MARKET_PRIMARY_SALES_TARGET",
+        Screens.signInForTargets(server, "manager", "V_3_VIEW_MARKET_PRIMARY_SALES_TARGET",
                 "REPORT_OF_SALES_TARGET_ACHIEVEMENT");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
         HomeActivity.open(home, new MenuItem2(R.string.navigation_target, R.drawable.ic_target,
                 R.id.dest_target_and_achievement_option));
-        TargetScreens.idle(home);
+        Screens.idle(home);
         View root = home.getWindow().getDecorView();
-        assertNull("no product target right, no product entry", TargetScreens.find(root, "Product target"));
+        assertNull("no product target right, no product entry", Screens.find(root, "Product target"));
 
-        tap(root, "Monthly target vs achievement");
+        Screens.tap(root, "Monthly target vs achievement");
         assertEquals(TargetAndAchievementActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-        tap(root, "Sales target");
-        TargetScreens.idle(home);
+        Screens.tap(root, "Sales target");
+        Screens.idle(home);
         NavController nav = Navigation.findNavController(home, R.id.my_nav_host_fragment);
         assertEquals(R.id.dest_target_and_achievement_tab_holder, nav.getCurrentDestination().getId());
         assertEquals(1, nav.getCurrentBackStackEntry().getArguments().getInt("TARGET_AND_ACHIEVEMENT_TYPE"));
@@ -60,15 +53,15 @@ public class TargetMenuTest extends ServerTest {
 
     @Test
     public void monthlyReportShowsEachPermittedReportAndReloadsForAnotherMonth() throws Exception {
-        TargetScreens.signIn(server, "manager", "REPORT_OF_SALES_TARGET_ACHIEVEMENT",
+        Screens.signInForTargets(server, "manager", "REPORT_OF_SALES_TARGET_ACHIEVEMENT",
                 "REPORT_OF_PRODUCT_WISE_SALES_TARGET_ACHIEVEMENT");
         TargetAndAchievementActivity report =
                 Robolectric.buildActivity(TargetAndAchievementActivity.class).setup().get();
         View root = report.getWindow().getDecorView();
-        waitUntil(() -> TargetScreens.find(root, "Mango Juice 250ml") != null);
+        waitUntil(() -> Screens.find(root, "Mango Juice 250ml") != null);
         // the sales and product-wise reports answer separately
         waitUntil(() -> report.findViewById(R.id.ll_sales_target_and_achievement_data).getVisibility() == View.VISIBLE);
-        assertNotNull("350,000 achieved of 500,000", TargetScreens.find(root, "0.70"));
+        assertNotNull("350,000 achieved of 500,000", Screens.find(root, "0.70"));
         assertEquals("no misc right, no misc section", View.GONE,
                 report.findViewById(R.id.ll_misc_target_and_achievement).getVisibility());
 
@@ -78,7 +71,7 @@ public class TargetMenuTest extends ServerTest {
         last.add(Calendar.MONTH, -1);
         picker.updateDate(last.get(Calendar.YEAR), last.get(Calendar.MONTH), 1);
         picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
-        waitUntil(() -> TargetScreens.find(root, "450,000.00") != null);
+        waitUntil(() -> Screens.find(root, "450,000.00") != null);
         assertEquals("no product row that month", View.VISIBLE,
                 report.findViewById(R.id.ll_product_target_and_achievement_no_data).getVisibility());
     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.dalveno.generic.Screens;
 import com.dalveno.generic.ServerTest;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.rak.R;
@@ -30,7 +31,7 @@ import z1.TargetAndAchievementTabHolderFragmentBinding;
 public class TargetTabsTest extends ServerTest {
 
     private HomeActivity openTabs(String userName, int level) throws Exception {
-        TargetScreens.signIn(server, userName, "V_3_VIEW_MARKET_PRIMARY_SALES_TARGET",
+        Screens.signInForTargets(server, userName, "V_3_VIEW_MARKET_PRIMARY_SALES_TARGET",
                 "V_3_VIEW_MARKET_PRODUCT_PRIMARY_SALES_TARGET",
                 "V_3_VIEW_MARKET_PRIMARY_SALES_TARGET_AGGREGATE_MARKET_PRODUCT_LINE_TARGET",
                 "V_3_VIEW_DISTRIBUTOR_PRIMARY_SALES_TARGET");
@@ -39,7 +40,7 @@ public class TargetTabsTest extends ServerTest {
         args.putInt("TARGET_AND_ACHIEVEMENT_TYPE", level);
         HomeActivity.open(home, new MenuItem2(R.string.navigation_target_achievement, R.drawable.ic_target,
                 R.id.dest_target_and_achievement_tab_holder, args));
-        TargetScreens.idle(home);
+        Screens.idle(home);
         return home;
     }
 
@@ -56,8 +57,8 @@ public class TargetTabsTest extends ServerTest {
     public void anotherMonthReloadsThePageWithThatMonthsRows() throws Exception {
         HomeActivity home = openTabs("manager", 1);
         View root = root(home);
-        waitUntil(() -> TargetScreens.find(root, "Chattogram (CT-02)") != null);
-        assertNotNull(TargetScreens.find(root, "350,000.00 of 500,000.00"));
+        waitUntil(() -> Screens.find(root, "Chattogram (CT-02)") != null);
+        assertNotNull(Screens.find(root, "350,000.00 of 500,000.00"));
 
         Fragment tabs = tabHolder(home);
         TargetAndAchievementTabHolderFragmentBinding binding =
@@ -66,7 +67,7 @@ public class TargetTabsTest extends ServerTest {
         assertEquals("Market aggregate", binding.tabLayout.getTabAt(1).getText().toString());
 
         tabs.onOptionsItemSelected(new RoboMenuItem(R.id.action_filter));
-        TargetScreens.idle(home);
+        Screens.idle(home);
         TargetFilterDialogFragment dialog =
                 (TargetFilterDialogFragment) tabs.getChildFragmentManager().findFragmentByTag("filter");
         View sheet = dialog.getDialog().findViewById(R.id.month_spinner).getRootView();
@@ -78,10 +79,10 @@ public class TargetTabsTest extends ServerTest {
         months.setSelection(last.get(Calendar.MONTH));
         years.setSelection(last.get(Calendar.YEAR) - Calendar.getInstance().get(Calendar.YEAR) + 1);
         sheet.findViewById(R.id.apply_button).performClick();
-        TargetScreens.idle(home);
+        Screens.idle(home);
 
-        waitUntil(() -> TargetScreens.find(root, "450,000.00 of 450,000.00") != null);
-        assertNull(TargetScreens.find(root, "Chattogram (CT-02)"));
+        waitUntil(() -> Screens.find(root, "450,000.00 of 450,000.00") != null);
+        assertNull(Screens.find(root, "Chattogram (CT-02)"));
     }
 
     @Test
@@ -90,20 +91,20 @@ public class TargetTabsTest extends ServerTest {
         TargetAndAchievementTabHolderFragmentBinding binding =
                 TargetAndAchievementTabHolderFragmentBinding.bind(tabHolder(home).getView());
         binding.viewPager.setCurrentItem(1);
-        TargetScreens.idle(home);
-        waitUntil(() -> TargetScreens.find(binding.viewPager, "190,000.00 of 300,000.00") != null);
+        Screens.idle(home);
+        waitUntil(() -> Screens.find(binding.viewPager, "190,000.00 of 300,000.00") != null);
 
         binding.viewPager.setCurrentItem(2);
-        TargetScreens.idle(home);
-        waitUntil(() -> TargetScreens.find(binding.viewPager, "Karim Enterprise (D-102)") != null);
-        assertNotNull(TargetScreens.find(binding.viewPager, "200,000.00 of 250,000.00"));
+        Screens.idle(home);
+        waitUntil(() -> Screens.find(binding.viewPager, "Karim Enterprise (D-102)") != null);
+        assertNotNull(Screens.find(binding.viewPager, "200,000.00 of 250,000.00"));
     }
 
     @Test
     public void levelWithoutDataShowsTheEmptyState() throws Exception {
         HomeActivity home = openTabs("manager", 2);
         View root = root(home);
-        waitUntil(() -> TargetScreens.find(root, "No data") != null);
+        waitUntil(() -> Screens.find(root, "No data") != null);
         assertEquals("no distributor product right, no distributor tab", 1,
                 TargetAndAchievementTabHolderFragmentBinding.bind(tabHolder(home).getView()).tabLayout.getTabCount());
     }

@@ -2,16 +2,12 @@ package com.dalveno.generic.ui.workSchedule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
@@ -23,19 +19,17 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.dalveno.generic.Screens;
 import com.dalveno.generic.ServerTest;
-import com.dalveno.generic.dto.UserDTO;
 import com.dalveno.generic.dto.microservice.WorkScheduleDto;
 import com.dalveno.generic.dto.workSchedule.WorkScheduleUpdateRequestDto;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.rak.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -43,8 +37,6 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import api.AppInfoStore;
-import api.TokenPrefs;
 import app.task.CreateWorkScheduleTask;
 import app.viewmodel.ScheduleViewModel;
 import base.ResultEvent;
@@ -55,12 +47,7 @@ public class WorkScheduleTest extends ServerTest {
     private HomeActivity home;
 
     private void signIn(String userName) {
-        Application app = RuntimeEnvironment.getApplication();
-        JsonObject user = server.findUser(userName);
-        TokenPrefs.setAccessToken(app, server.issueToken(user));
-        UserDTO self = new UserDTO();
-        self.setId(user.get("id").getAsLong());
-        AppInfoStore.saveUser(app, self);
+        Screens.signInAsSelf(server, userName);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
@@ -85,37 +72,21 @@ public class WorkScheduleTest extends ServerTest {
         settle();
     }
 
+    /** Lays home out this tall, so that the month's lists bind all their rows. */
     private void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = home.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 4000);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+        Screens.idle(home, 4000);
     }
 
     private TextView waitFor(String text) throws InterruptedException {
         waitUntil(() -> {
             settle();
-            return find(home.getWindow().getDecorView(), text) != null;
+            return Screens.find(home.getWindow().getDecorView(), text) != null;
         });
-        return find(home.getWindow().getDecorView(), text);
+        return Screens.find(home.getWindow().getDecorView(), text);
     }
 
     private void tap(String text) throws InterruptedException {
-        View view = waitFor(text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        Screens.click(waitFor(text));
         settle();
     }
 
@@ -133,10 +104,6 @@ public class WorkScheduleTest extends ServerTest {
         }
         dialog.findViewById(R.id.btnAdd).performClick();
         settle();
-    }
-
-    private static String dialogMessage() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
     @Test
@@ -162,8 +129,8 @@ public class WorkScheduleTest extends ServerTest {
         ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).select();
         settle();
         View teamTab = screen().getChildFragmentManager().findFragmentByTag("f1").getView();
-        waitUntil(() -> find(teamTab, "Arif Hossain") != null);
-        assertNotNull(find(teamTab, DateUtils.formatDay(day(1))));
+        waitUntil(() -> Screens.find(teamTab, "Arif Hossain") != null);
+        assertNotNull(Screens.find(teamTab, DateUtils.formatDay(day(1))));
 
         tap(DateUtils.formatMonth(day(1)));
         Calendar before = day(1);
@@ -172,7 +139,7 @@ public class WorkScheduleTest extends ServerTest {
         picker.updateDate(before.get(Calendar.YEAR), before.get(Calendar.MONTH), 1);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(DateUtils.formatMonth(before));
-        waitUntil(() -> find(teamTab, "No work schedules this month") != null);
+        waitUntil(() -> Screens.find(teamTab, "No work schedules this month") != null);
     }
 
     @Test
@@ -203,7 +170,7 @@ public class WorkScheduleTest extends ServerTest {
         open(R.id.dest_work_schedule_add, null);
         int requests = server.requestCount();
         tap("Submit");
-        assertEquals("Add at least one entry to the work schedule.", dialogMessage());
+        assertEquals("Add at least one entry to the work schedule.", Screens.dialogMessage());
         assertEquals(requests, server.requestCount());
     }
 
@@ -229,7 +196,7 @@ public class WorkScheduleTest extends ServerTest {
         addEntry(R.id.rbTour, "Khulna", 0);
         tap("Submit");
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && dialogMessage().startsWith("There is no work schedule"));
+                && Screens.dialogMessage().startsWith("There is no work schedule"));
         assertEquals(R.id.dest_work_schedule_add, nav().getCurrentDestination().getId());
     }
 }
