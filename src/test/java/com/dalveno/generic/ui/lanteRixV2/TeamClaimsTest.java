@@ -34,6 +34,7 @@ public class TeamClaimsTest extends ServerTest {
 
         assertEquals(R.id.dest_team_expense_claim_details, ClaimScreens.nav(home).getCurrentDestination().getId());
         ClaimScreens.await(home, screen, "Rafiq Islam (Sales Officer)");
+        ClaimScreens.await(home, screen, "Tk 200.00");
     }
 
     @Test
@@ -56,6 +57,7 @@ public class TeamClaimsTest extends ServerTest {
         note.setText("No receipt");
         ClaimScreens.tap(home, dialog, "Submit");
         shownDialog(home, "1 rejected");
+        ServerTest.waitUntil(() -> ClaimScreens.find(screen, "Tk 60.00") == null);
     }
 
     @Test
@@ -69,6 +71,7 @@ public class TeamClaimsTest extends ServerTest {
         ServerTest.waitUntil(() -> decided[0]);
         ClaimScreens.tap(home, screen, "Approve (2)");
         shownDialog(home, "1 succeeded / 1 failed");
+        ServerTest.waitUntil(() -> ClaimScreens.find(screen, "Tk 120.00") == null);
     }
 
     @Test
