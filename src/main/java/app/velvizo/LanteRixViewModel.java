@@ -34,7 +34,8 @@ public class LanteRixViewModel extends AndroidViewModel {
 
     private final MutableLiveData<List<LanteRixV2Dto>> expenseClaims = new MutableLiveData<>();
     /**
-     * Approving rights, not editing ones, decide whether rows can be selected.
+     * Approving rights, not editing ones, decide whether rows can be selected; decided claims
+     * (the APPROVED and REJECTED views) cannot.
      */
     private final MutableLiveData<Boolean> canAct = new MutableLiveData<>();
     private final MutableLiveData<Boolean> selectAllVisible = new MutableLiveData<>(false);
@@ -44,14 +45,14 @@ public class LanteRixViewModel extends AndroidViewModel {
     private final Set<Long> selectedClaimIds = new LinkedHashSet<>();
     private final Set<Long> selectedTaClaimIds = new LinkedHashSet<>();
     private final Map<String, List<ExpenseTypeByRoleDto>> expenseTypes = new HashMap<>();
+    private final boolean canApprove;
     private final boolean canEdit;
     private final boolean canViewDa;
     private final boolean canViewTa;
-    private String approveFilter;
 
     public LanteRixViewModel(@NonNull Application application) {
         super(application);
-        canAct.setValue(AccessChecker.hasPermission(application, Permission.APPROVE_EXPENSE_CLAIM));
+        canApprove = AccessChecker.hasPermission(application, Permission.APPROVE_EXPENSE_CLAIM);
         canEdit = AccessChecker.hasPermission(application, Permission.EDIT_EXPENSE_CLAIM);
         canViewDa = AccessChecker.hasPermission(application, Permission.VIEW_APPLIED_TA_DA_LIST);
         canViewTa = AccessChecker.hasPermission(application, Permission.VIEW_TA_CLAIM_REQUESTS)
@@ -59,7 +60,7 @@ public class LanteRixViewModel extends AndroidViewModel {
     }
 
     public void setApproveFilter(String approveFilter) {
-        this.approveFilter = approveFilter;
+        canAct.setValue(canApprove && !TaDaUtils.isApproved(approveFilter) && !"REJECTED".equals(approveFilter));
     }
 
     public LiveData<List<LanteRixV2Dto>> getExpenseClaimsData() {
