@@ -35,6 +35,7 @@ public class TeamClaimsTest extends ServerTest {
 
         assertEquals(R.id.dest_team_expense_claim_details, Screens.nav(home).getCurrentDestination().getId());
         Screens.await(home, screen, "Rafiq Islam (Sales Officer)");
+        Screens.await(home, screen, "Tk 200.00");
     }
 
     @Test
@@ -57,6 +58,7 @@ public class TeamClaimsTest extends ServerTest {
         note.setText("No receipt");
         Screens.awaitAndTap(home, dialog, "Submit");
         shownDialog(home, "1 rejected");
+        ServerTest.waitUntil(() -> Screens.find(screen, "Tk 60.00") == null);
     }
 
     @Test
@@ -70,6 +72,7 @@ public class TeamClaimsTest extends ServerTest {
         ServerTest.waitUntil(() -> decided[0]);
         Screens.awaitAndTap(home, screen, "Approve (2)");
         shownDialog(home, "1 succeeded / 1 failed");
+        ServerTest.waitUntil(() -> Screens.find(screen, "Tk 120.00") == null);
     }
 
     @Test
@@ -109,14 +112,14 @@ public class TeamClaimsTest extends ServerTest {
             row = (View) row.getParent();
         }
         row.findViewById(R.id.cbRow).performClick();
-        Screens.idleWithDialog(home);
+        Screens.idle(home);
     }
 
     /** Waits until a dialog on screen (a later progress dialog may have come and gone) shows the text. */
     private static View shownDialog(HomeActivity home, String text) throws Exception {
         View[] found = new View[1];
         ServerTest.waitUntil(() -> {
-            Screens.idleWithDialog(home);
+            Screens.idle(home);
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 View root = dialog.getWindow().getDecorView();
                 if (dialog.isShowing() && Screens.find(root, text) != null) found[0] = root;
