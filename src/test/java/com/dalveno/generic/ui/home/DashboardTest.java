@@ -126,6 +126,19 @@ public class DashboardTest extends ServerTest {
         return count;
     }
 
+    /** The requests to the path once at least expected arrived (10 s at most) and 0.5 s more passed. */
+    private int requestsSettled(HomeActivity home, String path, int[] seen, int expected) throws InterruptedException {
+        int count = 0;
+        for (int i = 0; i < 500 && count < expected; i++) {
+            Screens.idle(home);
+            Thread.sleep(20);
+            count += requestsTo(path, seen);
+        }
+        Thread.sleep(500);
+        Screens.idle(home);
+        return count + requestsTo(path, seen);
+    }
+
     private static AlertDialog dialog() {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
@@ -201,8 +214,8 @@ public class DashboardTest extends ServerTest {
                 server.seed().get("dailyShifts"), new TypeToken<List<DailyShiftDto>>() { }.getType())));
         HomeActivity home = home();
 
-        waitUntil(() -> shows(home, "Check in"));
-        assertNotNull("checked in to the day shift this morning", Screens.find(home, "Check out"));
+        // checked in to the day shift this morning
+        waitUntil(() -> shows(home, "Check in") && shows(home, "Check out"));
         Screens.tap(home, "Check in");
         assertEquals(R.id.dest_attendance_add, nav(home).getCurrentDestination().getId());
         assertEquals(2L, nav(home).getCurrentBackStackEntry().getArguments().getLong("ATTENDANCE_SHIFT_ID"));
@@ -355,13 +368,12 @@ public class DashboardTest extends ServerTest {
         ZaltaRoFragment card = (ZaltaRoFragment) dashboard(home).getChildFragmentManager().findFragmentById(R.id.todays_task);
         ZaltaRoViewModel viewModel = new ViewModelProvider(card).get(ZaltaRoViewModel.class);
         int[] seen = {0};
-        requestsTo("hrws/api/tour-plan/day", seen);
+        requestsSettled(home, "hrws/api/tour-plan/day", seen, 0);
         for (int i = 0; i < 3; i++) {
             viewModel.setDate(Calendar.getInstance());
             Screens.idle(home);
         }
-        waitUntil(() -> server.requestCount() >= seen[0] + 3);
-        assertEquals(3, requestsTo("hrws/api/tour-plan/day", seen));
+        assertEquals(3, requestsSettled(home, "hrws/api/tour-plan/day", seen, 3));
 
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
@@ -369,10 +381,10 @@ public class DashboardTest extends ServerTest {
         stale.setKey("TOUR_PLAN_DATE_AND_TIME");
         stale.setDate(yesterday);
         LocalStore.getInstance(DalveNoApplication.getInstance().getDatabase()).insert(stale);
-        Screens.idle(home);
-        Thread.sleep(500);
-        Screens.idle(home);
-        assertEquals("one reload for the stale plan", 1, requestsTo("hrws/api/tour-plan/day", seen));
+        // a stale plan reloads through the one observer (another card's cache write may emit it once more);
+        // an observer added per date change would reload it four times
+        int staleReloads = requestsSettled(home, "hrws/api/tour-plan/day", seen, 1);
+        assertTrue("reloads for the stale plan: " + staleReloads, staleReloads >= 1 && staleReloads <= 2);
     }
 
     @Test

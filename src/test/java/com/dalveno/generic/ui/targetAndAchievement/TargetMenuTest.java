@@ -72,7 +72,7 @@ public class TargetMenuTest extends ServerTest {
         picker.updateDate(last.get(Calendar.YEAR), last.get(Calendar.MONTH), 1);
         picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
         waitUntil(() -> Screens.find(root, "450,000.00") != null);
-        assertEquals("no product row that month", View.VISIBLE,
-                report.findViewById(R.id.ll_product_target_and_achievement_no_data).getVisibility());
+        // no product row that month
+        waitUntil(() -> report.findViewById(R.id.ll_product_target_and_achievement_no_data).getVisibility() == View.VISIBLE);
     }
 }
