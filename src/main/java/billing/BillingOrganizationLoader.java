@@ -24,6 +24,7 @@ import retrofit2.Retrofit;
 import java.util.List;
 
 import base.BasePresenter;
+import base.EmptyResult;
 import base.ResponseListener;
 import base.ResultEvent;
 import session.SessionCleaner;
@@ -45,8 +46,8 @@ public class BillingOrganizationLoader extends BasePresenter {
 	}
 
 	/**
-	 * A null data or list is a failure, but an empty list is passed on. Failures only show a
-	 * dialog, and the listener gets no result.
+	 * A null data or list is a failure, but an empty list is passed on. Failures show a dialog,
+	 * and the listener gets an EmptyResult.
 	 */
 	private void handleListResponse(BillingOrganizationListForUserResponse response) {
 		try {
@@ -64,6 +65,9 @@ public class BillingOrganizationLoader extends BasePresenter {
 			}
 		} catch (Exception ex) {
 			showMessageDialog(R.string.dialog_title_error, ex.getMessage());
+			if (listener != null) {
+				listener.onResult(new ResultEvent(new EmptyResult(), requestCode));
+			}
 		}
 	}
 
@@ -97,8 +101,8 @@ public class BillingOrganizationLoader extends BasePresenter {
 					} else {
 						// Parse the error body as the regular response type
 						try {
-							// If the error body can't be read or parsed, the exception is only
-							// printed, with no dialog and no listener result.
+							// If the error body can't be read or parsed, the exception is printed,
+							// and the listener gets an EmptyResult without a dialog.
 							String errorString = response.errorBody().string();
 							ObjectMapper mapper = new ObjectMapper();
 							BillingOrganizationListForUserResponse resultDto = mapper.readValue(errorString,
@@ -106,6 +110,9 @@ public class BillingOrganizationLoader extends BasePresenter {
 							handleListResponse(resultDto);
 						} catch (Exception ex) {
 							ex.printStackTrace();
+							if (listener != null) {
+								listener.onResult(new ResultEvent(new EmptyResult(), requestCode));
+							}
 						}
 					}
 				}
@@ -114,8 +121,10 @@ public class BillingOrganizationLoader extends BasePresenter {
 			@Override
 			public void onFailure(Call<BillingOrganizationListForUserResponse> call, Throwable t) {
 				hideProgress();
-				// The listener is not notified on this path, only the dialog is shown.
 				showMessageDialog(R.string.dialog_title_error, t.getMessage());
+				if (listener != null) {
+					listener.onResult(new ResultEvent(new EmptyResult(), requestCode));
+				}
 			}
 		});
 	}

@@ -61,6 +61,8 @@ import attendance.AttendancePresenter;
 
 import attendancelist.AttendanceListPresenter;
 
+import billing.BillingOrganizationLoader;
+
 import app.credit.CreditOptionListLoader;
 
 import customer.CustomerDownloader;
@@ -151,6 +153,7 @@ import repository.DistributorRepository;
 import repository.LocalStore;
 import repository.MarketRepository;
 import repository.PendingDataRepository;
+import repository.PrimaryOrderTypeRepository;
 import repository.ProductBrandRepository;
 import repository.ProductGroupRepository;
 import repository.ProductLineRepository;
@@ -182,6 +185,7 @@ import siteownertype.SiteOwnerTypePresenter;
 
 import sitetype.SiteTypePresenter;
 
+import syncer.BillingOrganizationSyncer;
 import syncer.CommonDataSyncer;
 import syncer.CreditOptionSyncer;
 import syncer.CustomerRelationSyncer;
@@ -213,6 +217,8 @@ import util.AppInfo;
 import util.DateUtils;
 import util.DialogUtils;
 import util.StringUtils;
+
+import valmefen.ValmeFenListPresenter;
 
 import visitstatus.VisitStatusPresenter;
 
@@ -255,6 +261,8 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
     private SyncListItemBinding productTypeItem;
     private SyncListItemBinding attendanceItem;
     private SyncListItemBinding tourPurposeItem;
+    private SyncListItemBinding billingOrganizationItem;
+    private SyncListItemBinding primaryOrderTypeItem;
 
     private TextView percentageText;
     private View retryButton;
@@ -568,6 +576,22 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
         TourPurposePresenter tourPurposePresenter = new TourPurposePresenter(this, this);
         tourPurposePresenter.show(false);
         tourPurposePresenter.loadData();
+    }
+
+    private void downloadBillingOrganizations() {
+        statusContainer.addView(billingOrganizationItem.getRoot());
+        updateSyncItem(billingOrganizationItem, R.string.sync_downloading, R.string.sync_billing_organization);
+        BillingOrganizationLoader loader = new BillingOrganizationLoader(this, this);
+        loader.show(false);
+        loader.loadData();
+    }
+
+    private void downloadPrimaryOrderTypes() {
+        statusContainer.addView(primaryOrderTypeItem.getRoot());
+        updateSyncItem(primaryOrderTypeItem, R.string.sync_downloading, R.string.sync_primary_order_type);
+        ValmeFenListPresenter presenter = new ValmeFenListPresenter(this, this);
+        presenter.setShowProgress(false);
+        presenter.loadData();
     }
 
     private void downloadTourTypes() {
@@ -1065,6 +1089,14 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
         if (AccessChecker.hasPermission(this, Permission.TOUR_PURPOSE_VIEW)) {
             pendingTaskCount++;
             downloadTourPurposes();
+        }
+        if (AccessChecker.hasPermission(this, Permission.VIEW_PRIMARY_ORDER)) {
+            pendingTaskCount++;
+            downloadBillingOrganizations();
+        }
+        if (AccessChecker.hasPermission(this, Permission.VIEW_PRIMARY_ORDER_TYPE)) {
+            pendingTaskCount++;
+            downloadPrimaryOrderTypes();
         }
         // Secondary orders are fetched under any of these three view permissions.
         if (AccessChecker.hasAnyPermission(this, Permission.SECONDARY_ORDER_OLD_VIEW_ORDER,
@@ -1925,6 +1957,32 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
             } catch (Exception e) {
                 updateSyncItem(tourPurposeItem, R.string.sync_download_failed, R.string.sync_tourPurpose);
             }
+        } else if (StringUtils.isEqual(event.getKey(), BillingOrganizationLoader.requestCode)) {
+            try {
+                if (event.getData() instanceof ErrorResult) {
+                    throw new Exception();
+                }
+                BillingOrganizationSyncer syncer = new BillingOrganizationSyncer(this);
+                syncer.clear();
+                syncer.save((List) event.getData());
+                onTaskCompleted();
+                updateSyncItem(billingOrganizationItem, R.string.sync_download_completed, R.string.sync_billing_organization);
+            } catch (Exception e) {
+                e.printStackTrace();
+                updateSyncItem(billingOrganizationItem, R.string.sync_download_failed, R.string.sync_billing_organization);
+            }
+        } else if (StringUtils.isEqual(event.getKey(), ValmeFenListPresenter.requestCode)) {
+            try {
+                if (event.getData() instanceof ErrorResult) {
+                    throw new Exception();
+                }
+                PrimaryOrderTypeRepository.getInstance(database).saveAll((List) event.getData());
+                onTaskCompleted();
+                updateSyncItem(primaryOrderTypeItem, R.string.sync_download_completed, R.string.sync_primary_order_type);
+            } catch (Exception e) {
+                e.printStackTrace();
+                updateSyncItem(primaryOrderTypeItem, R.string.sync_download_failed, R.string.sync_primary_order_type);
+            }
         }
     }
 
@@ -1977,6 +2035,8 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
         appUpdateInfoItem = DataBindingUtil.inflate(inflater, R.layout.sync_list_item, null, false);
         attendanceItem = DataBindingUtil.inflate(inflater, R.layout.sync_list_item, null, false);
         tourPurposeItem = DataBindingUtil.inflate(inflater, R.layout.sync_list_item, null, false);
+        billingOrganizationItem = DataBindingUtil.inflate(inflater, R.layout.sync_list_item, null, false);
+        primaryOrderTypeItem = DataBindingUtil.inflate(inflater, R.layout.sync_list_item, null, false);
     }
 
     @Override

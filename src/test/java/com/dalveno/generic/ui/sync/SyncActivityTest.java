@@ -26,8 +26,10 @@ import api.TokenPrefs;
 import app.model.types.AchievementPermission;
 import app.model.types.Permission;
 import repository.CustomerRepository;
+import repository.PrimaryOrderTypeRepository;
 import repository.UserRoleRepository;
 import repository.VisitTypeRepository;
+import syncer.BillingOrganizationSyncer;
 
 public class SyncActivityTest extends ServerTest {
 
@@ -40,6 +42,19 @@ public class SyncActivityTest extends ServerTest {
         return ((DalveNoApplication) activity.getApplication()).getDatabase();
     }
 
+    /** The status text of the row with the title, "Failed!" when its failed icon shows too; "" without the row. */
+    private static String row(SyncActivity activity, String title) {
+        LinearLayout rows = activity.findViewById(R.id.ll_status);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            String text = ((TextView) row.findViewById(R.id.status_text)).getText().toString();
+            if (text.startsWith(title + ":")) {
+                return row.findViewById(R.id.failed_icon).getVisibility() == View.VISIBLE ? text + "!" : text;
+            }
+        }
+        return "";
+    }
+
     @Test
     public void fullSyncStoresSeededRowsWritesRightsAndOpensHome() throws Exception {
         SyncActivity activity = sync("manager");
@@ -50,6 +65,11 @@ public class SyncActivityTest extends ServerTest {
         assertEquals("100%", ((TextView) activity.findViewById(R.id.tv_percentage)).getText().toString());
         assertEquals(3, CustomerRepository.getInstance(database(activity)).getList().size());
         assertEquals(2, VisitTypeRepository.getInstance(database(activity)).getList().size());
+        assertEquals("Billing organisations: Done", row(activity, "Billing organisations"));
+        assertEquals("Dalveno Beverages Ltd", new BillingOrganizationSyncer(activity).getList().get(1).getName());
+        assertEquals(2, new BillingOrganizationSyncer(activity).getList().size());
+        assertEquals("Primary order types: Done", row(activity, "Primary order types"));
+        assertEquals(2, PrimaryOrderTypeRepository.getInstance(database(activity)).getList().size());
         assertTrue(AccessChecker.hasPermission(activity, Permission.VIEW_DISTRIBUTOR));
         assertTrue(AppSettingsHelper.getBooleanSetting(activity, AchievementPermission.CALCULATE_SUB_TOTAL_WITH_DISCOUNT));
         assertEquals(3, AppSettingsHelper.getLongSetting(activity, AchievementPermission.SHOW_TARGET_ACHIEVEMENT_FOR_MOBILE_APP_DASHBOARD_BY_REPORT_ID));
@@ -59,20 +79,13 @@ public class SyncActivityTest extends ServerTest {
     @Test
     public void failedDownloadMarksItsRowFailedAndOffersRetry() throws Exception {
         server.seed().remove("transportModes");
+        server.seed().remove("billingOrganizations");
         SyncActivity activity = sync("manager");
-        View retry = activity.findViewById(R.id.btn_retry);
-        waitUntil(() -> retry.getVisibility() == View.VISIBLE);
+        waitUntil(() -> row(activity, "Transport modes").endsWith("Failed!")
+                && row(activity, "Billing organisations").endsWith("Failed!"));
 
-        LinearLayout rows = activity.findViewById(R.id.ll_status);
-        boolean failedShown = false;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            String text = ((TextView) row.findViewById(R.id.status_text)).getText().toString();
-            if (text.startsWith("Transport modes")) {
-                failedShown = text.endsWith("Failed") && row.findViewById(R.id.failed_icon).getVisibility() == View.VISIBLE;
-            }
-        }
-        assertTrue(failedShown);
+        View retry = activity.findViewById(R.id.btn_retry);
+        assertEquals(View.VISIBLE, retry.getVisibility());
         assertFalse(activity.isFinishing());
         retry.performClick();
         assertEquals(SyncActivity.class.getName(),
@@ -87,6 +100,10 @@ public class SyncActivityTest extends ServerTest {
 
         assertEquals(3, CustomerRepository.getInstance(database(activity)).getList().size());
         assertTrue(UserRoleRepository.getInstance(database(activity)).getList().isEmpty());
+        assertEquals("", row(activity, "Billing organisations"));
+        assertEquals("", row(activity, "Primary order types"));
+        assertTrue(new BillingOrganizationSyncer(activity).getList().isEmpty());
+        assertTrue(PrimaryOrderTypeRepository.getInstance(database(activity)).getList().isEmpty());
         assertFalse(AccessChecker.hasPermission(activity, Permission.VIEW_DISTRIBUTOR));
     }
 }
