@@ -1,7 +1,7 @@
 package entity;
 
 /**
- * A visit saved on the device because it could not be sent: its local id, kind (a VisitType name)
+ * A visit saved on the device because it could not be sent: its visit's id, kind (a VisitType name)
  * and the EngagementDTO as JSON.
  */
 public class OfflineRecord {

@@ -12,7 +12,7 @@ import entity.OfflineRecord;
 
 /**
  * The visits saved on the device until they are submitted, in the local database under their
- * local id.
+ * visit's id.
  */
 public class OfflineEngagementStore {
 

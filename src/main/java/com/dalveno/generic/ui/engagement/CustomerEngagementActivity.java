@@ -175,13 +175,12 @@ public class CustomerEngagementActivity extends BaseActivity implements Response
     }
 
     /**
-     * Keeps the summary under a local id until it is resubmitted from the visit list.
+     * Keeps the summary under the checked-in visit's id until it is resubmitted from the visit list.
      */
     private void saveOffline() {
-        long localId = System.currentTimeMillis();
-        submitted.setId(localId);
-        new OfflineEngagementStore(this).addRecord(new OfflineRecord(localId,
-                VisitType.VISIT_FOR_CUSTOMER.getName(), new Gson().toJson(submitted)), localId);
+        Long visitId = submitted.getId();
+        new OfflineEngagementStore(this).addRecord(new OfflineRecord(visitId,
+                VisitType.VISIT_FOR_CUSTOMER.getName(), new Gson().toJson(submitted)), visitId);
         showMessageDialog(R.string.dialog_title_warning, R.string.visit_saved_offline);
     }
 }

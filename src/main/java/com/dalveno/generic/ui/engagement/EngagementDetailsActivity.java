@@ -762,9 +762,8 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
     private void submitEngagement() {
         if (engagement != null) {
             if (isFromOffline) {
-                // Offline entries are sent without their local id; the id is kept to remove the stored copy afterwards.
+                // Offline entries are sent with their visit's id; the id is kept to remove the stored copy afterwards.
                 savedId = engagement.getId();
-                engagement.setId(null);
 
                 // The seventh comma-separated preference entry is parsed as a millisecond
                 // timestamp. If the preference is missing, too short or not numeric, the age is

@@ -14,6 +14,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -250,13 +252,35 @@ public class VisitsTest extends ServerTest {
     }
 
     @Test
-    public void offlineVisitIsResubmitted() throws Exception {
-        EngagementDetailsActivity details = offlineVisit("offline-1");
+    public void visitSummarySavedOfflineIsResubmittedOnTheCheckedInVisit() throws Exception {
+        CustomerListActivity list = retailers();
+        rowButton(list, "Rahim Store", R.id.iv_start_visit).performClick();
+        CustomerEngagementActivity visit = open(CustomerEngagementActivity.class, shadowOf(list).getNextStartedActivity());
+        Screens.tapLaidOut(visit, TALL, "Check in");
+        waitUntil(() -> Screens.findLaidOut(visit, TALL, "Check out") != null);
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Application.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        ((TextView) visit.findViewById(R.id.et_note)).setText("Talked to the owner");
+        Screens.tapLaidOut(visit, TALL, "Submit");
+        waitUntil(() -> Screens.lastAlertMessage() != null && Screens.lastAlertMessage().contains("saved on this device"));
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(network).setActiveNetworkInfo(connected);
+        Screens.tapLaidOut(visit, TALL, "Check out");
+        waitUntil(visit::isFinishing);
+
+        EngagementListActivity visits = open(EngagementListActivity.class, new Intent());
+        waitUntil(() -> rows(visits).size() == 5);
+        assertTrue(rows(visits).get(0).endsWith("Not submitted"));
+        ((ListView) visits.findViewById(R.id.list_view)).performItemClick(null, 0, 0);
+        EngagementDetailsActivity details = open(EngagementDetailsActivity.class, shadowOf(visits).getNextStartedActivity());
         Screens.tapLaidOut(details, TALL, "Submit");
         waitUntil(() -> "Submitted successfully".equals(Screens.lastAlertMessage()));
-        assertTrue(new OfflineEngagementStore(app).getRecords("VISIT_FOR_CUSTOMER").isEmpty());
-        assertEquals("Saved offline", storedVisit(6).get("note").getAsString());
-        assertEquals(2, storedVisit(6).get("customerId").getAsInt());
+        assertEquals("Talked to the owner", storedVisit(6).get("note").getAsString());
+        assertTrue(storedVisit(6).has("checkOut"));
+        EngagementListActivity after = open(EngagementListActivity.class, new Intent());
+        waitUntil(() -> rows(after).size() == 4);
+        assertTrue(rows(after).get(3).startsWith("Rahim Store\n"));
     }
 
     @Test
