@@ -164,17 +164,33 @@ public final class SyncRoutes implements Routes {
         return users;
     }
 
-    /** The user's secondary orders whose date lies in the body's fromDate..toDate, with that date. */
+    /**
+     * The user's secondary orders (orderType PENDING_ORDER_HISTORY: the team's PENDING ones) whose
+     * date lies in the body's fromDate..toDate, with that date.
+     */
     private JsonArray orders(JsonObject user, JsonObject body) {
         LocalDate from = LocalDate.parse(body.get("fromDate").getAsString());
         LocalDate to = LocalDate.parse(body.get("toDate").getAsString());
+        boolean pending = body.has("orderType") && body.get("orderType").getAsString().equals("PENDING_ORDER_HISTORY");
         JsonArray orders = new JsonArray();
-        for (JsonElement order : mine(user, "secondaryOrders")) {
+        for (JsonElement order : pending ? teamPending(user) : mine(user, "secondaryOrders")) {
             LocalDate date = LocalDate.now().minusDays(daysAgo(order));
             if (date.isBefore(from) || date.isAfter(to)) continue;
             JsonObject item = order.getAsJsonObject().deepCopy();
             item.addProperty("orderDate", date.toString());
             orders.add(item);
+        }
+        return orders;
+    }
+
+    /** The PENDING secondary orders of the users whose managerId is the user's id. */
+    private JsonArray teamPending(JsonObject user) {
+        JsonArray team = new JsonArray();
+        for (JsonElement member : subordinates(user)) team.add(member.getAsJsonObject().get("id"));
+        JsonArray orders = new JsonArray();
+        for (JsonElement order : server.seed().getAsJsonArray("secondaryOrders")) {
+            JsonObject row = order.getAsJsonObject();
+            if (team.contains(row.get("userId")) && row.get("status").getAsString().equals("PENDING")) orders.add(row);
         }
         return orders;
     }

@@ -1,7 +1,8 @@
 package com.dalveno.generic.dto.akijFlour;
 
 /**
- * Body of the selling-price order list: a date range and a page.
+ * Body of the selling-price order list: a date range, a page and the list's ORDER_TYPE
+ * (PENDING_ORDER_HISTORY: the orders awaiting the user's approval).
  */
 public class SecondaryOrderListRequestDto {
 
@@ -9,6 +10,7 @@ public class SecondaryOrderListRequestDto {
     private String toDate;
     private Integer recordsPerPage;
     private Integer pageNumber;
+    private String orderType;
 
     public void setFromDate(String fromDate) {
         this.fromDate = fromDate;
@@ -24,5 +26,9 @@ public class SecondaryOrderListRequestDto {
 
     public void setPageNumber(Integer pageNumber) {
         this.pageNumber = pageNumber;
+    }
+
+    public void setOrderType(String orderType) {
+        this.orderType = orderType;
     }
 }

@@ -237,9 +237,18 @@ public class OrdersTest extends ServerTest {
     }
 
     @Test
-    public void teamMembersPendingOrderIsSubmittedByTheManager() throws Exception {
+    public void teamTabListsTheTeamsPendingOrderWhichTheManagerSubmits() throws Exception {
         signIn();
-        HomeActivity home = openDetails(3, "Tk 94.50");
+        HomeActivity team = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.tapLaidOut(team, "Team");
+        Screens.tapLaidOut(team, "Approve customer order");
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, shadowOf(team).getNextStartedActivity()).setup().get();
+        waitUntil(() -> Screens.findLaidOut(list, TALL, "City Pharmacy") != null);
+        assertNull("the manager's own order", Screens.findLaidOut(list, TALL, "Rahim Store"));
+        ListView rows = Screens.find(list.getWindow().getDecorView(), ListView.class, null);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        waitUntil(() -> Screens.findLaidOut(home, TALL, "Tk 94.50") != null);
         assertNotNull(Screens.findLaidOut(home, TALL, "Pending"));
         assertNull(Screens.findLaidOut(home, TALL, "Approve"));
         Screens.tapLaidOut(home, TALL, "Submit");

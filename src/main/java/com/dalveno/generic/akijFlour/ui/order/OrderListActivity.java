@@ -29,7 +29,8 @@ import util.DialogUtils;
 import util.StringUtils;
 
 /**
- * The user's selling-price orders of the last 30 days, of one customer when opened with
+ * The user's selling-price orders of the last 30 days (with ORDER_TYPE PENDING_ORDER_HISTORY, the
+ * team's orders awaiting the user's approval), of one customer when opened with
  * CUSTOMER_DETAILS_KEY: customer, date, status and total, searchable by customer. A tap opens the
  * order's details in home (ORDER_DATA_KEY); the list loads again whenever it shows.
  */
@@ -39,6 +40,7 @@ public class OrderListActivity extends BaseListActivity implements ResponseListe
     private final List<SecondaryOrderListDto> shown = new ArrayList<>();
     private ArrayAdapter<SecondaryOrderListDto> adapter;
     private CustomerDTO customer;
+    private String orderType;
     private String query;
 
     @Override
@@ -49,6 +51,7 @@ public class OrderListActivity extends BaseListActivity implements ResponseListe
     @Override
     protected void readIntentExtras() {
         customer = (CustomerDTO) getIntent().getSerializableExtra("CUSTOMER_DETAILS_KEY");
+        orderType = getIntent().getStringExtra("ORDER_TYPE");
     }
 
     @Override
@@ -83,6 +86,7 @@ public class OrderListActivity extends BaseListActivity implements ResponseListe
         request.setToDate(DateUtils.formatDate(Calendar.getInstance()));
         request.setPageNumber(0);
         request.setRecordsPerPage(0);
+        request.setOrderType(orderType);
         new SellingPriceOrderPresenter(this, this).loadWithRequest(request);
     }
 
