@@ -13,10 +13,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 
 public final class EngagementRoutes implements Routes {
 
@@ -65,6 +68,23 @@ public final class EngagementRoutes implements Routes {
             }
             JsonObject data = new JsonObject();
             data.addProperty("count", customers.size());
+            return ex.ok(data);
+        });
+        // the points the app uploads join the seeded ones, under their user
+        server.on("POST", "hrws/api/location/add", ex -> {
+            for (JsonElement point : ex.json().getAsJsonArray("points")) {
+                JsonObject body = point.getAsJsonObject();
+                LocalDateTime time = LocalDateTime.ofInstant(Instant.ofEpochMilli(body.get("time").getAsLong()), ZoneId.systemDefault());
+                JsonObject row = point(body);
+                row.add("userId", ex.user().get("id"));
+                row.addProperty("daysAgo", ChronoUnit.DAYS.between(time.toLocalDate(), LocalDate.now()));
+                row.addProperty("time", time.toLocalTime().format(TIME));
+                row.addProperty("event", "LOCATION");
+                row.add("address", body.get("address"));
+                server.seed().getAsJsonArray("trackingLocations").add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("success", true);
             return ex.ok(data);
         });
         server.on("POST", "location/userLocationList", ex -> {

@@ -10,9 +10,12 @@ import base.DownloadPresenter;
 import base.ResponseListener;
 import retrofit2.Call;
 import retrofit2.Retrofit;
+import store.LocationPointStore;
+import util.StringUtils;
 
 /**
- * Uploads recorded location points: the answer's success flag under KEY.
+ * Uploads recorded location points: the answer's success flag under KEY. Uploaded points leave
+ * LocationPointStore.
  */
 public class LocationUploader extends DownloadPresenter<BaseSwaggerSuccessResponse> {
 
@@ -36,6 +39,10 @@ public class LocationUploader extends DownloadPresenter<BaseSwaggerSuccessRespon
 
     @Override
     protected Object read(BaseSwaggerSuccessResponse response) {
-        return response.getData() == null ? null : response.getData().isSuccess();
+        Boolean success = response.getData() == null ? null : response.getData().isSuccess();
+        if (StringUtils.isTrue(success)) {
+            new LocationPointStore(context).markUploaded(locationPoint.getPoints());
+        }
+        return success;
     }
 }

@@ -21,6 +21,19 @@ public class LocationPointStore extends JsonTable<PointDTO> {
         return getList();
     }
 
+    public void addPoint(PointDTO point) {
+        put(String.valueOf(point.getId()), point);
+    }
+
+    /**
+     * Uploaded points leave the store.
+     */
+    public void markUploaded(List<PointDTO> points) {
+        for (PointDTO point : points) {
+            delete(String.valueOf(point.getId()));
+        }
+    }
+
     /**
      * Dropped points are never uploaded, so they leave the store.
      */

@@ -119,7 +119,6 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     private LiveData<CacheRecord> summaryOfTeam;
     private LiveData<List<CacheRecord>> marketLevelsLive;
     private LogRepository dashboardRepository;
-    private List<LocationPointDTO.PointDTO> locationPoints;
     private int userMarketLevelId;
     private boolean canSubmitAttendance;
 
@@ -205,10 +204,6 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
                 .getLiveRecord("SUMMARY_OF_TEAM");
         dashboardRepository = LogRepository.getInstance(appDatabase);
         canSubmitMovement = AccessChecker.hasPermission(app.getApplicationContext(), Permission.MOVEMENT_REQUEST_SUBMIT);
-        LocationPointStore locationPointStore = new LocationPointStore(app.getApplicationContext());
-        // Points are read once here. uploadLocation later works on this snapshot, not on points
-        // stored after the view model was created.
-        locationPoints = locationPointStore.getPoints();
         userMarketLevelId = UserInfoHelper.getMarketLevelId(app.getApplicationContext());
         // Captured at construction; every loader call below takes a fresh Calendar.getInstance()
         // instead.
@@ -669,8 +664,6 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
             for (LocationPointDTO.PointDTO pointDTO : points) {
                 if (pointDTO != null) {
                     try {
-                        // Stamps device identity onto the cached point objects themselves, so
-                        // later calls see the same values already set.
                         pointDTO.setImei(imei);
                         pointDTO.setDeviceName(deviceName);
 
@@ -826,8 +819,11 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
 
     public void setLocationTracking(Boolean isTurnedOn) {  locationTracking.postValue(isTurnedOn); }
 
+    /**
+     * Read from the store on each call, so each upload sends the points stored until then.
+     */
     public List<LocationPointDTO.PointDTO> getLocationPoints() {
-        return locationPoints;
+        return new LocationPointStore(context).getPoints();
     }
 
     public void loadSettingsLabel() {

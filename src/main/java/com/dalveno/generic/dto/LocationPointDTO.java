@@ -10,17 +10,24 @@ public class LocationPointDTO {
 
     private List<PointDTO> points;
 
+    public List<PointDTO> getPoints() {
+        return points;
+    }
+
     public void setPoints(List<PointDTO> points) {
         this.points = points;
     }
 
     /**
-     * A recorded location, sent with the device that took it.
+     * A recorded location with its address, sent with the device that took it.
      */
     public static class PointDTO {
 
         private Long id;
         private Long time;
+        private double latitude;
+        private double longitude;
+        private String address;
         private String imei;
         private String deviceName;
 
@@ -28,8 +35,28 @@ public class LocationPointDTO {
             return id;
         }
 
+        public void setId(Long id) {
+            this.id = id;
+        }
+
         public Long getTime() {
             return time;
+        }
+
+        public void setTime(Long time) {
+            this.time = time;
+        }
+
+        public void setLatitude(double latitude) {
+            this.latitude = latitude;
+        }
+
+        public void setLongitude(double longitude) {
+            this.longitude = longitude;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
         }
 
         public void setImei(String imei) {

@@ -6,11 +6,15 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.HandlerThread;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.location.CurrentLocationRequest;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -30,6 +34,7 @@ import utils.ReverseGeocoder;
 public class LocationProviderController {
 
     private final FusedLocationProviderClient locationClient;
+    private final LocationManager locationManager;
     private final Context context;
     private final AddressListener listener;
     private final ReverseGeocoder addressResolver;
@@ -57,12 +62,19 @@ public class LocationProviderController {
                 }
             };
 
+    /**
+     * Without Google Play services the fused client delivers nothing; the platform's GPS provider
+     * then delivers the fixes, on locationThread's looper as well.
+     */
+    private final LocationListener platformListener = this::processLocation;
+
     private final Runnable timeTriggerTask = () -> fetchLocationForTimeTrigger();
 
     public LocationProviderController(Context context, AddressListener listener, ReverseGeocoder addressResolver) {
         this.context = context.getApplicationContext();
         this.listener = listener;
         this.locationClient = LocationServices.getFusedLocationProviderClient(this.context);
+        this.locationManager = (LocationManager) this.context.getSystemService(Context.LOCATION_SERVICE);
         this.addressResolver = addressResolver;
     }
 
@@ -383,6 +395,13 @@ public class LocationProviderController {
             AppLogger.logError(e, "LocationProviderController > startLocationUpdates");
 
         }
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != ConnectionResult.SUCCESS) {
+            try {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, locationRequest.getIntervalMillis(), 0, platformListener, locationThread.getLooper());
+            } catch (SecurityException e) {
+                AppLogger.logError(e, "LocationProviderController > startLocationUpdates");
+            }
+        }
         scheduleTimeTrigger();
     }
 
@@ -397,6 +416,7 @@ public class LocationProviderController {
             locationClient.removeLocationUpdates(locationCallback);
         } catch (Exception ignored) {
         }
+        locationManager.removeUpdates(platformListener);
         if (currentLocationToken != null) {
             currentLocationToken.cancel();
             currentLocationToken = null;

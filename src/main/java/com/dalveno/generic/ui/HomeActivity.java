@@ -14,6 +14,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalveno.generic.dto.microservice.AndroidAppInfoDto;
+import com.dalveno.generic.service.LocationTrackingService;
 import com.dalveno.generic.ui.login.LoginActivity;
 import com.dalveno.generic.ui.report.PendingListActivity;
 import com.dalveno.generic.ui.report.ReportListActivity;
@@ -77,6 +78,7 @@ public class HomeActivity extends DalveNoBaseActivity implements PendingCallback
             return;
         }
         PendingClaimWorker.schedule(this);
+        LocationTrackingService.start(this);
         setContentView(R.layout.activity_home);
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment);
         navController = host.getNavController();
@@ -170,6 +172,7 @@ public class HomeActivity extends DalveNoBaseActivity implements PendingCallback
     @Override
     public void proceed() {
         SessionCleaner.clear(this);
+        stopService(new Intent(this, LocationTrackingService.class));
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }

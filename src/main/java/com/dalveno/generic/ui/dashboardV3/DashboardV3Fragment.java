@@ -610,6 +610,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         viewModel.loadTeamPresence();
         viewModel.loadMovements();
         viewModel.loadTargetAchievement();
+        viewModel.uploadLocation();
     }
 
     private void observeProfileImage(LiveData<String> data) {
@@ -802,6 +803,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         viewModel.loadTeamPresence();
         viewModel.loadTargetAchievement();
         viewModel.refreshAppSummary();
+        viewModel.uploadLocation();
     }
 
     private void onShiftCheckInClick(DashboardShiftItem item, View view) {
