@@ -62,6 +62,9 @@ public final class BackendServer {
     private final JsonObject seed;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, JsonObject> tokens = new HashMap<>();
+    /** The areas whose data other areas read: the visits (TA claim form) and the TA/DA claims (expense claims). */
+    final EngagementRoutes engagements = new EngagementRoutes();
+    final TaDaClaimRoutes taDaClaims = new TaDaClaimRoutes();
 
     private BackendServer() throws IOException {
         seed = JsonParser.parseString(new String(Files.readAllBytes(SEED), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -89,7 +92,7 @@ public final class BackendServer {
         new AuthRoutes().register(this);
         new CreditOptionRoutes().register(this);
         new DashboardRoutes().register(this);
-        new EngagementRoutes().register(this);
+        engagements.register(this);
         new ExpenseClaimRoutes().register(this);
         new FieldForceRoutes().register(this);
         new FileRoutes().register(this);
@@ -99,7 +102,7 @@ public final class BackendServer {
         new OrderRoutes().register(this);
         new OtpRoutes().register(this);
         new SyncRoutes().register(this);
-        new TaDaClaimRoutes().register(this);
+        taDaClaims.register(this);
         new TargetRoutes().register(this);
         new UserRoutes().register(this);
         new WorkScheduleRoutes().register(this);

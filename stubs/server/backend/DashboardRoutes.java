@@ -1,7 +1,7 @@
 /*
  * Backend server stand-in (test code, not part of the app): the dashboard's cards and plans, from
- * seed.json's "dashboard" (rows by userId and daysAgo: the team's presence, orders, visits and
- * expense claims, the user's movements, PJP, tour and route plans, and the target of each report)
+ * seed.json's "dashboard" (rows by userId and daysAgo: the team's presence, orders and visits,
+ * the user's movements, PJP, tour and route plans, and the target of each report)
  * with the team of "fieldForce" (members whose supervisor chain leads to the caller) and the
  * markets of "markets". Markets added to a route plan and uploaded push tokens are kept in memory.
  */
@@ -103,18 +103,6 @@ public final class DashboardRoutes implements Routes {
                 if (row.get("status").getAsString().equals("APPROVED")) return ex.ok(true);
             }
             return ex.ok(false);
-        });
-        // the team members with a claim awaiting approval in the range
-        server.on("POST", "hrws/api/expense-claim/claimed-subordinate-count", ex -> {
-            if (!ex.can("APPROVE_EXPENSE_CLAIM")) return ex.fail(403, "You are not allowed to approve expense claims");
-            Set<String> claimants = new HashSet<>();
-            for (JsonObject row : rows("expenseClaims", team(ex.user(), false), daysAgo(ex.json().get("toDate").getAsString()),
-                    daysAgo(ex.json().get("fromDate").getAsString()))) {
-                if (row.get("status").getAsString().equals("PENDING")) claimants.add(row.get("userId").getAsString());
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("count", claimants.size());
-            return ex.ok(data);
         });
         server.on("GET", "hrws/api/pjp/day", ex -> {
             long day = daysAgo(ex.query("date"));

@@ -145,7 +145,7 @@ public final class EngagementRoutes implements Routes {
         });
     }
 
-    private JsonArray visits() {
+    JsonArray visits() {
         return server.seed().getAsJsonArray("engagements");
     }
 
@@ -178,7 +178,7 @@ public final class EngagementRoutes implements Routes {
         return visit.get("isApproved").getAsBoolean() ? "APPROVED" : "REJECTED";
     }
 
-    private static LocalDate date(JsonObject row) {
+    static LocalDate date(JsonObject row) {
         return LocalDate.now().minusDays(row.get("daysAgo").getAsInt());
     }
 

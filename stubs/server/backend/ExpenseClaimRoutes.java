@@ -5,7 +5,10 @@
  * "expenseClaims" holds claims already made (dated daysAgo before today). Claims added are kept in
  * memory as PENDING, one per entry; while pending, their amount can be edited within the type's
  * limits of the claimant's role and the claimant's manager (the user's managerId) can approve or
- * reject them; the manager lists them per team member and reads the member's expense types.
+ * reject them; the manager lists them per team member and reads the member's expense types. A
+ * list's lines carry the DA and TA of the TA/DA claims that TaDaClaimRoutes holds for the user and
+ * days, of the same status (a day or member with TA/DA claims alone has a line too); the dashboard
+ * counts the team members with claims awaiting approval.
  */
 package backend;
 
@@ -84,8 +87,11 @@ public final class ExpenseClaimRoutes implements Routes {
             for (JsonObject claim : selected(ex)) {
                 byDate.computeIfAbsent(claim.get("expenseDate").getAsString(), date -> new ArrayList<>()).add(claim);
             }
+            for (JsonObject claim : taDa(ex, userId(ex), null)) {
+                byDate.computeIfAbsent(claim.get("claimDate").getAsString(), date -> new ArrayList<>());
+            }
             JsonArray content = new JsonArray();
-            byDate.forEach((date, dayClaims) -> content.add(day(date, dayClaims)));
+            byDate.forEach((date, dayClaims) -> content.add(day(date, dayClaims, taDa(ex, userId(ex), date))));
             return ex.ok(page(content));
         });
         server.on("POST", "hrws/api/expense-claim/claim-list", ex -> {
@@ -130,8 +136,9 @@ public final class ExpenseClaimRoutes implements Routes {
                 JsonObject user = element.getAsJsonObject();
                 if (!ex.user().get("id").equals(user.get("managerId"))) continue;
                 List<JsonObject> userClaims = selected(ex, user.get("id"));
-                if (userClaims.isEmpty()) continue;
-                JsonObject line = day(null, userClaims);
+                List<JsonObject> taDaClaims = taDa(ex, user.get("id"), null);
+                if (userClaims.isEmpty() && taDaClaims.isEmpty()) continue;
+                JsonObject line = day(null, userClaims, taDaClaims);
                 line.remove("expenseDate");
                 JsonObject member = named(user.get("id"), user.get("name").getAsString());
                 member.add("role", named(null, user.getAsJsonObject("role").get("name").getAsString()));
@@ -152,6 +159,18 @@ public final class ExpenseClaimRoutes implements Routes {
                 if (roleIds(row.getAsJsonObject()).contains(roleId(user))) content.add(row);
             }
             return ex.ok(page(content));
+        });
+        // the team members (the users whose managerId is the caller's) with claims of the status in the range
+        server.on("POST", "hrws/api/expense-claim/claimed-subordinate-count", ex -> {
+            if (!ex.can("APPROVE_EXPENSE_CLAIM")) return ex.fail(403, "You are not allowed to approve expense claims");
+            int count = 0;
+            for (JsonElement user : server.seed().getAsJsonArray("users")) {
+                JsonElement id = user.getAsJsonObject().get("id");
+                if (ex.user().get("id").equals(user.getAsJsonObject().get("managerId")) && !selected(ex, id).isEmpty()) count++;
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("count", count);
+            return ex.ok(data);
         });
         // the claims awaiting the user's approval (as a supervisor), made up to the date
         server.on("POST", "lanteRix/list", ex -> {
@@ -182,8 +201,20 @@ public final class ExpenseClaimRoutes implements Routes {
 
     /** The claims of a list request: the user's (else the caller's), in the date range, of the status (ALL for any). */
     private List<JsonObject> selected(Exchange ex) {
+        return selected(ex, userId(ex));
+    }
+
+    private static JsonElement userId(Exchange ex) {
         JsonObject request = ex.json();
-        return selected(ex, request.has("userId") && request.get("userId").getAsLong() != 0 ? request.get("userId") : ex.user().get("id"));
+        return request.has("userId") && request.get("userId").getAsLong() != 0 ? request.get("userId") : ex.user().get("id");
+    }
+
+    /** The user's TA/DA claims of the request's status on the date, or in the request's range (date null). */
+    private List<JsonObject> taDa(Exchange ex, JsonElement userId, String date) {
+        JsonObject request = ex.json();
+        return server.taDaClaims.claims(userId, date != null ? date : request.get("fromDate").getAsString(),
+                date != null ? date : request.get("toDate").getAsString(),
+                request.has("approveFilter") ? request.get("approveFilter").getAsString() : null);
     }
 
     private List<JsonObject> selected(Exchange ex, JsonElement userId) {
@@ -202,8 +233,11 @@ public final class ExpenseClaimRoutes implements Routes {
         return list;
     }
 
-    /** One date's line: the amount per expense type and the day's total. */
-    private JsonObject day(String date, List<JsonObject> dayClaims) {
+    /**
+     * One date's line: the amount per expense type and the day's total; with the DA of the approved
+     * TA/DA claims (the DA rows) and their TA (approved, else requested).
+     */
+    private JsonObject day(String date, List<JsonObject> dayClaims, List<JsonObject> taDaClaims) {
         Map<Long, JsonObject> byType = new TreeMap<>();
         double total = 0;
         for (JsonObject claim : dayClaims) {
@@ -225,6 +259,13 @@ public final class ExpenseClaimRoutes implements Routes {
         line.add("expenses", expenses);
         line.addProperty("totalExpenseAmount", total);
         line.addProperty("totalAmount", total);
+        double da = 0, ta = 0;
+        for (JsonObject claim : taDaClaims) {
+            if (claim.get("status").getAsString().equals("APPROVED")) da += claim.get("da").getAsDouble();
+            ta += (claim.has("approvedTa") ? claim.get("approvedTa") : claim.get("requestedTa")).getAsDouble();
+        }
+        line.addProperty("daAmount", da);
+        line.addProperty("taAmount", ta);
         return line;
     }
 

@@ -3,7 +3,8 @@
  * memory and starting from seed.json's "taDa" (rates, visit targets and claims dated days ago).
  * One claim record serves every view of it: the daily claim (dailyPelreRa/*), the TA claim request
  * and the approved TA/DA row (hrws/api/ta-da-claim/*). A user sees their own claims and those of
- * the users whose supervisorId is theirs; they decide only the latter.
+ * the users whose managerId is theirs; they decide only the latter. The claim form counts the
+ * day's visits that EngagementRoutes holds.
  */
 package backend;
 
@@ -15,7 +16,9 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -81,9 +84,9 @@ public final class TaDaClaimRoutes implements Routes {
             JsonObject info = new JsonObject();
             info.addProperty("ta", claimed == null ? 0 : claimed.get("ta").getAsDouble());
             info.add("mileage", settings.get("mileage"));
-            info.addProperty("visitedRetailer", 0);
+            info.addProperty("visitedRetailer", visited(ex, "customer", text(ex.json(), "date")));
             info.add("retailerVisitTarget", settings.get("retailerVisitTarget"));
-            info.addProperty("visitedDistributor", 0);
+            info.addProperty("visitedDistributor", visited(ex, "distributor", text(ex.json(), "date")));
             info.add("distributorVisitTarget", settings.get("distributorVisitTarget"));
             return ex.ok(info);
         });
@@ -105,12 +108,7 @@ public final class TaDaClaimRoutes implements Routes {
             String filter = ex.query("approveFilter");
             JsonArray content = new JsonArray();
             for (JsonObject claim : visible(ex, ex.query("userId"), ex.query("fromDate"), ex.query("toDate"))) {
-                String status = claim.get("status").getAsString();
-                boolean open = status.equals("PENDING") || status.equals("FORWARDED");
-                if (filter == null || filter.equals("ALL") || filter.equals(status)
-                        || (open && (filter.equals("PENDING") || filter.equals("AWAITING_APPROVAL")))) {
-                    content.add(request(claim));
-                }
+                if (hasStatus(claim, filter)) content.add(request(claim));
             }
             return ex.ok(page(content, ex.query("pageNumber"), ex.query("recordsPerPage")));
         });
@@ -198,7 +196,41 @@ public final class TaDaClaimRoutes implements Routes {
 
     private boolean isSubordinate(long userId, Exchange ex) {
         JsonObject user = user(userId);
-        return user != null && user.has("supervisorId") && user.get("supervisorId").equals(ex.user().get("id"));
+        return user != null && ex.user().get("id").equals(user.get("managerId"));
+    }
+
+    /** Whether the claim has the status of a request filter; PENDING and AWAITING_APPROVAL take forwarded claims too. */
+    private static boolean hasStatus(JsonObject claim, String filter) {
+        String status = claim.get("status").getAsString();
+        boolean open = status.equals("PENDING") || status.equals("FORWARDED");
+        return filter == null || filter.equals("ALL") || filter.equals(status)
+                || (open && (filter.equals("PENDING") || filter.equals("AWAITING_APPROVAL")));
+    }
+
+    /** The user's claims dated fromDate to toDate with the status of the filter (read by ExpenseClaimRoutes). */
+    List<JsonObject> claims(JsonElement userId, String fromDate, String toDate, String filter) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject claim : claims) {
+            String date = claim.get("claimDate").getAsString();
+            if (claim.get("userId").equals(userId) && date.compareTo(fromDate) >= 0 && date.compareTo(toDate) <= 0
+                    && hasStatus(claim, filter)) {
+                found.add(claim);
+            }
+        }
+        return found;
+    }
+
+    /** How many parties of the kind ("customer", "distributor") the caller visited on the date. */
+    private int visited(Exchange ex, String kind, String date) {
+        Set<String> parties = new HashSet<>();
+        for (JsonElement visit : server.engagements.visits()) {
+            JsonObject row = visit.getAsJsonObject();
+            if (row.get("userId").equals(ex.user().get("id")) && kind.equals(row.get("kind").getAsString())
+                    && EngagementRoutes.date(row).toString().equals(date)) {
+                parties.add(row.get(kind + "Id").getAsString());
+            }
+        }
+        return parties.size();
     }
 
     private JsonObject ownClaim(Exchange ex, String date) {

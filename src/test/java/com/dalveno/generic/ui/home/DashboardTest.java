@@ -27,6 +27,7 @@ import com.dalveno.generic.Screens;
 import com.dalveno.generic.ServerTest;
 import com.dalveno.generic.dto.CustomerDTO;
 import com.dalveno.generic.dto.UserDTO;
+import com.dalveno.generic.dto.lanteRixV2.LanteRixAddDto;
 import com.dalveno.generic.dto.microservice.AndroidAppInfoDto;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.generic.ui.customer.CustomerDetailsActivity;
@@ -41,7 +42,9 @@ import com.google.gson.reflect.TypeToken;
 import com.dalveno.generic.dto.microservice.DailyShiftDto;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -55,6 +58,8 @@ import api.AppSettingsHelper;
 import api.AttendancePrefs;
 import api.TokenPrefs;
 import api.UpdateNotificationPrefs;
+import app.expense.LanteRixAddLoader;
+import app.expense.LanteRixApproveLoader;
 import app.zaltaro.ZaltaRoFragment;
 import app.zaltaro.ZaltaRoViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -72,7 +77,7 @@ import utils.PreferenceUtils;
 
 /**
  * The dashboard (HomeActivity's start destination) against the stand-in: the manager's team of
- * seven, two of them with claims awaiting approval.
+ * seven; the officer and the trainee report to the manager and have claims awaiting approval.
  */
 public class DashboardTest extends ServerTest {
 
@@ -161,7 +166,6 @@ public class DashboardTest extends ServerTest {
         assertNotNull("one on leave, one on a movement, two absent", Screens.find(home, "Absent: 2"));
         assertNotNull("yesterday's visits", Screens.find(home, "4"));
         assertNotNull("the own movement of today", Screens.find(home, "Distributor meeting, 10:00 to 12:00 (PENDING)"));
-        assertNotNull("two members have pending claims", Screens.find(home, "2"));
         LocalStore store = LocalStore.getInstance(DalveNoApplication.getInstance().getDatabase());
         assertTrue(store.get("TEAM_PRESENCE_SUMMARY").getValue().contains("\"presentCount\":4"));
         assertTrue(store.get("SUMMARY_OF_TEAM").getValue().contains("\"orderAmount\":20000"));
@@ -177,7 +181,6 @@ public class DashboardTest extends ServerTest {
         addRow(seed("presence"), "{\"userId\": 106, \"daysAgo\": 0, \"status\": \"PRESENT\"}");
         addRow(seed("orders"), "{\"userId\": 106, \"daysAgo\": 0, \"amount\": 1000, \"volume\": 1}");
         addRow(seed("orders"), "{\"userId\": 106, \"daysAgo\": 1, \"amount\": 2000, \"volume\": 1}");
-        addRow(seed("expenseClaims"), "{\"userId\": 106, \"daysAgo\": 0, \"status\": \"PENDING\"}");
         addRow(seed("movements"), "{\"userId\": 1, \"daysAgo\": 0, \"purpose\": \"Bank\", \"fromTime\": \"15:00\", \"toTime\": \"16:00\", \"status\": \"PENDING\"}");
         addRow(seed("targets"), "{\"reportId\": 3, \"target\": 200000}");
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -185,7 +188,35 @@ public class DashboardTest extends ServerTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.findViewById(R.id.swipe_refresh))).onRefresh();
 
         waitUntil(() -> shows(home, "Present: 5") && shows(home, "Tk 21000") && shows(home, "Tk 25000")
-                && shows(home, "3") && shows(home, "Bank, 15:00 to 16:00 (PENDING)") && shows(home, "৳200,000.00"));
+                && shows(home, "Bank, 15:00 to 16:00 (PENDING)") && shows(home, "৳200,000.00"));
+    }
+
+    /** Waits until a dashboard opened now shows this many members with claims awaiting approval. */
+    private void awaitClaimants(int members) throws InterruptedException {
+        HomeActivity home = home();
+        TextView count = home.findViewById(R.id.visit_summary).findViewById(R.id.tv_count);
+        waitUntil(() -> shows(home, "Members") && count.getText().toString().equals(String.valueOf(members)));
+    }
+
+    @Test
+    public void theClaimsCardCountsTheMembersWithPendingClaims() throws Exception {
+        Application app = signIn(CARDS);
+        // the trainee's claims of yesterday, but on the first of the month
+        int trainee = LocalDate.now().getDayOfMonth() > 1 ? 1 : 0;
+        boolean[] done = {false};
+        LanteRixApproveLoader reject = new LanteRixApproveLoader(app);
+        reject.setShowProgress(false);
+        reject.approveClaims(Arrays.asList(7L, 8L, 9L), false, "Duplicate", (a, s, f) -> done[0] = true);
+        waitUntil(() -> done[0]);
+        awaitClaimants(trainee);
+
+        TokenPrefs.setAccessToken(app, server.issueToken(server.findUser("officer")));
+        LanteRixAddLoader add = new LanteRixAddLoader(app, result -> done[0] = false);
+        add.setShowProgress(false);
+        add.addLanteRix(new Gson().fromJson("{expenseDate: '" + LocalDate.now() + "', expenses: [{expenseTypeId: 1, amount: 100}]}", LanteRixAddDto.class));
+        waitUntil(() -> !done[0]);
+        TokenPrefs.setAccessToken(app, server.issueToken(server.findUser("manager")));
+        awaitClaimants(trainee + 1);
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.dalveno.generic.ui.lanteRixV2;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.Calendar;
 import java.util.Collections;
 
 import api.AppSettingsHelper;
@@ -36,6 +39,24 @@ public class TeamClaimsTest extends ServerTest {
         assertEquals(R.id.dest_team_expense_claim_details, Screens.nav(home).getCurrentDestination().getId());
         Screens.await(home, screen, "Rafiq Islam (Sales Officer)");
         Screens.await(home, screen, "Tk 200.00");
+    }
+
+    @Test
+    public void aMembersDaAndTaAreCountedWithHisClaims() throws Exception {
+        AppSettingsHelper.saveSetting(RuntimeEnvironment.getApplication(), "VIEW_TA_AMOUNT_WITH_EXPENSE_CLAIMS", "true", "BOOLEAN");
+        Bundle args = new Bundle();
+        args.putString("approveFilter", "APPROVED");
+        HomeActivity home = Screens.openAsManager(R.id.dest_team_expense_claim_tab_holder, args);
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DAY_OF_MONTH, -3);
+        home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment()
+                .onActivityResult(8001, Activity.RESULT_OK, new Intent().putExtra("FILTER_START_DATE", from).putExtra("FILTER_END_DATE", Calendar.getInstance()));
+
+        // the officer's TA/DA claim approved three days ago: DA 300, TA 1,200
+        View screen = home.getWindow().getDecorView();
+        Screens.await(home, screen, "DA Tk 300.00");
+        Screens.await(home, screen, "TA Tk 1,200.00");
+        Screens.await(home, screen, "Tk 1,500.00");
     }
 
     @Test

@@ -225,6 +225,15 @@ public class TaDaClaimsTest extends ServerTest {
     }
 
     @Test
+    public void claimFormCountsTheDaysVisits() throws Exception {
+        Screens.logIn("manager");
+        Fragment form = open(R.id.dest_ta_da_claim, null);
+        // seed visit 1: the manager's retailer visit of today
+        waitUntil(() -> formState(form).getInfo().getValue() != null);
+        assertEquals("Visits below target: 1 of 5 retailers, 0 of 1 distributors", text(form, R.id.tv_visit_warning));
+    }
+
+    @Test
     public void zeroOrNegativeDistanceIsRefused() throws Exception {
         Fragment form = claimForm();
         int requests = server.requestCount();
