@@ -2,17 +2,20 @@ package otp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
+import com.dalveno.generic.Screens;
 import com.dalveno.generic.ServerTest;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.rak.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import api.TokenPrefs;
@@ -30,11 +33,11 @@ public class OtpVerificationDialogFragmentTest extends ServerTest {
 
     private void sendCode() throws Exception {
         TokenPrefs.setAccessToken(RuntimeEnvironment.getApplication(), server.issueToken(server.findUser("manager")));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        OtpVerificationDialogFragment fragment = new OtpVerificationDialogFragment();
-        fragment.show(home.getSupportFragmentManager(), "otp");
+        HomeActivity home = Screens.start(HomeActivity.class, new Intent());
+        Screens.tap(home, "More"); // the dashboard hides the action bar with home's option menu
+        ((Toolbar) home.findViewById(R.id.action_bar)).getMenu().performIdentifierAction(R.id.otp_verification, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        dialog = fragment.requireView();
+        dialog = home.getSupportFragmentManager().findFragmentByTag("otp").requireView();
         ((EditText) dialog.findViewById(R.id.et_mobile_number)).setText("01711000000");
         press(R.id.btn_send, "Code sent");
     }

@@ -26,6 +26,7 @@ import api.PendingClaimWorker;
 import api.TokenPrefs;
 import callback.PendingCallback;
 import model.MenuItem2;
+import otp.OtpVerificationDialogFragment;
 import session.SessionCleaner;
 
 /**
@@ -105,6 +106,14 @@ public class HomeActivity extends DalveNoBaseActivity implements PendingCallback
         }
         if (item.getItemId() == R.id.report_list) {
             startActivity(new Intent(this, ReportListActivity.class));
+            return true;
+        }
+        if (item.getItemId() == R.id.otp_verification) {
+            new OtpVerificationDialogFragment().show(getSupportFragmentManager(), "otp");
+            return true;
+        }
+        if (item.getItemId() == R.id.qr_code_generator) {
+            navController.navigate(R.id.dest_qr_code_generator);
             return true;
         }
         return super.onOptionsItemSelected(item);

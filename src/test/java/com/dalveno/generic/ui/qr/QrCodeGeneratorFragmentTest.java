@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -17,16 +18,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.navigation.Navigation;
+import androidx.appcompat.widget.Toolbar;
 
+import com.dalveno.generic.Screens;
+import com.dalveno.generic.ServerTest;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.rak.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -36,17 +35,16 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.stream.IntStream;
 
-import api.TokenPrefs;
-
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class QrCodeGeneratorFragmentTest {
+public class QrCodeGeneratorFragmentTest extends ServerTest {
 
     private HomeActivity openQrScreen(String primary, String secondary) {
-        TokenPrefs.setAccessToken(RuntimeEnvironment.getApplication(), "token-1");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Navigation.findNavController(home, R.id.my_nav_host_fragment).navigate(R.id.dest_qr_code_generator);
+        Screens.signIn(server, "manager");
+        HomeActivity home = Screens.start(HomeActivity.class, new Intent());
+        Screens.tap(home, "More"); // the dashboard hides the action bar with home's option menu
+        ((Toolbar) home.findViewById(R.id.action_bar)).getMenu().performIdentifierAction(R.id.qr_code_generator, 0);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("QR codes", home.getTitle().toString());
         ((EditText) home.findViewById(R.id.et_primary_text)).setText(primary);
         ((EditText) home.findViewById(R.id.et_secondary_text)).setText(secondary);
         home.findViewById(R.id.btn_generate).performClick();
