@@ -24,6 +24,7 @@ import java.util.Set;
 import filter.LanteRixFilter;
 import logging.Logger;
 import base.EmptyResult;
+import base.ResponseListener;
 import base.ResultEvent;
 import task.ExpenseClaimListTask;
 import utils.PreferenceUtils;
@@ -40,10 +41,12 @@ public class LanteRixNotifier {
 
     /**
      * Skipped without VIEW_EXPENSE_CLAIM. Runs without a progress UI, and the result is handled in
-     * showPendingClaimNotification.
+     * showPendingClaimNotification; done then hears it (data null when skipped, an EmptyResult
+     * when the request failed).
      */
-    public static void checkPendingExpenseClaims(Context context) {
+    public static void checkPendingExpenseClaims(Context context, ResponseListener done) {
         if (!AccessChecker.hasPermission(context, Permission.VIEW_EXPENSE_CLAIM)) {
+            done.onResult(new ResultEvent(null, ExpenseClaimListTask.KEY));
             return;
         }
         LanteRixFilter filter = new LanteRixFilter();
@@ -52,6 +55,7 @@ public class LanteRixNotifier {
         filter.setDate(Calendar.getInstance());
         ExpenseClaimListTask task = new ExpenseClaimListTask(context, result -> {
             showPendingClaimNotification(context, result);
+            done.onResult(result);
         });
         task.setFilter(filter);
         task.setShowProgress(false);

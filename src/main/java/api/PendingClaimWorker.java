@@ -12,7 +12,11 @@ import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import base.EmptyResult;
 
 /**
  * The background pull behind LanteRixNotifier: every 15 minutes, while online, it checks for new
@@ -41,7 +45,14 @@ public class PendingClaimWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        LanteRixNotifier.checkPendingExpenseClaims(getApplicationContext());
-        return Result.success();
+        // the check answers on the main thread; this worker's thread waits for it
+        BlockingQueue<Result> result = new ArrayBlockingQueue<>(1);
+        LanteRixNotifier.checkPendingExpenseClaims(getApplicationContext(),
+                event -> result.add(event.getData() instanceof EmptyResult ? Result.retry() : Result.success()));
+        try {
+            return result.take();
+        } catch (InterruptedException e) {
+            return Result.retry();
+        }
     }
 }

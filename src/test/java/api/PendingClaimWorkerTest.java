@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.UUID;
+import java.util.concurrent.FutureTask;
 
 
 public class PendingClaimWorkerTest extends ServerTest {
@@ -43,8 +44,8 @@ public class PendingClaimWorkerTest extends ServerTest {
         NotificationManager notifications = (NotificationManager) home.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         // of the subordinates' five pending claims (5 to 9), 5 was told before
         LanteRixNotifier.savePendingClaimIds(home, Collections.singletonList(5L));
-        assertEquals(ListenableWorker.Result.success(), worker(home).doWork());
-        waitUntil(() -> shadowOf(notifications).size() == 1);
+        assertEquals(ListenableWorker.Result.success(), run(worker(home)));
+        assertEquals("posted before the work ends", 1, shadowOf(notifications).size());
 
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("4 new Pending Expense Claim", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -52,6 +53,17 @@ public class PendingClaimWorkerTest extends ServerTest {
         assertEquals(LanteRixMonthlyActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("FIELD_FORCE_PENDING_EXPENSE_CLAIM", opened.getStringExtra("TYPE"));
         assertEquals(Arrays.asList(5L, 6L, 7L, 8L, 9L), LanteRixNotifier.getPendingClaimIds(home));
+
+        TokenPrefs.setAccessToken(home, "expired");
+        assertEquals("a failed request is tried again", ListenableWorker.Result.retry(), run(worker(home)));
+    }
+
+    /** Runs the work on its own thread, as WorkManager does, while the main looper answers its request. */
+    private static ListenableWorker.Result run(PendingClaimWorker worker) throws Exception {
+        FutureTask<ListenableWorker.Result> work = new FutureTask<>(worker::doWork);
+        new Thread(work).start();
+        waitUntil(work::isDone);
+        return work.get();
     }
 
     private static PendingClaimWorker worker(Context context) {

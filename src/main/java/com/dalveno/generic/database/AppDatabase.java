@@ -53,6 +53,15 @@ public class AppDatabase extends SQLiteOpenHelper {
         return liveRows.get(kind);
     }
 
+    /**
+     * Empties the rows downloaded for the signed-in user, keeping those this device made and has
+     * not sent yet (device events, offline visits and records) and the app's log.
+     */
+    public void clearDownloaded() {
+        getWritableDatabase().delete(TABLE, "kind NOT IN (?, ?, ?, ?)",
+                new String[]{"device_event", "offline_engagement", "pending_data", "log"});
+    }
+
     public CustomerRelationDao customerRelationDao() {
         return new CustomerRelationDao(this);
     }

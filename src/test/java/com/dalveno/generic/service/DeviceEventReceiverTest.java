@@ -35,12 +35,14 @@ public class DeviceEventReceiverTest extends ServerTest {
         waitUntil(() -> stored.getList().size() == 1);
 
         TokenPrefs.setAccessToken(app, server.issueToken(server.findUser("manager")));
+        // two switches close together: each event is sent once
+        app.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
         app.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
-        waitUntil(() -> stored.getList().isEmpty());
+        waitUntil(() -> server.requestCount() == 3 && stored.getList().isEmpty());
 
         JsonArray logged = server.seed().getAsJsonArray("deviceEvents");
-        assertEquals(2, logged.size());
+        assertEquals(3, logged.size());
         JsonObject booted = logged.get(0).getAsJsonObject();
         assertEquals(Intent.ACTION_BOOT_COMPLETED, booted.get("event").getAsString());
         assertTrue(booted.get("login").getAsBoolean() && !booted.get("logOut").getAsBoolean());

@@ -6,25 +6,38 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.dalveno.generic.DalveNoApplication;
 import com.dalveno.generic.Screens;
 import com.dalveno.generic.ServerTest;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.generic.ui.engagement.EngagementOptionActivity;
 import com.dalveno.generic.ui.login.LoginActivity;
 import com.dalveno.generic.ui.report.SaveListActivity;
+import com.dalveno.generic.ui.sync.SyncActivity;
 import com.dalveno.rak.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import api.AppInfoStore;
+import entity.OfflineRecord;
 import model.MenuItem2;
+import storage.OfflineEngagementStore;
 
 /**
  * Extends ServerTest so that the screens opened here call the stand-in, not an outside address.
@@ -107,5 +120,30 @@ public class HomeActivityTest extends ServerTest {
         Screens.tap(home, "Team");
         Screens.tap(home, "Team members");
         assertEquals(R.id.dest_field_force_list, nav(home).getCurrentDestination().getId());
+    }
+
+    private static void syncAs(String user) throws Exception {
+        Screens.logIn(user);
+        SyncActivity sync = Screens.start(SyncActivity.class, new Intent().putExtra("IS_FIRST_SYNC", true));
+        waitUntil(sync::isFinishing);
+    }
+
+    @Test
+    public void afterLogoutTheNextUserHoldsOnlyTheRowsOfTheirOwnSync() throws Exception {
+        syncAs("manager");
+        HomeActivity home = Screens.start(HomeActivity.class, new Intent());
+        new OfflineEngagementStore(home).addRecord(new OfflineRecord(7L, "RETAILER", "{}"), 7L);
+        ((Toolbar) home.findViewById(R.id.header)).getMenu().performIdentifierAction(R.id.logout, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(home::isFinishing);
+        syncAs("trainee");
+
+        List<String> kinds = new ArrayList<>();
+        try (Cursor rows = ((DalveNoApplication) home.getApplication()).getDatabase().getReadableDatabase()
+                .rawQuery("SELECT DISTINCT kind FROM rows ORDER BY kind", null)) {
+            while (rows.moveToNext()) kinds.add(rows.getString(0));
+        }
+        // the trainee's rights download customers and products only; a visit not yet sent stays
+        assertEquals(Arrays.asList("customer", "offline_engagement", "product"), kinds);
     }
 }
