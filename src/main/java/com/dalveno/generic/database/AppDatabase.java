@@ -55,11 +55,11 @@ public class AppDatabase extends SQLiteOpenHelper {
 
     /**
      * Empties the rows downloaded for the signed-in user, keeping those this device made and has
-     * not sent yet (device events, offline visits and records) and the app's log.
+     * not sent yet (device events, location points, offline visits and records) and the app's log.
      */
     public void clearDownloaded() {
-        getWritableDatabase().delete(TABLE, "kind NOT IN (?, ?, ?, ?)",
-                new String[]{"device_event", "offline_engagement", "pending_data", "log"});
+        getWritableDatabase().delete(TABLE, "kind NOT IN (?, ?, ?, ?, ?)",
+                new String[]{"device_event", "location_point", "offline_engagement", "pending_data", "log"});
     }
 
     public CustomerRelationDao customerRelationDao() {
