@@ -45,12 +45,17 @@ public abstract class ServerTest {
         server.shutdown();
     }
 
-    /** Runs the main looper until the condition holds; fails after 10 s. */
+    /**
+     * Runs the main looper until the condition holds; fails after 10 s. The condition is not asked
+     * again once it held, as asking may run the looper on to a later state.
+     */
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        boolean held = condition.getAsBoolean();
+        for (int i = 0; i < 500 && !held; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
+            held = condition.getAsBoolean();
         }
-        if (!condition.getAsBoolean()) throw new AssertionError("timed out waiting");
+        if (!held) throw new AssertionError("timed out waiting");
     }
 }
