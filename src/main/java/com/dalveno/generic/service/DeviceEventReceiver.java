@@ -25,7 +25,7 @@ import util.DeviceInfo;
 
 /**
  * Records a device event, named after the broadcast's action (the phone started, a location
- * provider switched), with the device state in the local store; then sends every stored event to
+ * provider switched), with the device state when the broadcast arrives in the local store; then sends every stored event to
  * the server. They are dropped once the server has them, else kept for the next event. One
  * broadcast is handled at a time, so each event is sent once. A provider switch that leaves GPS
  * off while a user is signed in opens the warning (BlankActivity).
@@ -42,9 +42,10 @@ public class DeviceEventReceiver extends BroadcastReceiver {
         }
         PendingResult pending = goAsync();
         Context app = context.getApplicationContext();
+        entity.DeviceEvent record = DeviceEventMapper.createEventRecord(app, intent.getAction());
         SENDER.execute(() -> {
             DeviceEventRepository events = DeviceEventRepository.getInstance(((DalveNoApplication) app).getDatabase());
-            events.insertAll(Collections.singletonList(DeviceEventMapper.createEventRecord(app, intent.getAction())));
+            events.insertAll(Collections.singletonList(record));
             DeviceEventDto body = new DeviceEventDto();
             body.setEvents(DeviceEventMapper.toDeviceEvents(events.getList()));
             try {

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
@@ -105,7 +106,7 @@ public class QrCodeGeneratorFragment extends Fragment {
     }
 
     private void savePdf() {
-        // Both write and read must be granted. Otherwise the save happens in
+        // The storage permissions this version uses must be granted. Otherwise the save happens in
         // onRequestPermissionsResult once the user grants them.
         if (hasStoragePermission()) {
             Toast.makeText(context, "Permission Granted", Toast.LENGTH_SHORT).show();
@@ -127,15 +128,29 @@ public class QrCodeGeneratorFragment extends Fragment {
     }
 
     private void requestStoragePermission() {
-        // Request code 200 must match the case in onRequestPermissionsResult. Write comes before
-        // read because the callback reads grantResults[0] as write and grantResults[1] as read.
-        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 200);
+        // Request code 200 must match the case in onRequestPermissionsResult.
+        requestPermissions(storagePermissions().toArray(new String[0]), 200);
+    }
+
+    /** The storage permissions this version uses, as PermissionHelper asks them: write up to Android 10, read up to Android 12. */
+    private static List<String> storagePermissions() {
+        List<String> permissions = new ArrayList<>();
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
+            permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+        }
+        return permissions;
     }
 
     private boolean hasStoragePermission() {
-        int writeExternalStoragePermission = ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int readExternalStoragePermission = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        return writeExternalStoragePermission == PackageManager.PERMISSION_GRANTED && readExternalStoragePermission == PackageManager.PERMISSION_GRANTED;
+        for (String permission : storagePermissions()) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private void generateQrCodes() {
@@ -274,9 +289,7 @@ public class QrCodeGeneratorFragment extends Fragment {
                 // An empty result means the request was interrupted. Nothing is saved or shown in
                 // that case.
                 if (grantResults.length > 0) {
-                    boolean writeStoragePermissionAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                    boolean readStoragePermissionAccepted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    if (writeStoragePermissionAccepted && readStoragePermissionAccepted) {
+                    if (hasStoragePermission()) {
                         Toast.makeText(context, "Permission Granted..", Toast.LENGTH_SHORT).show();
                         // Same path and page size as savePdf, so a granted request saves right
                         // away without another tap.

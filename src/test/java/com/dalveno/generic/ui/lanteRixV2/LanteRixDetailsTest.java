@@ -2,6 +2,7 @@ package com.dalveno.generic.ui.lanteRixV2;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -12,9 +13,13 @@ import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.rak.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+
+import api.AppSettingsHelper;
 
 public class LanteRixDetailsTest extends ServerTest {
 
@@ -43,5 +48,20 @@ public class LanteRixDetailsTest extends ServerTest {
 
         Screens.await(home, screen, "Tk 180.00");
         assertEquals("The amount has been changed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anApprovedDayShowsTheOfficersDaBesideHisTa() throws Exception {
+        AppSettingsHelper.saveSetting(RuntimeEnvironment.getApplication(), "VIEW_TA_AMOUNT_WITH_EXPENSE_CLAIMS", "true", "BOOLEAN");
+        Screens.logIn("officer");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+        Screens.nav(home).navigate(R.id.dest_expense_claim_v2_tab_holder);
+        View screen = home.getWindow().getDecorView();
+        // his TA/DA claim approved three days ago: DA 300, TA 1,200
+        Screens.awaitAndTap(home, screen, "Tk 1,500.00");
+
+        Screens.await(home, screen, "Daily allowance");
+        Screens.await(home, screen, "Tk 300.00");
+        Screens.await(home, screen, "Tk 1,200.00");
     }
 }

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -27,7 +25,6 @@ import com.dalveno.rak.R;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -52,7 +49,7 @@ public class QrCodeGeneratorFragmentTest extends ServerTest {
     }
 
     @Test
-    public void bothCodesAreDrawnAndThePdfIsSavedOnceStorageIsGranted() throws Exception {
+    public void bothCodesAreDrawnAndThePdfIsSavedWithoutAskingForStorage() throws Exception {
         HomeActivity home = openQrScreen("OUTLET-00286", "PAY-00286");
         for (int id : new int[]{R.id.iv_primary_qr, R.id.iv_secondary_qr}) {
             Bitmap code = ((BitmapDrawable) ((ImageView) home.findViewById(id)).getDrawable()).getBitmap();
@@ -60,15 +57,12 @@ public class QrCodeGeneratorFragmentTest extends ServerTest {
             code.getPixels(pixels, 0, 300, 0, 0, 300, 400);
             assertTrue(IntStream.of(pixels).anyMatch(pixel -> pixel == Color.BLACK));
         }
-        home.findViewById(R.id.btn_save).performClick();
-
-        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
-        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         downloads.mkdirs();
-        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        home.findViewById(R.id.btn_save).performClick();
 
+        // Android 13 and later use neither storage permission
+        assertNull(shadowOf(home).getLastRequestedPermission());
         File[] saved = downloads.listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("Test_\\d+\\.pdf"));
