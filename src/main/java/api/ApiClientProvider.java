@@ -24,7 +24,7 @@ public class ApiClientProvider {
      * Built with the context from the first getClient call. Contexts passed in later calls are
      * ignored.
      */
-    private static OkHttpClient client;
+    private static volatile OkHttpClient client;
 
     private ApiClientProvider() {
     }
@@ -41,14 +41,17 @@ public class ApiClientProvider {
 
     public static OkHttpClient getClient(Context context){
         // double-checked locking
-        if (client == null) {
+        OkHttpClient result = client;
+        if (result == null) {
             synchronized (ApiClientProvider.class) {
-                if (client == null) {
-                    client = buildClient(context);
+                result = client;
+                if (result == null) {
+                    result = buildClient(context);
+                    client = result;
                 }
             }
         }
-        return client;
+        return result;
     }
 
     /**
