@@ -31,12 +31,13 @@ public class FileDownloader {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection connection = null;
                 try {
                     // Create a URL object from the file URL
                     URL url = new URL(fileUrl);
 
                     // Open a connection to the URL
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     connection.setRequestMethod("HEAD");  // Use HEAD request to get file metadata
                     // Redirects are not followed, so the header must come from the first response.
                     connection.setInstanceFollowRedirects(false);
@@ -59,6 +60,10 @@ public class FileDownloader {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
         }).start();
