@@ -117,12 +117,14 @@ public class MenuDetailsAdapter
       holder.itemView.setOnClickListener(null);
     } else {
       holder.lock.setVisibility(View.GONE);
-      // An action takes precedence over an intent. With neither, no listener is set in this
+      // An action takes precedence over an intent. With neither, the listener is cleared in this
       // branch.
       if (item.getAction() != null) {
         holder.itemView.setOnClickListener(view -> onSimpleItemClick(item, view));
       } else if (item.getIntent() != null) {
         holder.itemView.setOnClickListener(view -> launchMenuActivity(item, view));
+      } else {
+        holder.itemView.setOnClickListener(null);
       }
     }
   }
