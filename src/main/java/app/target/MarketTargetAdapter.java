@@ -103,6 +103,7 @@ public class MarketTargetAdapter extends RecyclerView.Adapter<MarketTargetAdapte
     // product or product line info
     String titleSub = "";
     // Only levels 2 and 3 have a subtitle; any other level leaves it empty.
+    holder.binding.setShowSubTitle(false);
     if (level == 2) {
       ProductDTO product = dto.getProduct();
       if (product != null) {
