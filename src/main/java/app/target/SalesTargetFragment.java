@@ -154,7 +154,7 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
         Stack<MarketDTO> stack = null;
         // Determine the appropriate stack to pop from and set the parent market accordingly
         if (StringUtils.isSame(type, TYPE_ONE)) {
-            if (targetViewModel.getMarketStack().getValue() != null) {
+            if (targetViewModel.getMarketStack().getValue() != null && !targetViewModel.getMarketStack().getValue().empty()) {
                 stack = targetViewModel.getMarketStack().getValue();
                 MarketDTO market = stack.pop();
                 // The variable named parent holds the popped market itself; its own parent is what
@@ -162,7 +162,7 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
                 parent = market;
             }
         } else if (StringUtils.isSame(type, TYPE_THREE)) {
-            if (targetViewModel.getSecondaryStack().getValue() != null) {
+            if (targetViewModel.getSecondaryStack().getValue() != null && !targetViewModel.getSecondaryStack().getValue().empty()) {
                 stack = targetViewModel.getSecondaryStack().getValue();
                 MarketDTO market = stack.pop();
                 parent = market;
@@ -1156,7 +1156,7 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.sales_target_fragment, container, false);
         // Lets binding expressions observe the view models' LiveData.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 }

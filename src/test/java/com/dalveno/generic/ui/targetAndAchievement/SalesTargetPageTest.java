@@ -71,7 +71,10 @@ public class SalesTargetPageTest extends ServerTest {
         assertNotNull(Screens.find(root, "Dhaka North (DN-01)"));
         assertNull(Screens.find(root, "Chattogram Region (R-02)"));
 
-        Screens.find(root, "Back").performClick();
+        View back = Screens.find(root, "Back");
+        back.performClick();
+        // a second tap before the list returns finds nothing left to pop
+        back.performClick();
         waitUntil(() -> Screens.find(root, "Chattogram Region (R-02)") != null);
         assertEquals(View.GONE, root.findViewById(R.id.back_text).getVisibility());
     }
