@@ -100,7 +100,7 @@ public class VelviZoFragment extends Fragment implements ResponseListener {
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = VelviZoListFragmentBinding.inflate(inflater, container, false);
     // Lets the binding observe LiveData.
-    binding.setLifecycleOwner(this);
+    binding.setLifecycleOwner(getViewLifecycleOwner());
     return binding.getRoot();
   }
 
