@@ -82,8 +82,8 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
         binding.setViewModel(viewModel);
         // Scoped to the activity so other screens can share the same refresh flag.
         refreshViewModel = new ViewModelProvider(requireActivity()).get(PjpRefreshViewModel.class);
-        // Captured once. Every same-day test compares against this instant, so a fragment kept
-        // past midnight still treats the creation day as today.
+        // Taken here and again before each same-day test, so a fragment kept past midnight
+        // compares against the new day.
         today = Calendar.getInstance();
         bindClickListeners();
         observeViewModel();
@@ -188,6 +188,7 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
      * "now", so on its own this does not fetch.
      */
     private void checkDateChanged() {
+        today = Calendar.getInstance();
         Calendar selectedDate = viewModel.getSelectedDate().getValue();
 
         if (selectedDate != null && !DateUtils.isSameDay(selectedDate, today)) {
@@ -205,8 +206,9 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
         if (viewModel.getCanView()) {
             ClaimListHelper helper = new ClaimListHelper(context, this);
             helper.setShowProgress(false);
-            // Always fetches for the current moment, not for the picked date.
-            helper.fetch(AppInfoStore.getUserId(context), Calendar.getInstance());
+            // Fetches for the selected date, or for the current moment when none is set.
+            Calendar selectedDate = viewModel.getSelectedDate().getValue();
+            helper.fetch(AppInfoStore.getUserId(context), selectedDate != null ? selectedDate : Calendar.getInstance());
         }
     }
 
@@ -225,8 +227,8 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
                 List<MonthlyZaltaRoDetails> tours = (List<MonthlyZaltaRoDetails>) result.getData();
                 viewModel.setTourPlans(tours);
                 // saveTourPlans skips empty lists, so an empty response never overwrites the
-                // cached plan.
-                viewModel.saveTourPlans(tours);
+                // cached plan. Only today's plans are cached.
+                if (DateUtils.isSameDay(viewModel.getSelectedDate().getValue(), today)) viewModel.saveTourPlans(tours);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -242,6 +244,8 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
             calendar.set(Calendar.MONTH, monthOfYear);
             calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             viewModel.setSelectedDate(calendar);
+            // Another day is fetched by checkDateChanged; today again is fetched here.
+            if (DateUtils.isSameDay(calendar, today)) promptForZaltaRo();
         };
 
         // The dialog opens at the selected day, or at now when none is set.
@@ -321,6 +325,9 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
      * leads to promptForZaltaRo.
      */
     private void onSavedPlanChanged(CacheRecord cacheRecord) {
+        today = Calendar.getInstance();
+        // The cached plan is today's, so it is not shown while another day is picked.
+        if (!DateUtils.isSameDay(viewModel.getSelectedDate().getValue(), today)) return;
         boolean pendingRefresh = false;
         if (cacheRecord != null) {
             String data = cacheRecord.getValue();

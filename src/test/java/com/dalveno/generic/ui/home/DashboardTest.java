@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -373,6 +374,27 @@ public class DashboardTest extends ServerTest {
         assertNotNull(Screens.find(home, "Work with: Kamal Uddin (FF-101)"));
         LocalStore store = LocalStore.getInstance(DalveNoApplication.getInstance().getDatabase());
         assertTrue(store.get("PJP_TOUR_PLAN_DATE_AND_TIME").getValue().contains("New outlets"));
+
+        // a picked day's plans are fetched for that day, then today's again; the cache keeps today's
+        View card = dashboard(home).getChildFragmentManager().findFragmentById(R.id.llTodaysPjp).getView();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        int[] seen = {0};
+        requestsSettled(home, "hrws/api/pjp/day", seen, 0);
+        pickPjpDay(card, yesterday);
+        assertEquals(1, requestsSettled(home, "hrws/api/pjp/day", seen, 1));
+        assertFalse(shows(home, "Distributor: Dhaka Distribution (D-1)"));
+        pickPjpDay(card, Calendar.getInstance());
+        assertEquals(1, requestsSettled(home, "hrws/api/pjp/day", seen, 1));
+        assertTrue(shows(home, "Distributor: Dhaka Distribution (D-1)"));
+        assertTrue(store.get("PJP_TOUR_PLAN_DATE_AND_TIME").getValue().contains("New outlets"));
+    }
+
+    private static void pickPjpDay(View card, Calendar day) {
+        card.findViewById(R.id.iv_calendar).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @Test
