@@ -117,7 +117,8 @@ public class ZaltaRoFragment extends Fragment implements ResponseListener {
 		sharedViewModel =
 				new ViewModelProvider(requireActivity()).get(PjpRefreshViewModel.class);
 
-		// Reference day for the cache and date checks, taken once when the view is set up.
+		// Reference day for the cache and date checks, taken when the view is set up and
+		// refreshed before each plan check.
 		today = Calendar.getInstance();
 
 		bindClickListeners();
@@ -349,6 +350,7 @@ public class ZaltaRoFragment extends Fragment implements ResponseListener {
 
 		// Only today's plan may come from the cache; any other selected date always goes to the
 		// network.
+		today = Calendar.getInstance();
 		Calendar vmDate = viewModel.getDate().getValue();
 
 		// A selected date other than today is always loaded from the network
@@ -380,6 +382,7 @@ public class ZaltaRoFragment extends Fragment implements ResponseListener {
  * manage permission.
  */
 private void handleDateResult(CacheRecord record) {
+	today = Calendar.getInstance();
 	boolean isToday = false;
 
 	if (record != null) {
@@ -761,7 +764,7 @@ private void handleDateResult(CacheRecord record) {
 
 			try {
 				// An EmptyResult is routed into the catch. The plans stay as reloadZaltaRo
-				// cleared them, and the callback is never told the load finished.
+				// cleared them, and the catch still tells the callback the load finished.
 				if (event.getData()
 						instanceof EmptyResult)
 					throw new Exception();
@@ -797,6 +800,9 @@ private void handleDateResult(CacheRecord record) {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (callback != null) {
+					callback.onRefreshStateChanged(true);
+				}
 			}
 
 		} else if (StringUtils.isEqual(
@@ -836,6 +842,9 @@ private void handleDateResult(CacheRecord record) {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (callback != null) {
+					callback.onRefreshStateChanged(true);
+				}
 			}
 
 		} else if (StringUtils.isEqual(
