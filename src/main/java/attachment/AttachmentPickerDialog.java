@@ -107,7 +107,7 @@ public class AttachmentPickerDialog {
                 .setMessage(new File(path).getName())
                 .setView(preview)
                 .setCancelable(cancelable)
-                .setPositiveButton(R.string.attachment_upload, (d, which) -> upload(new File(path)))
+                .setPositiveButton(R.string.attachment_upload, (d, which) -> upload(path))
                 .setNegativeButton(R.string.action_dialog_cancel, null)
                 .create();
         dialog.setCanceledOnTouchOutside(dismissible);
