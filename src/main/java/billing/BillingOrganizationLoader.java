@@ -94,6 +94,9 @@ public class BillingOrganizationLoader extends BasePresenter {
 					} catch (Exception ex) {
 						ex.printStackTrace();
 					}
+					if (listener != null) {
+						listener.onResult(new ResultEvent(new EmptyResult(), requestCode));
+					}
 				} else {
 					// The error body is read only when neither check holds.
 					if (response.isSuccessful() || response.body() != null) {
