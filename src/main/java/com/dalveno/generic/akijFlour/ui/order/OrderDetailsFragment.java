@@ -341,6 +341,7 @@ public class OrderDetailsFragment extends Fragment implements ResponseListener {
             try{
                 if ((resultEvent.getData() instanceof EmptyResult)) throw new Exception();
                 Boolean isSuccess = (Boolean) resultEvent.getData();
+                if (!StringUtils.isTrue(isSuccess)) throw new Exception();
                 // This publishes through the activity-scoped shared model, so other screens in the
                 // same activity receive it.
                 sharedViewModel.publish(true);
