@@ -83,11 +83,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             intent.putExtras(bundle);
         }
         if (StringUtils.isNotEmpty(type) && StringUtils.equals(type, noticeType)) {
-            // Replaces the intent, so a notice opens its own screen. With no id, the notice is
-            // sent without one.
+            // Replaces the intent, so a notice opens its own screen. With no numeric id, the
+            // notice is sent without one.
             intent = new Intent(this, NoticeDetailsActivity.class);
             BaseEntityDTO noticeBoardDTO = new NoticeBoardDTO();
-            if (StringUtils.isNotEmpty(id)) {
+            if (StringUtils.isNumeric(id)) {
                 noticeBoardDTO.setId(Long.parseLong(id));
             }
             Bundle bundle = new Bundle();
@@ -109,11 +109,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // NEW_TASK is required to start an activity from a service context. CLEAR_TASK makes the
         // tap start a fresh task.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        // Android 12 and later require an explicit mutability flag. Request code 0 is shared, so
-        // intents that match apart from extras reuse one PendingIntent, and FLAG_UPDATE_CURRENT
-        // replaces its extras with the latest ones.
+        // Android 12 and later require an explicit mutability flag. The request code is taken from
+        // the current time, so each notification keeps its own PendingIntent and extras.
         PendingIntent pendingIntent = PendingIntent
-                .getActivity(this, 0, intent,
+                .getActivity(this, (int) System.currentTimeMillis(), intent,
                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, "BACKGROUND_PULLER")
@@ -159,8 +158,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             PushNotification pushNotification = new PushNotification();
             pushNotification.setTitle(title);
             pushNotification.setBody(message);
-            // Id, when present, must parse as a long; the same holds in showNotification.
-            if (StringUtils.isNotEmpty(id)) {
+            // Id is stored only when numeric; the same holds in showNotification.
+            if (StringUtils.isNumeric(id)) {
                 pushNotification.setId(Long.parseLong(id));
             }
             pushNotification.setType(type);
