@@ -44,19 +44,24 @@ public class DeviceEventReceiver extends BroadcastReceiver {
         Context app = context.getApplicationContext();
         entity.DeviceEvent record = DeviceEventMapper.createEventRecord(app, intent.getAction());
         SENDER.execute(() -> {
-            DeviceEventRepository events = DeviceEventRepository.getInstance(((DalveNoApplication) app).getDatabase());
-            events.insertAll(Collections.singletonList(record));
-            DeviceEventDto body = new DeviceEventDto();
-            body.setEvents(DeviceEventMapper.toDeviceEvents(events.getList()));
             try {
-                Response<BaseSuccessResponse> response = ApiProvider.getClient(app).create(AppEventLogApi.class).addEvent(body).execute();
-                if (response.isSuccessful() && response.body().getStatusCode() == 200) {
-                    events.deleteAll();
+                DeviceEventRepository events = DeviceEventRepository.getInstance(((DalveNoApplication) app).getDatabase());
+                events.insertAll(Collections.singletonList(record));
+                DeviceEventDto body = new DeviceEventDto();
+                body.setEvents(DeviceEventMapper.toDeviceEvents(events.getList()));
+                try {
+                    Response<BaseSuccessResponse> response = ApiProvider.getClient(app).create(AppEventLogApi.class).addEvent(body).execute();
+                    if (response.isSuccessful() && response.body() != null && response.body().getStatusCode() == 200) {
+                        events.deleteAll();
+                    }
+                } catch (IOException e) {
+                    // offline: the events wait for the next one
                 }
-            } catch (IOException e) {
-                // offline: the events wait for the next one
+            } catch (RuntimeException e) {
+                // bad reply or store error: any stored events wait for the next one
+            } finally {
+                pending.finish();
             }
-            pending.finish();
         });
     }
 }
