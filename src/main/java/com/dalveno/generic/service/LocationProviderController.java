@@ -175,18 +175,23 @@ public class LocationProviderController {
      */
     private void fetchLocationForTimeTrigger() {
 
-        if (handler == null) return;
+        Handler currentHandler = handler;
+
+        if (currentHandler == null) return;
 
         if (!hasLocationPermission()) {
             scheduleTimeTrigger();
             return;
         }
 
-        if (timeTriggerToken != null) {
-            timeTriggerToken.cancel();
+        CancellationTokenSource token = timeTriggerToken;
+
+        if (token != null) {
+            token.cancel();
         }
 
-        timeTriggerToken = new CancellationTokenSource();
+        token = new CancellationTokenSource();
+        timeTriggerToken = token;
 
         CurrentLocationRequest request =
                 new CurrentLocationRequest.Builder()
@@ -196,7 +201,7 @@ public class LocationProviderController {
 
         try {
 
-            locationClient.getCurrentLocation(request, timeTriggerToken.getToken()).addOnCompleteListener(handler::post, this::handleLocationTask);
+            locationClient.getCurrentLocation(request, token.getToken()).addOnCompleteListener(currentHandler::post, this::handleLocationTask);
         } catch (SecurityException e) {
             AppLogger.logError(e, "LocationProviderController > fetchLocationForTimeTrigger");
             scheduleTimeTrigger();
@@ -312,11 +317,13 @@ public class LocationProviderController {
      */
     private void scheduleTimeTrigger() {
 
-        if (handler == null) return;
+        Handler currentHandler = handler;
 
-        handler.removeCallbacks(timeTriggerTask);
+        if (currentHandler == null) return;
 
-        handler.postDelayed(timeTriggerTask, 20_000);
+        currentHandler.removeCallbacks(timeTriggerTask);
+
+        currentHandler.postDelayed(timeTriggerTask, 20_000);
     }
 
     /**
