@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.TextView;
 
@@ -126,6 +127,22 @@ public class CustomerListActivity extends BaseListActivity implements ResponseLi
         if (requestCode == VISIT_REQUEST && resultCode == RESULT_OK) {
             adapter.markCustomerVisited(visited, visitForOrder);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("VISITED_CUSTOMER", visited);
+        outState.putBoolean("VISIT_FOR_ORDER", visitForOrder);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        visited = (CustomerDTO) savedInstanceState.getSerializable("VISITED_CUSTOMER");
+        visitForOrder = savedInstanceState.getBoolean("VISIT_FOR_ORDER");
+        // The listed row is marked, not the restored copy.
+        if (visited != null) for (CustomerDTO customer : allCustomers) if (customer.getId() != null && customer.getId().equals(visited.getId())) visited = customer;
     }
 
     @Override
