@@ -266,7 +266,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         if (StringUtils.isEqual(resultData.getKey(), FcmTokenUploader.REQUEST_KEY)) {
             try {
                 if (resultData.getData() instanceof EmptyResult) {
-                    throw new Exception();
+                    DialogUtils.showToastRes(context, R.string.common_network_error_message_new);
                 } else {
                     dispatchPendingCallback();
                 }
