@@ -624,7 +624,7 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
                     )
                 );
             }
-        } else {
+        } else if (!isForProject) {
             if (engagement.getCustomer() != null) {
                 nameText.setText(
                     DialogUtils.setLabel(this, engagement.getCustomer().getCustomerName())
