@@ -126,6 +126,6 @@ public class FieldForceDetailsActivity extends BaseActivity {
         nameView.setText(DialogUtils.getTextOrDefault(this, user.getName()));
         codeView.setText(DialogUtils.formatString(this, R.string.common_code_tv, DialogUtils.getTextOrDefault(this, user.getCode())));
         roleView.setText(DialogUtils.formatString(this, R.string.common_user_role_tv, DialogUtils.getTextOrDefault(this, user.getRole())));
-        marketView.setText(String.format(getResources().getString(R.string.common_market_tv), user.getMarket()));
+        marketView.setText(DialogUtils.formatString(this, R.string.common_market_tv, DialogUtils.getTextOrDefault(this, user.getMarket())));
     }
 }

@@ -138,6 +138,7 @@ public class FieldForceTest extends ServerTest {
         Screens.signIn(server, "manager");
         FieldForceDetailsActivity details = Robolectric.buildActivity(FieldForceDetailsActivity.class).setup().get();
         assertNotNull(Screens.findLaidOut(details, "N/A"));
+        assertNotNull(Screens.findLaidOut(details, "Market: N/A"));
         assertNull(Screens.findLaidOut(details, "KPI"));
         assertNull(Screens.findLaidOut(details, "Tracking"));
     }
