@@ -140,18 +140,18 @@ public class LanteRixAddBottomSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * An image counts as filled when it has a bitmap or a photo path. A file counts as filled when
-     * it has a name. Any other non-null value counts as filled.
+     * An image counts as filled when it has an id, a bitmap or a photo path. A file counts as filled
+     * when it has an id or a name. Any other non-null value counts as filled.
      */
     private boolean isEmptyValue(Object value) {
         if (value == null) return true;
         if (value instanceof String) return StringUtils.isNullOrBlank((String) value);
         if (value instanceof ImageAttachment) {
             ImageAttachment image = (ImageAttachment) value;
-            return image.getBitmap() == null && StringUtils.isNullOrEmpty(image.getPhotoPath());
+            return image.getId() == null && image.getBitmap() == null && StringUtils.isNullOrEmpty(image.getPhotoPath());
         }
         if (value instanceof FileAttachment) {
-            return StringUtils.isNullOrEmpty(((FileAttachment) value).getFileName());
+            return ((FileAttachment) value).getId() == null && StringUtils.isNullOrEmpty(((FileAttachment) value).getFileName());
         }
         return false;
     }
