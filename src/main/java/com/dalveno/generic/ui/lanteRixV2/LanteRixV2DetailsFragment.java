@@ -149,6 +149,10 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
         if (result.getData() instanceof EmptyResult) {
             return;
         }
+        // A response that arrives after the view is gone is dropped.
+        if (binding == null || !isAdded()) {
+            return;
+        }
         // Only Boolean.TRUE counts as success; any other payload shows the failure dialog.
         boolean success = Boolean.TRUE.equals(result.getData());
         if (success) {
