@@ -236,7 +236,7 @@ public class OrderStockListActivity extends BaseActivity implements ResponseList
         final TextView stockTextView = itemView.findViewById(R.id.tv_stock);
 
         if (item.getQuantity() == null) item.setQuantity(0d);
-        Double stock = quantityByProductId.get(item.getProduct().getId());
+        Double stock = item.getProduct() != null ? quantityByProductId.get(item.getProduct().getId()) : null;
         // Products missing from the stock result show 0.
         if (stock == null) stock = 0d;
         // set values
@@ -272,7 +272,8 @@ public class OrderStockListActivity extends BaseActivity implements ResponseList
 
     private void confirmRemoveItem(int index) {
         String message = getResources().getString(R.string.order_add_product_delete_message);
-        String item = ((OrderDetailsBaseDTO) orderDetails.getDetailsList().get(index)).getProduct().getName();
+        OrderDetailsBaseDTO detail = (OrderDetailsBaseDTO) orderDetails.getDetailsList().get(index);
+        String item = detail.getProduct() != null ? detail.getProduct().getName() : "";
         // The product name is substituted into the resource's format placeholder.
         message = String.format(message, item);
         showConfirmDialog(R.string.dialog_title_warning, message, ((dialog, buttonId) -> removeItem(index, dialog, buttonId)), null);
