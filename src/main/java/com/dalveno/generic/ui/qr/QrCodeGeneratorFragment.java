@@ -168,13 +168,14 @@ public class QrCodeGeneratorFragment extends Fragment {
             }
 
             String qrTextPrimary = binding.etPrimaryText.getText().toString();
-            // The primary field is overwritten before the secondary text is encoded. If that
-            // second encoding throws, the field holds the new primary while the views still show
-            // the old pair.
-            primaryQrBitmap = QrCodeUtils.generateQrBitmap(qrTextPrimary, 300, 400);
+            // Both texts are encoded into locals first. The fields change only once both
+            // encodings have succeeded, so they always match the views.
+            Bitmap newPrimaryQrBitmap = QrCodeUtils.generateQrBitmap(qrTextPrimary, 300, 400);
 
             String qrText = binding.etSecondaryText.getText().toString();
-            secondaryQrBitmap = QrCodeUtils.generateQrBitmap(qrText, 300, 400);
+            Bitmap newSecondaryQrBitmap = QrCodeUtils.generateQrBitmap(qrText, 300, 400);
+            primaryQrBitmap = newPrimaryQrBitmap;
+            secondaryQrBitmap = newSecondaryQrBitmap;
             // Views update only once both encodings have succeeded.
             binding.ivPrimaryQr.setImageBitmap(primaryQrBitmap);
             binding.ivSecondaryQr.setImageBitmap(secondaryQrBitmap);
@@ -182,6 +183,7 @@ public class QrCodeGeneratorFragment extends Fragment {
             binding.btnSave.setVisibility(View.VISIBLE);
         } catch (WriterException e) {
             // views stay unchanged when encoding fails
+            Toast.makeText(context, "Could not generate QR code", Toast.LENGTH_SHORT).show();
         }
     }
 
