@@ -341,14 +341,14 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
                     } else {
                         // The text from rsp.errorBody() is mapped with Jackson to the same response type,
                         // so the handler checks it like any other response. If the mapping fails,
-                        // the exception is only printed and the item stays in its downloading
-                        // state.
+                        // the exception is printed and the item is marked failed.
                         try {
                             String jsonString = rsp.errorBody().string();
                             OrganizationSettingsListResponse data = new ObjectMapper().readValue(jsonString, OrganizationSettingsListResponse.class);
                             handleOrganizationSettings(data);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            updateSyncItem(organizationSettingsItem, R.string.sync_download_failed, R.string.sync_organization_settings);
                         }
                     }
                 }
@@ -386,14 +386,15 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
                         handleUserSelf(data);
                     } else {
                         // Same fallback as for organization settings: the text is mapped to
-                        // UserSelfResponse. A mapping failure is only printed, and the chain
-                        // stops.
+                        // UserSelfResponse. A mapping failure is printed, the item is marked
+                        // failed, and the chain stops.
                         try {
                             String jsonString = rsp.errorBody().string();
                             UserSelfResponse data = new ObjectMapper().readValue(jsonString, UserSelfResponse.class);
                             handleUserSelf(data);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            updateSyncItem(userDataItem, R.string.sync_download_failed, R.string.sync_user_data);
                         }
                     }
                 }
