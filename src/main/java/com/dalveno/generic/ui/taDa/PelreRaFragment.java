@@ -119,11 +119,13 @@ public class PelreRaFragment extends Fragment implements ResponseListener {
      * Each new date triggers a fresh info request. onResult stores the result.
      */
     private void onDateChanged(Calendar date) {
+        viewModel.setInfo(null);
         fetchInfoForDate(date);
     }
 
     private void onInfoLoaded(PelreRaInfoDto pelreRaInfoDto) {
         updateVisitWarning(pelreRaInfoDto);
+        updateAmount(String.valueOf(binding.taField.getText()));
     }
 
     private void submitClaim() {
@@ -177,7 +179,13 @@ public class PelreRaFragment extends Fragment implements ResponseListener {
         if (taString == null) taString = "";
         // The entry must parse to a positive number. Zero, negative or empty input stops
         // submission and scrolls to the field.
-        if (StringUtils.isEmpty(taString) || Double.parseDouble(taString) <= 0) {
+        boolean invalid;
+        try {
+            invalid = StringUtils.isEmpty(taString) || Double.parseDouble(taString) <= 0;
+        } catch (NumberFormatException e) {
+            invalid = true;
+        }
+        if (invalid) {
             DialogUtils.showErrorMessage(context, R.string.ta_da_validation_transport_expenses);
             scrollToView(binding.taField);
             return false;
@@ -221,7 +229,10 @@ public class PelreRaFragment extends Fragment implements ResponseListener {
      * target exceeds its visits. For example, 5 required and 3 visited warns.
      */
     private void updateVisitWarning(PelreRaInfoDto data) {
-        if (data == null) return;
+        if (data == null) {
+            viewModel.setVisitWarning(false);
+            return;
+        }
         Integer distributor = data.getVisitedDistributor();
         Integer distributorRequired = data.getDistributorVisitTarget();
         Integer retailer = data.getVisitedRetailer();

@@ -245,6 +245,11 @@ public class TaDaClaimsTest extends ServerTest {
         ShadowDialog.reset();
         form.getView().findViewById(R.id.submit_button).performClick();
         assertEquals("Enter a distance greater than zero.", Screens.dialogMessage());
+
+        ((EditText) form.getView().findViewById(R.id.ta_field)).setText(".");
+        ShadowDialog.reset();
+        form.getView().findViewById(R.id.submit_button).performClick();
+        assertEquals("Enter a distance greater than zero.", Screens.dialogMessage());
         assertEquals(requests, server.requestCount());
     }
 
@@ -252,7 +257,7 @@ public class TaDaClaimsTest extends ServerTest {
     public void dateAlreadyClaimedIsRefused() throws Exception {
         Fragment form = claimForm();
         formState(form).setDate(daysAgo(1));
-        waitUntil(() -> formState(form).getInfo().getValue().getTa() > 0);
+        waitUntil(() -> formState(form).getInfo().getValue() != null && formState(form).getInfo().getValue().getTa() > 0);
         int requests = server.requestCount();
         ((EditText) form.getView().findViewById(R.id.ta_field)).setText("12");
         form.getView().findViewById(R.id.submit_button).performClick();
