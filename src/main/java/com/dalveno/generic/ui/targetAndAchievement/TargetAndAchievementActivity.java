@@ -319,8 +319,8 @@ public class TargetAndAchievementActivity extends BaseActivity {
         result = targetAchievement.getAchievedQuantity() / targetAchievement.getTargetQuantity();
       }
     } catch (Exception ignored) {}
-    // The ratio is not multiplied by 100. Achieved 75 against target 100 shows "0.75".
-    String resultString = String.format(Locale.US, "%.2f", result);
+    // The ratio is multiplied by 100. Achieved 75 against target 100 shows "75.00".
+    String resultString = String.format(Locale.US, "%.2f", result * 100);
     percentageTextView.setText(resultString);
     return view;
   }
@@ -378,7 +378,7 @@ public class TargetAndAchievementActivity extends BaseActivity {
                   handleReportResponse(type, response.body());
                 } else {
                   // The error body is parsed as the normal response type, so checkResponse can
-                  // raise the server's message. Any parse failure is only printed.
+                  // raise the server's message. Any parse failure shows an error dialog.
                   ObjectMapper mapper = new ObjectMapper();
                   String errorString = response.errorBody().string();
                   TargetAchievementReportResponse errorResponse =
@@ -387,6 +387,10 @@ public class TargetAndAchievementActivity extends BaseActivity {
                 }
               } catch (Exception ex) {
                 ex.printStackTrace();
+                DialogUtils.showAlert(
+                    TargetAndAchievementActivity.this,
+                    R.string.dialog_title_error,
+                    R.string.common_network_error_message_new);
               }
             }
 

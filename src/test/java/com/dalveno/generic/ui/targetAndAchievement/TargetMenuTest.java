@@ -61,7 +61,7 @@ public class TargetMenuTest extends ServerTest {
         waitUntil(() -> Screens.find(root, "Mango Juice 250ml") != null);
         // the sales and product-wise reports answer separately
         waitUntil(() -> report.findViewById(R.id.ll_sales_target_and_achievement_data).getVisibility() == View.VISIBLE);
-        assertNotNull("350,000 achieved of 500,000", Screens.find(root, "0.70"));
+        assertNotNull("350,000 achieved of 500,000 is 70 per cent", Screens.find(root, "70.00"));
         assertEquals("no misc right, no misc section", View.GONE,
                 report.findViewById(R.id.ll_misc_target_and_achievement).getVisibility());
 
