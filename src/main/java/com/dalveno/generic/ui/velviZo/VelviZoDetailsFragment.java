@@ -740,6 +740,9 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
       if (result.getData() instanceof base.EmptyResult) {
         return;
       }
+      if (binding == null) {
+        return;
+      }
       // Only Boolean.TRUE counts as success. False, null or any other data shows the error dialog.
       boolean isSuccess = Boolean.TRUE.equals(result.getData());
       if (isSuccess) {
