@@ -106,7 +106,7 @@ public class TeamSchedulesTabHolderFragment extends Fragment {
                              ViewGroup container, Bundle savedInstanceState) {
         binding = (TeamSchedulesTabHolderFragmentBinding) DataBindingUtil.inflate(inflater,
                 R.layout.team_schedules_tab_holder_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         if (getActivity() != null) {
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             // This throws if the host activity has no support action bar.
