@@ -523,6 +523,13 @@ public class WorkScheduleAddFragment extends Fragment implements ResponseListene
      * and unknown type strings are skipped.
      */
     private void loadSchedules() {
+        // The view model outlives the view, so state from a previous view is dropped before the
+        // cards are built again.
+        viewModel.getPjpEntryBindings().clear();
+        existingEntryIds.clear();
+        for (PjpEntry entry : new ArrayList<>(viewModel.getPjpEntries())) viewModel.removePjpEntry(entry);
+        for (TourEntry entry : new ArrayList<>(viewModel.getTourEntries())) viewModel.removeTourEntry(entry);
+        viewModel.removeRoutes(new ArrayList<>(viewModel.getRoutes()));
         ArrayList<WorkScheduleDto> schedules = viewModel.getExistingEntries();
         if (StringUtils.isEmpty(schedules)) return;
         boolean editable = viewModel.canEditExisting();
