@@ -87,7 +87,8 @@ public class WorkScheduleCalendarFragment extends Fragment implements ResponseLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(requireActivity()).get(ScheduleViewModel.class);
-        boolean reset = getArguments() != null && getArguments().getBoolean("WORK_SCHEDULE_RESET_MONTH");
+        boolean reset = savedInstanceState == null && getArguments() != null
+                && getArguments().getBoolean("WORK_SCHEDULE_RESET_MONTH");
         if (reset || viewModel.getSelectedMonth().getValue() == null) {
             viewModel.setSelectedMonth(Calendar.getInstance());
         }
