@@ -134,6 +134,7 @@ public class LanteRixAttachmentBinder {
         // Clears the text click listener, so a reused view does not keep a link click from an
         // earlier bind.
         attachmentText.setOnClickListener(null);
+        attachmentText.setTag(null);
         attachmentImage.setVisibility(View.VISIBLE);
         Picasso.with(context)
                 .load(url)
@@ -151,6 +152,7 @@ public class LanteRixAttachmentBinder {
         attachmentText.setVisibility(View.VISIBLE);
         removeUnderline(attachmentText);
         attachmentText.setOnClickListener(null);
+        attachmentText.setTag(null);
         attachmentText.setText(text == null ? "" : text);
     }
 
@@ -180,14 +182,14 @@ public class LanteRixAttachmentBinder {
     }
 
     private void bindFileName(String url, TextView targetView) {
+        // The tag lets a late result update only a view that still shows this url
+        targetView.setTag(url);
         String cachedName = fileNameCache.get(url);
         if (cachedName != null) {
             targetView.setText(cachedName);
             return;
         }
 
-        // The tag lets a late result update only a view that still shows this url
-        targetView.setTag(url);
         // The fetch runs on the network executor, and the text is applied back on the main thread.
         // An empty or failed name is not cached, so the next bind for this URL tries again.
         executor.networkIO().execute(() -> {
@@ -287,7 +289,7 @@ public class LanteRixAttachmentBinder {
                 // attachment; filename="bill.pdf" gives bill.pdf.
                 String[] parts = contentDisposition.split("filename=");
                 if (parts.length > 1) {
-                    return parts[1]
+                    return parts[1].split(";")[0]
                             .replace("filename=", "")
                             .replace("\"", "")
                             .trim();
