@@ -47,8 +47,9 @@ public class InvoiceDownloader extends BasePresenter {
             public void onSuccess(Response<ResponseBody> response) {
                 hideProgress();
                 File file = FileUtils.getFile(context, InvoiceNames.buildFileName(orderId));
-                try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
-                    sink.writeAll(response.body().source());
+                try (ResponseBody body = response.body();
+                     BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                    sink.writeAll(body.source());
                 } catch (IOException e) {
                     file.delete();
                     deliver(new EmptyResult());
