@@ -102,9 +102,10 @@ public class PelreRaListPresenter extends BasePresenter {
                                 .readValue(response.errorBody().string(), DailyPelreRaListResponse.class);
                             handleResponse(failedResponse);
                         } catch (Exception ex) {
-                            // If the error body cannot be read, the failure is only printed and no
-                            // dialog is shown.
+                            // If the error body cannot be read, the failure is printed and shown
+                            // as an error dialog.
                             ex.printStackTrace();
+                            showError(R.string.dialog_title_error, ex.getMessage());
                         }
                     }
                 }
