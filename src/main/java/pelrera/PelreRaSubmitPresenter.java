@@ -100,9 +100,10 @@ public abstract class PelreRaSubmitPresenter extends BasePresenter {
                                 .readValue(response.errorBody().string(), BaseAddResponse.class);
                             validateResponse(accoutAddResponse);
                         } catch (Exception ex) {
-                            // Failures in this branch, including a rejected reply, are only
-                            // printed and show no dialog.
+                            // Failures in this branch, including a rejected reply, are
+                            // printed and shown as a dialog.
                             ex.printStackTrace();
+                            showError(R.string.dialog_title_error, ex.getMessage());
                         }
                     }
                 }
