@@ -68,7 +68,7 @@ public class TaClaimRequestDetailsFragmentBinding extends ViewDataBinding {
         tvDistance.setText(context.getString(R.string.ta_claim_request_distance_tv,
                 AmountFormatter.format(details.getDistanceCovered())));
         tvRequestedTa.setText(context.getString(R.string.requested_ta, String.valueOf(details.getRequestedTa())));
-        boolean decided = details.isApproved() != null;
+        boolean decided = details.isApproved() != null && details.getApprovedTa() != null;
         tvApprovedTa.setVisibility(decided ? View.VISIBLE : View.GONE);
         tvApprovedTa.setText(context.getString(R.string.ta_claim_request_approved_ta_tv,
                 String.valueOf(details.getApprovedTa())));

@@ -278,10 +278,15 @@ public class TaDaClaimsTest extends ServerTest {
         waitUntil(() -> rows.getAdapter().getItemCount() == 4);
         assertEquals("Status: APPROVED", text(row(list, R.id.recycler_view, 1), R.id.tv_status));
 
-        row(list, R.id.recycler_view, 1).performClick();
+        // the rejected request: no approved TA to show
+        row(list, R.id.recycler_view, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.dest_ta_claim_request_details,
                 Navigation.findNavController(home, R.id.my_nav_host_fragment).getCurrentDestination().getId());
+        Fragment details = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("Status: REJECTED", text(details, R.id.status_text));
+        assertEquals(View.GONE, details.getView().findViewById(R.id.tv_approved_ta).getVisibility());
     }
 
     @Test
