@@ -562,6 +562,8 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
             }
         } else if (StringUtils.isEqual(result.getKey(), LanteRixAddLoader.loaderId)) {
             //Show expense claim add message
+            // A response that arrives after the view is gone is dropped.
+            if (!isAdded()) return;
             if (result.getData() instanceof EmptyResult) {
                 EmptyResult er = (EmptyResult) result.getData();
                 // Falls back to the generic failure text when the server message is blank.
