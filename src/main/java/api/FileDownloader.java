@@ -48,7 +48,7 @@ public class FileDownloader {
                     // Takes the text after the first "filename=". For example, attachment;
                     // filename="report.pdf" becomes report.pdf once quotes are stripped. A missing
                     // header or token throws and is caught below.
-                    String fileName = contentDisposition.split("filename=")[1];
+                    String fileName = contentDisposition.split("filename=")[1].split(";")[0];
                     fileName = fileName.replace("filename=", "").replace("\"", "").trim();
                     Logger.log("Filename: " + fileName);
 
