@@ -206,6 +206,7 @@ public class SalesTargetAdapter
             name = distributor.getName();
             code = distributor.getCode();
         }
+        holder.binding.setShowSubTitle(false);
         if (level == 2) {
             ProductDTO product = item.getProduct();
             if (product != null) {
