@@ -112,14 +112,15 @@ public class EngagementMapActivity extends BaseMapActivity {
                 } else {
                     try {
                         // The error body is parsed as the same response type so it goes through
-                        // the same validation path. Read or parse failures are only printed, with
-                        // no dialog.
+                        // the same validation path. Read or parse failures are printed and shown
+                        // as an error dialog.
                         mapper = new ObjectMapper();
                         json = response.errorBody().string();
                         LocationUserLocationListResponse res = mapper.readValue(json, LocationUserLocationListResponse.class);
                         handleLocationResponse(res);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showAlertText(R.string.dialog_title_error, e.getMessage());
                     }
                 }
             }
