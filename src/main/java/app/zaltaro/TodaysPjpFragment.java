@@ -138,7 +138,7 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
         );
         // Without a lifecycle owner, LiveData used in layout expressions would not update the
         // views.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         setHasOptionsMenu(true);
 
         if (getActivity() != null) {

@@ -135,7 +135,7 @@ public class ZaltaRoFragment extends Fragment implements ResponseListener {
 				R.layout.dashboard_v3_todays_task_fragment,
 				container,
 				false);
-		binding.setLifecycleOwner(this);
+		binding.setLifecycleOwner(getViewLifecycleOwner());
 
 		setHasOptionsMenu(true);
 

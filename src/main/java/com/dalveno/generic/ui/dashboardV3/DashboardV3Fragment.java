@@ -203,7 +203,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         if (isRedirecting) return null;
 
         binding = DashboardV3FragmentBinding.inflate(inflater, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         setHasOptionsMenu(true);
         return binding.getRoot();
     }

@@ -66,7 +66,7 @@ public class FieldForceListFragment extends Fragment implements ResponseListener
     setHasOptionsMenu(true);
     binding = FieldForceListFragmentBinding.inflate(inflater);
     // Lets binding expressions that read the view model refresh when its LiveData changes.
-    binding.setLifecycleOwner(this);
+    binding.setLifecycleOwner(getViewLifecycleOwner());
     setActionBarIcon();
     return binding.getRoot();
   }

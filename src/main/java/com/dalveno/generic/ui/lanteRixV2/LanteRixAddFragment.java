@@ -83,7 +83,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
             @Nullable Bundle savedInstanceState
     ) {
         binding = LanteRixAddFragmentBinding.inflate(inflater);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         if (getActivity() != null) {
             ActionBar bar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             // requireNonNull makes a host without a support action bar throw here instead of

@@ -308,7 +308,7 @@ public class PelreRaFragment extends Fragment implements ResponseListener {
             Bundle savedInstanceState
     ) {
         binding = DataBindingUtil.inflate(inflater, R.layout.ta_da_claim_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         if (getActivity() != null) {
             Objects.requireNonNull(((AppCompatActivity) getActivity()).getSupportActionBar())
                     .setHomeAsUpIndicator(R.drawable.ic_back_black);

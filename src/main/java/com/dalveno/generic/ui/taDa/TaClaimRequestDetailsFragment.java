@@ -120,7 +120,7 @@ public class TaClaimRequestDetailsFragment extends Fragment {
                 inflater, R.layout.ta_claim_request_details_fragment, container, false);
         // The binding observes with the fragment as lifecycle owner, not the view lifecycle owner
         // used for the status observer.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         if (getActivity() != null) {
             Objects.requireNonNull(((AppCompatActivity) getActivity()).getSupportActionBar())
                     .setHomeAsUpIndicator(R.drawable.ic_back_black);
