@@ -31,12 +31,13 @@ public class FileDownloader {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection connection = null;
                 try {
                     // Create a URL object from the file URL
                     URL url = new URL(fileUrl);
 
                     // Open a connection to the URL
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     connection.setRequestMethod("HEAD");  // Use HEAD request to get file metadata
                     // Redirects are not followed, so the header must come from the first response.
                     connection.setInstanceFollowRedirects(false);
@@ -47,7 +48,7 @@ public class FileDownloader {
                     // Takes the text after the first "filename=". For example, attachment;
                     // filename="report.pdf" becomes report.pdf once quotes are stripped. A missing
                     // header or token throws and is caught below.
-                    String fileName = contentDisposition.split("filename=")[1];
+                    String fileName = contentDisposition.split("filename=")[1].split(";")[0];
                     fileName = fileName.replace("filename=", "").replace("\"", "").trim();
                     Logger.log("Filename: " + fileName);
 
@@ -59,6 +60,10 @@ public class FileDownloader {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
         }).start();
