@@ -20,7 +20,7 @@ public class FileDownloader {
         }
         DialogUtils.showMessage(context, com.dalveno.rak.R.string.downloading_file);
 
-        // Step 1: Resolve the filename from the server response
+        // Resolve the filename from the server response
         resolveFileNameAndDownload(context, fileUrl);
     }
 
@@ -43,7 +43,7 @@ public class FileDownloader {
                     connection.setInstanceFollowRedirects(false);
                     connection.connect();
 
-                    // Step 2: Get the Content-Disposition header
+                    // Get the Content-Disposition header
                     String contentDisposition = connection.getHeaderField("Content-Disposition");
                     // Takes the text after the first "filename=". For example, attachment;
                     // filename="report.pdf" becomes report.pdf once quotes are stripped. A missing
@@ -55,7 +55,7 @@ public class FileDownloader {
                     // Close the connection
                     connection.disconnect();
 
-                    // Step 3: Enqueue the download using DownloadManager
+                    // Enqueue the download using DownloadManager
                     enqueueDownload(context, fileUrl, fileName);
 
                 } catch (Exception e) {
