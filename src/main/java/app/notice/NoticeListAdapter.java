@@ -156,7 +156,7 @@ public class NoticeListAdapter extends RecyclerView.Adapter<NoticeListAdapter.No
     @Override
     public NoticeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        NoticeListItemBinding binding = (NoticeListItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.notice_list_item,
+        NoticeListItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.notice_list_item,
             parent, false);
         return new NoticeViewHolder(binding);
     }

@@ -159,8 +159,7 @@ public class MarketTargetAdapter extends RecyclerView.Adapter<MarketTargetAdapte
    * adds it.
    */
   private TargetAndAchievementSubListItemBinding buildAchievementRow(String measure, MarketTargetDTO dto, boolean isPrimary) {
-    TargetAndAchievementSubListItemBinding subBinding = (TargetAndAchievementSubListItemBinding)
-
+    TargetAndAchievementSubListItemBinding subBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.target_and_achievement_sub_list_item, null, false);
 
     String caption = "";
@@ -238,7 +237,6 @@ public class MarketTargetAdapter extends RecyclerView.Adapter<MarketTargetAdapte
     // The parent supplies layout params but the view is not attached to it; RecyclerView attaches
     // the view itself.
     TargetAndAchievementListItemBinding binding =
-        (TargetAndAchievementListItemBinding)
             DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.target_and_achievement_list_item, parent, false);
     return new MarketTargetViewHolder(binding);
   }
