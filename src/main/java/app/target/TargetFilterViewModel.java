@@ -122,7 +122,7 @@ public class TargetFilterViewModel extends AndroidViewModel {
             FilterOption filter =
                     new FilterOption(
                             title,
-                            TargetOptions.getOptions(level, 4));
+                            TargetOptions.getOptions(level, TargetOptions.MARKET_AGGREGATE));
             this.filters.add(filter);
         }
         if (distributor) {
