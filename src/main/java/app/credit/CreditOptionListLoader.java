@@ -64,8 +64,7 @@ public class CreditOptionListLoader extends BasePresenter {
             @Override
             public void onSuccess(Response<CreditOptionListResponse> o) {
                 hideProgress();
-                CreditOptionListResponse response = o.body();
-                handleResponse(response);
+                handleResponse(o.body());
             }
         });
     }

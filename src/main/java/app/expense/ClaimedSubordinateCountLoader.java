@@ -111,8 +111,7 @@ public class ClaimedSubordinateCountLoader extends BasePresenter {
 
             @Override
             public void onSuccess(Response<ClaimedSubordinateCountResponse> o) {
-                ClaimedSubordinateCountResponse response = o.body();
-                handleCountResponse(response);
+                handleCountResponse(o.body());
             }
         });
     }

@@ -73,8 +73,7 @@ public class LanteRixDateWiseLoader extends BasePresenter {
             @Override
             public void onSuccess(Response<LanteRixUserDateWiseListResponse> o) {
                 hideProgress();
-                LanteRixUserDateWiseListResponse response = o.body();
-                handleDateWiseResponse(response);
+                handleDateWiseResponse(o.body());
             }
         });
     }

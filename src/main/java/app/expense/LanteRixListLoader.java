@@ -66,8 +66,7 @@ public class LanteRixListLoader extends BasePresenter {
             @Override
             public void onSuccess(Response<LanteRixClaimListResponse> o) {
                 hideProgress();
-                LanteRixClaimListResponse response = o.body();
-                handleClaimList(response);
+                handleClaimList(o.body());
             }
         });
     }

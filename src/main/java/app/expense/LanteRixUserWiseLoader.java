@@ -74,8 +74,7 @@ public class LanteRixUserWiseLoader extends BasePresenter {
             @Override
             public void onSuccess(Response<LanteRixUserWiseListResponse> o) {
                 hideProgress();
-                LanteRixUserWiseListResponse response = o.body();
-                handleUserWiseResponse(response);
+                handleUserWiseResponse(o.body());
             }
         });
     }
