@@ -135,8 +135,7 @@ public class ApiClientProvider {
                     throw new NoConnectionException();
                 }
 
-                Request request = chain.request();
-                return chain.proceed(request);
+                return chain.proceed(chain.request());
             } catch (Throwable throwable) {
                 // Anything thrown passes through unchanged, including checked exceptions from the
                 // chain, rather than being wrapped.

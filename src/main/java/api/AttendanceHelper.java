@@ -317,10 +317,9 @@ public class AttendanceHelper {
      * Writes "millis,displayName", which is the record the text getters above parse.
      */
     public static void storeLastAttendance(Context context, long millis, String attendanceType) {
-        AttendanceType attendanceType1 = AttendanceType.findByName(attendanceType);
         AttendancePrefs.setLastAttendance(
                 context,
-                millis + "," + attendanceType1.getDisplayName()
+                millis + "," + AttendanceType.findByName(attendanceType).getDisplayName()
         );
     }
 

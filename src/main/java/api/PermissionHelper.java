@@ -84,9 +84,7 @@ public class PermissionHelper {
         if (Build.VERSION.SDK_INT >= 34) { // UPSIDE_DOWN_CAKE
             permissionList.add(Manifest.permission.FOREGROUND_SERVICE_LOCATION);
         }
-        String[] permissions;
-        permissions = permissionList.toArray(new String[0]);
-        requestPermissionsIfNeeded((Activity) context, permissions, 101);
+        requestPermissionsIfNeeded((Activity) context, permissionList.toArray(new String[0]), 101);
     }
 
     /**
