@@ -9,8 +9,7 @@ public class BaseAppViewModel extends AndroidViewModel {
     public BaseAppViewModel(Application application) {
         super(application);
         // prepare gets the application context, not an activity, and has an empty body.
-        Context context = application.getApplicationContext();
-        prepare(context);
+        prepare(application.getApplicationContext());
     }
 
     private void prepare(Context context) {

@@ -61,8 +61,7 @@ public class MenuDetailsAdapter
    * Only attached when getAction is non-null, so the runnable is present here.
    */
   private static void onSimpleItemClick(DetailsMenuItem item, View view) {
-    Runnable runnable = item.getAction();
-    runnable.run();
+    item.getAction().run();
   }
 
   /**
