@@ -93,11 +93,11 @@ public class PermissionHelper {
      */
     public void onRequestPermissionsResult(Context context, int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 101) {
-            int pCount = 0;
+            int grantedCount = 0;
             boolean requestAgain = false;
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                    pCount++;
+                    grantedCount++;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, permissions[i])) {
                     // Check if user didn't check "never ask again" request for permission again
                     requestAgain = true;
@@ -108,7 +108,7 @@ public class PermissionHelper {
                 // Show error dialog message permission denied (either close or try again)
                 showErrorDialog(context, com.dalveno.rak.R.string.permission_denied_permanently_message);
             } else {
-                if (pCount >= grantResults.length) {
+                if (grantedCount >= grantResults.length) {
                     // All permissions granted - perform action(s)
                     this.callback.onPermissionsGranted();
                 } else {
