@@ -83,18 +83,18 @@ public class LanteRixNotifier {
                 }
             }
             // A set, so duplicate ids count once.
-            Set<Long> setCurrent = new HashSet<>(currentPendingIdList);
+            Set<Long> newPendingIds = new HashSet<>(currentPendingIdList);
             List<Long> savedPendingClaimIds = getPendingClaimIds(context);
             if (StringUtils.isNotEmpty(savedPendingClaimIds)) {
                 for (Long savedClaimId : savedPendingClaimIds) {
-                    setCurrent.remove(savedClaimId);
+                    newPendingIds.remove(savedClaimId);
                 }
             }
-            Logger.log("new pending expense claim: " + setCurrent.size());
+            Logger.log("new pending expense claim: " + newPendingIds.size());
 
-            if (!setCurrent.isEmpty()) {
+            if (!newPendingIds.isEmpty()) {
                 String title = "Pending Expense Claim";
-                String msg = setCurrent.size() + " new Pending Expense Claim";
+                String msg = newPendingIds.size() + " new Pending Expense Claim";
 
                 Intent intent = new Intent(context, LanteRixMonthlyActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
