@@ -15,8 +15,8 @@ public final class MenuItemCallback implements ItemSelection.ItemSelectionListen
 
   public final FilterDialogFragment owner;
 
-  public MenuItemCallback(FilterDialogFragment fileAttachment) {
-    this.owner = fileAttachment;
+  public MenuItemCallback(FilterDialogFragment owner) {
+    this.owner = owner;
   }
 
   @Override
