@@ -96,12 +96,12 @@ public enum ApprovalStatus {
         return list;
     }
 
-    public static List<String> getDisplayList(List<ApprovalStatus> outlets) {
+    public static List<String> getDisplayList(List<ApprovalStatus> statuses) {
         final List<String> list = new ArrayList<>();
-        if (outlets == null) {
+        if (statuses == null) {
             return list;
         }
-        for (final ApprovalStatus status : outlets) {
+        for (final ApprovalStatus status : statuses) {
             list.add(status.getDisplayName());
         }
         return list;
@@ -115,12 +115,12 @@ public enum ApprovalStatus {
         return list;
     }
 
-    public static List<String> getNameList(List<ApprovalStatus> outlets) {
+    public static List<String> getNameList(List<ApprovalStatus> statuses) {
         final List<String> list = new ArrayList<>();
-        if (outlets == null) {
+        if (statuses == null) {
             return list;
         }
-        for (final ApprovalStatus status : outlets) {
+        for (final ApprovalStatus status : statuses) {
             list.add(status.getName());
         }
         return list;

@@ -69,12 +69,12 @@ public enum OrderStatus {
      * Null input gives an empty list. The input's order and duplicates are kept, and a null
      * element throws NullPointerException.
      */
-    public static List<String> getDisplayList(List<OrderStatus> outlets) {
+    public static List<String> getDisplayList(List<OrderStatus> statuses) {
         final List<String> list = new ArrayList<>();
-        if (outlets == null) {
+        if (statuses == null) {
             return list;
         }
-        for (final OrderStatus status : outlets) {
+        for (final OrderStatus status : statuses) {
             list.add(status.getDisplayName());
         }
         return list;
@@ -91,12 +91,12 @@ public enum OrderStatus {
     /**
      * Same null, order and duplicate rules as getDisplayList(List).
      */
-    public static List<String> getNameList(List<OrderStatus> outlets) {
+    public static List<String> getNameList(List<OrderStatus> statuses) {
         final List<String> list = new ArrayList<>();
-        if (outlets == null) {
+        if (statuses == null) {
             return list;
         }
-        for (final OrderStatus status : outlets) {
+        for (final OrderStatus status : statuses) {
             list.add(status.getName());
         }
         return list;
