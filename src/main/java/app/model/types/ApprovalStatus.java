@@ -130,12 +130,12 @@ public enum ApprovalStatus {
      * Maps a stored name to a tri-state flag: APPROVED gives true and REJECTED gives false.
      * PENDING and any other value give null, so callers must handle a null Boolean.
      */
-    public static Boolean getIsApprovedFromApprovalStatus(String isApproved) {
-       if (StringUtils.isEqual(isApproved, ApprovalStatus.APPROVED.getName())) {
+    public static Boolean getIsApprovedFromApprovalStatus(String approvalStatus) {
+       if (StringUtils.isEqual(approvalStatus, ApprovalStatus.APPROVED.getName())) {
            return true;
-       } else if (StringUtils.isEqual(isApproved, ApprovalStatus.REJECTED.getName())) {
+       } else if (StringUtils.isEqual(approvalStatus, ApprovalStatus.REJECTED.getName())) {
            return false;
-       } else if (StringUtils.isEqual(isApproved, ApprovalStatus.PENDING.getName())) {
+       } else if (StringUtils.isEqual(approvalStatus, ApprovalStatus.PENDING.getName())) {
            return null;
        } else {
            return null;
