@@ -118,7 +118,7 @@ public class LanteRixApproveLoader extends BasePresenter {
     }
 
     private boolean isSuccessful(Response<BaseSwaggerSuccessResponse> response) {
-        // A null response, false from e(), or a null body each count as a failure.
+        // A null response, false from isSuccessful(), or a null body each count as a failure.
         if (response == null || !response.isSuccessful() || response.body() == null) {
             return false;
         }
