@@ -150,27 +150,26 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
      */
     private void popMarketStack() {
         Integer type = targetViewModel.getTargetType().getValue();
-        MarketDTO parent = null;
+        MarketDTO poppedMarket = null;
         Stack<MarketDTO> stack = null;
-        // Determine the appropriate stack to pop from and set the parent market accordingly
+        // Determine the appropriate stack to pop from and keep the popped market
         if (StringUtils.isSame(type, TYPE_ONE)) {
             if (targetViewModel.getMarketStack().getValue() != null && !targetViewModel.getMarketStack().getValue().empty()) {
                 stack = targetViewModel.getMarketStack().getValue();
                 MarketDTO market = stack.pop();
-                // The variable named parent holds the popped market itself; its own parent is what
-                // gets applied below.
-                parent = market;
+                // Its own parent is what gets applied below.
+                poppedMarket = market;
             }
         } else if (StringUtils.isSame(type, TYPE_THREE)) {
             if (targetViewModel.getSecondaryStack().getValue() != null && !targetViewModel.getSecondaryStack().getValue().empty()) {
                 stack = targetViewModel.getSecondaryStack().getValue();
                 MarketDTO market = stack.pop();
-                parent = market;
+                poppedMarket = market;
             }
         }
         // No reload happens without a filter or when nothing was popped.
-        if (targetViewModel.getFilter() != null && parent != null) {
-            targetViewModel.getFilter().setMarket(parent.getParent());
+        if (targetViewModel.getFilter() != null && poppedMarket != null) {
+            targetViewModel.getFilter().setMarket(poppedMarket.getParent());
             loadTargetsForType();
         }
     }
