@@ -156,15 +156,13 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
         if (StringUtils.isSame(type, TYPE_ONE)) {
             if (targetViewModel.getMarketStack().getValue() != null && !targetViewModel.getMarketStack().getValue().empty()) {
                 stack = targetViewModel.getMarketStack().getValue();
-                MarketDTO market = stack.pop();
                 // Its own parent is what gets applied below.
-                poppedMarket = market;
+                poppedMarket = stack.pop();
             }
         } else if (StringUtils.isSame(type, TYPE_THREE)) {
             if (targetViewModel.getSecondaryStack().getValue() != null && !targetViewModel.getSecondaryStack().getValue().empty()) {
                 stack = targetViewModel.getSecondaryStack().getValue();
-                MarketDTO market = stack.pop();
-                poppedMarket = market;
+                poppedMarket = stack.pop();
             }
         }
         // No reload happens without a filter or when nothing was popped.
@@ -290,8 +288,7 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
     private MarketLevelDTO findMarketLevel(MarketDTO market) {
         MarketLevelDTO marketLevel = null;
         if (market != null) {
-            MarketLevelRepository marketLevelRepository = new MarketLevelRepository(context);
-            marketLevel = marketLevelRepository.findById(market.getMarketLevel().getId());
+            marketLevel = new MarketLevelRepository(context).findById(market.getMarketLevel().getId());
         }
         return marketLevel;
     }
