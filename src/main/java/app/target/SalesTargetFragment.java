@@ -415,21 +415,21 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
      */
     private void loadTargetsForType() {
         Integer type = targetViewModel.getTargetType().getValue();
-        Boolean isPrimaryShown = targetViewModel.marketWise.getValue();
+        Boolean isMarketWise = targetViewModel.marketWise.getValue();
         if (StringUtils.isSame(type, TYPE_ONE)) {
-            if (StringUtils.isTrue(isPrimaryShown)) {
+            if (StringUtils.isTrue(isMarketWise)) {
                 loadMarketTargets();
             } else {
                 loadTypeEightTargets();
             }
         } else if (StringUtils.isSame(type, TYPE_TWO)) {
-            if (StringUtils.isTrue(isPrimaryShown)) {
+            if (StringUtils.isTrue(isMarketWise)) {
                 loadTypeTwoTargets();
             } else {
                 loadTypeFiveTargets();
             }
         } else if (StringUtils.isSame(type, TYPE_THREE)) {
-            if (StringUtils.isTrue(isPrimaryShown)) {
+            if (StringUtils.isTrue(isMarketWise)) {
                 loadTypeOneTargets();
             } else {
                 loadTypeThreeTargets();
