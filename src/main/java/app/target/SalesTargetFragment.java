@@ -727,8 +727,8 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
      */
     private void renderMiscTargetList(List<MiscSalesTargetAchievementDTO> targets) {
         binding.setEmpty(StringUtils.isEmpty(targets));
-        Stack<MarketDTO> marketStack = targetViewModel.getSecondaryStack().getValue();
-        targetViewModel.setBackVisible(marketStack != null && !marketStack.empty());
+        Stack<MarketDTO> secondaryStack = targetViewModel.getSecondaryStack().getValue();
+        targetViewModel.setBackVisible(secondaryStack != null && !secondaryStack.empty());
         binding.targetList.removeAllViews();
         if (StringUtils.isNotEmpty(targets)) {
             for (MiscSalesTargetAchievementDTO target : targets) {
