@@ -194,8 +194,8 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
         targetViewModel.getMiscBrandTargets().observe(getViewLifecycleOwner(), this::onMiscBrandLoaded);
         // These observers do nothing with the value; the stacks are read with getValue where they
         // are needed.
-        targetViewModel.getMarketStack().observe(getViewLifecycleOwner(), SalesTargetFragment::ignoreSecondaryStack);
-        targetViewModel.getSecondaryStack().observe(getViewLifecycleOwner(), SalesTargetFragment::ignoreMarketStack);
+        targetViewModel.getMarketStack().observe(getViewLifecycleOwner(), SalesTargetFragment::ignoreMarketStack);
+        targetViewModel.getSecondaryStack().observe(getViewLifecycleOwner(), SalesTargetFragment::ignoreSecondaryStack);
     }
 
     /**
