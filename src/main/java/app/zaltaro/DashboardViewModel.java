@@ -334,8 +334,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     }
 
     public Long getUserMarketLevelId(Context context) {
-        MarketLevelStore marketLevelStore = new MarketLevelStore(context);
-        BaseEntityDTO userMarket = marketLevelStore.getFirstMarketLevel(userMarketLevelId);
+        BaseEntityDTO userMarket = new MarketLevelStore(context).getFirstMarketLevel(userMarketLevelId);
         // Null when the store has no market level for userMarketLevelId; callers then send no
         // market filter.
         if (userMarket == null) return null;
@@ -353,8 +352,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     public void loadTeamPresence() {
         if (isOrderCardVisible()) {
             pendingLoads++;
-            TeamPresencePresenter teamPresencePresenter = new TeamPresencePresenter(context, this);
-            teamPresencePresenter.loadForDate(Calendar.getInstance());
+            new TeamPresencePresenter(context, this).loadForDate(Calendar.getInstance());
         }
     }
 
@@ -379,8 +377,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     public void loadAttendance() {
         if (isTeamPresenceVisible()) {
             pendingLoads++;
-            TodayAttendanceLoader todayAttendanceLoader = new TodayAttendanceLoader(context, this);
-            todayAttendanceLoader.loadForDate(Calendar.getInstance());
+            new TodayAttendanceLoader(context, this).loadForDate(Calendar.getInstance());
         }
     }
 
@@ -390,8 +387,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
             // the summary with visits is yesterday's
             Calendar yesterday = Calendar.getInstance();
             yesterday.add(Calendar.DAY_OF_MONTH, -1);
-            TeamSummaryPresenter teamSummaryPresenter = new TeamSummaryPresenter(context, this);
-            teamSummaryPresenter.loadSummary(yesterday);
+            new TeamSummaryPresenter(context, this).loadSummary(yesterday);
         }
     }
 
@@ -567,8 +563,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         if (StringUtils.isEqual(result.getKey(), ClaimedSubordinateCountLoader.loaderId)) {
             try {
                 if (result.getData() instanceof EmptyResult) throw new Exception();
-                Map<String, Double> claimCount = (Map<String, Double>) result.getData();
-                updateOrderCount(claimCount);
+                updateOrderCount((Map<String, Double>) result.getData());
             } catch (Exception e) { e.printStackTrace(); }
         }
     }
@@ -706,8 +701,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         // logged above.
         if (StringUtils.isNotEmpty(points)) {
             locationPoint.setPoints(points);
-            LocationUploader uploader = new LocationUploader(context, this);
-            uploader.upload(locationPoint);
+            new LocationUploader(context, this).upload(locationPoint);
 
             logMessage("DashboardFragment:  Location update api called");
         }
