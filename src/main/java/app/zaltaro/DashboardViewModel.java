@@ -97,17 +97,17 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     private Context context;
     private LiveData<CacheRecord> teamPresenceSummary;
 
-    private MutableLiveData<String> teamPresenceText = new MutableLiveData<>();
+    private MutableLiveData<String> designation = new MutableLiveData<>();
 
 
 
-    private MutableLiveData<String> syncMessage = new MutableLiveData<>();
+    private MutableLiveData<String> userRoleName = new MutableLiveData<>();
     private MutableLiveData<String> teamPresenceSubtitle = new MutableLiveData<>();
 
     private MutableLiveData<String> settingsLabel = new MutableLiveData<>();
     private MutableLiveData<String> settingsValueE = new MutableLiveData<>();
     private MutableLiveData<String> settingsValueF = new MutableLiveData<>();
-    private MutableLiveData<String> marketInfo = new MutableLiveData<>();
+    private MutableLiveData<String> userName = new MutableLiveData<>();
     private LiveData<CacheRecord> syncInfo;
 
 
@@ -174,8 +174,8 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         context = app.getApplicationContext();
         loadPermissions(app.getApplicationContext());
         loadSyncSettings(app.getApplicationContext());
-        setTeamPresenceText(AppInfoStore.getDesignation(app.getApplicationContext()));
-        setSyncMessage(AppInfoStore.getUserRoleName(app.getApplicationContext()));
+        setDesignation(AppInfoStore.getDesignation(app.getApplicationContext()));
+        setUserRoleName(AppInfoStore.getUserRoleName(app.getApplicationContext()));
         loadSettingsLabel();
         loadSettingsValueE();
         loadSettingsValueF();
@@ -579,7 +579,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     }
 
     public void loadUserName() {
-        marketInfo.setValue(AppInfoStore.getUserName(getApplication().getApplicationContext()));
+        userName.setValue(AppInfoStore.getUserName(getApplication().getApplicationContext()));
     }
 
     /**
@@ -758,10 +758,10 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         }
     }
 
-    // SYNC MESSAGE
+    // USER ROLE NAME
 
-    public LiveData<String> getSyncMessage() {
-       return syncMessage;
+    public LiveData<String> getUserRoleName() {
+       return userRoleName;
     }
     /**
      * Clears only the LiveData. The stored attendance state is untouched, so the next
@@ -776,7 +776,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
 
 
 
-    public LiveData<String> getMarketInfo() { return marketInfo; }
+    public LiveData<String> getUserName() { return userName; }
 
     public LiveData<CacheRecord> getSyncInfo() { return syncInfo; }
 
@@ -894,16 +894,16 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         }
     }
 
-    public void setTeamPresenceText(String key) {
-        teamPresenceText.setValue(key);
+    public void setDesignation(String designation) {
+        this.designation.setValue(designation);
     }
 
-    public LiveData<String> getTeamPresenceText() {
-        return teamPresenceText;
+    public LiveData<String> getDesignation() {
+        return designation;
     }
 
-    public void setSyncMessage(String key) {
-        syncMessage.setValue(key);
+    public void setUserRoleName(String userRoleName) {
+        this.userRoleName.setValue(userRoleName);
     }
 
     /**

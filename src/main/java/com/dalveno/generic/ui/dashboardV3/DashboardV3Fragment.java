@@ -303,10 +303,10 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         setupTeamList();
 
         // load header user information
-        binding.header.tvUserName.setText(viewModel.getMarketInfo().getValue());
+        binding.header.tvUserName.setText(viewModel.getUserName().getValue());
 
         // fall back to the second name when the designation is empty
-        String designation = StringUtils.isNotEmpty(viewModel.getTeamPresenceText().getValue()) ? viewModel.getTeamPresenceText().getValue() : viewModel.getSyncMessage().getValue();
+        String designation = StringUtils.isNotEmpty(viewModel.getDesignation().getValue()) ? viewModel.getDesignation().getValue() : viewModel.getUserRoleName().getValue();
         binding.header.tvDesignation.setText(designation);
 
     }
