@@ -104,9 +104,9 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     private MutableLiveData<String> userRoleName = new MutableLiveData<>();
     private MutableLiveData<String> teamPresenceSubtitle = new MutableLiveData<>();
 
-    private MutableLiveData<String> settingsLabel = new MutableLiveData<>();
-    private MutableLiveData<String> settingsValueE = new MutableLiveData<>();
-    private MutableLiveData<String> settingsValueF = new MutableLiveData<>();
+    private MutableLiveData<String> lastAttendanceText = new MutableLiveData<>();
+    private MutableLiveData<String> lastCheckInText = new MutableLiveData<>();
+    private MutableLiveData<String> lastCheckOutText = new MutableLiveData<>();
     private MutableLiveData<String> userName = new MutableLiveData<>();
     private LiveData<CacheRecord> syncInfo;
 
@@ -176,9 +176,9 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         loadSyncSettings(app.getApplicationContext());
         setDesignation(AppInfoStore.getDesignation(app.getApplicationContext()));
         setUserRoleName(AppInfoStore.getUserRoleName(app.getApplicationContext()));
-        loadSettingsLabel();
-        loadSettingsValueE();
-        loadSettingsValueF();
+        loadLastAttendanceText();
+        loadLastCheckInText();
+        loadLastCheckOutText();
         loadUserName();
         initSecondaryColors();
         // load data
@@ -820,8 +820,8 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         return new LocationPointStore(context).getPoints();
     }
 
-    public void loadSettingsLabel() {
-        settingsLabel.setValue(
+    public void loadLastAttendanceText() {
+        lastAttendanceText.setValue(
                 AttendanceHelper.getLastAttendanceText(getApplication().getApplicationContext())
         );
     }
@@ -830,8 +830,8 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         return tourPlans;
     }
 
-    public void loadSettingsValueE() {
-        settingsValueE.postValue(
+    public void loadLastCheckInText() {
+        lastCheckInText.postValue(
                 AttendanceHelper.getLastCheckInText(getApplication().getApplicationContext())
         );
     }
@@ -840,8 +840,8 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         return movementsSummary;
     }
 
-    public void loadSettingsValueF() {
-        settingsValueF.postValue(
+    public void loadLastCheckOutText() {
+        lastCheckOutText.postValue(
                 AttendanceHelper.getLastCheckOutText(getApplication().getApplicationContext())
         );
     }
