@@ -124,7 +124,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
 
     private boolean canViewZaltaRo;
     private boolean canChangePassword;
-    private List<MenuItem2> tourPlans;
+    private List<MenuItem2> dashboardMenuItems;
     private boolean canSubmitMovement;
     private MutableLiveData<Boolean> loadingFlag = new MutableLiveData<>();
     private MutableLiveData<List<PlanVisitOrderInvoiceKpiDto>> planVisitKpi = new MutableLiveData<>();
@@ -182,7 +182,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         loadUserName();
         initSecondaryColors();
         // load data
-        tourPlans = DashboardMenu.buildMenuItems(app.getApplicationContext());
+        dashboardMenuItems = DashboardMenu.buildMenuItems(app.getApplicationContext());
         MarketLevelStore marketLevelStore =
                 new MarketLevelStore(app.getApplicationContext());
 
@@ -826,8 +826,8 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         );
     }
 
-    public List<MenuItem2> getTourPlans() {
-        return tourPlans;
+    public List<MenuItem2> getDashboardMenuItems() {
+        return dashboardMenuItems;
     }
 
     public void loadLastCheckInText() {

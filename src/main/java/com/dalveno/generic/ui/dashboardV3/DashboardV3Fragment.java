@@ -572,7 +572,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         ((GridLayoutManager) mLayoutManager).setOrientation(GridLayoutManager.VERTICAL);
         rv.setHasFixedSize(true);
         rv.setLayoutManager(mLayoutManager);
-        rv.setAdapter(new TeamMembersAdapter(context, viewModel.getTourPlans()));
+        rv.setAdapter(new TeamMembersAdapter(context, viewModel.getDashboardMenuItems()));
     }
 
     private void requestBatteryOptimizationExemption() {
