@@ -118,7 +118,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     private Map<Long, MarketLevelDTO> marketLevelMap = new HashMap<>();
     private LiveData<CacheRecord> summaryOfTeam;
     private LiveData<List<CacheRecord>> marketLevelsLive;
-    private LogRepository dashboardRepository;
+    private LogRepository logRepository;
     private int userMarketLevelId;
     private boolean canSubmitAttendance;
 
@@ -202,7 +202,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
                 .getLiveRecord("SUMMARY_OF_TEAM_WITH_VISIT");
         summaryOfTeam = localStore
                 .getLiveRecord("SUMMARY_OF_TEAM");
-        dashboardRepository = LogRepository.getInstance(appDatabase);
+        logRepository = LogRepository.getInstance(appDatabase);
         canSubmitMovement = AccessChecker.hasPermission(app.getApplicationContext(), Permission.MOVEMENT_REQUEST_SUBMIT);
         userMarketLevelId = UserInfoHelper.getMarketLevelId(app.getApplicationContext());
         // Captured at construction; every loader call below takes a fresh Calendar.getInstance()
@@ -392,7 +392,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     }
 
     public void logMessage(String message) {
-        dashboardRepository.log(message);
+        logRepository.log(message);
     }
 
     public boolean isOrderCardVisible() {
