@@ -129,7 +129,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     private MutableLiveData<Boolean> loadingFlag = new MutableLiveData<>();
     private MutableLiveData<List<PlanVisitOrderInvoiceKpiDto>> planVisitKpi = new MutableLiveData<>();
     private MutableLiveData<TotalMarketWiseTargetAchievementDTO> targetAchievement = new MutableLiveData<>();
-    private MutableLiveData<Boolean> awaitingApproval = new MutableLiveData<>();
+    private MutableLiveData<Boolean> onMove = new MutableLiveData<>();
     private MutableLiveData<List<DailyShiftDTO>> dailyShifts = new MutableLiveData<>();
     private boolean canViewAttendance;
     private Calendar calendar;
@@ -506,14 +506,14 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
             try {
                 if (result.getData() instanceof EmptyResult) throw new Exception();
                 // Anything other than a Boolean fails this cast and is caught, so neither
-                // awaitingApproval nor the attendance pref changes. LiveData.setValue, unlike the
+                // onMove nor the attendance pref changes. LiveData.setValue, unlike the
                 // postValue calls elsewhere, must run on the main thread.
                 Boolean status = (Boolean) result.getData();
-                awaitingApproval.setValue(status);
-                // A null status is still published to awaitingApproval, but it is not written to
+                onMove.setValue(status);
+                // A null status is still published to onMove, but it is not written to
                 // AttendancePrefs.
-                if (awaitingApproval.getValue() != null) {
-                    AttendancePrefs.setAttendanceActive(context, awaitingApproval.getValue());
+                if (onMove.getValue() != null) {
+                    AttendancePrefs.setAttendanceActive(context, onMove.getValue());
                 }
             } catch (Exception e) { e.printStackTrace(); }
             return;
@@ -598,7 +598,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
 
     /**
      * Runs ForceSyncLoader. Its result lands in the ForceSyncLoader branch of onResponse, which
-     * updates awaitingApproval and the attendance-active pref.
+     * updates onMove and the attendance-active pref.
      */
     public void loadDailyShifts() {
         new ForceSyncLoader(context, this).execute();
@@ -791,8 +791,8 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         return (activeState && isSameDay);
     }
 
-    public LiveData<Boolean> getAwaitingApproval() {
-        return awaitingApproval;
+    public LiveData<Boolean> getOnMove() {
+        return onMove;
     }
 
 
@@ -918,7 +918,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
      * Posted, so that the movement status is stored before the observers see it cleared.
      */
     public void acknowledgeMovement() {
-        awaitingApproval.postValue(null);
+        onMove.postValue(null);
     }
 
     /**

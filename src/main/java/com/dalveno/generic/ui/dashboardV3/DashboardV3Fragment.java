@@ -534,7 +534,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         observeSyncRequired(viewModel.getForceSyncState());
         observeKpiList(viewModel.getVisitOrderKpi());
         observeMarketTarget(viewModel.getTargetAchievement());
-        observeMovementEnabled(viewModel.getAwaitingApproval());
+        observeMovementEnabled(viewModel.getOnMove());
         observeLoadingIndicator(viewModel.getLoadingState());
         observeDailyShifts(viewModel.getDailyShifts());
         observeMyAttendance(viewModel.getAttendanceList());
