@@ -600,7 +600,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
      * Runs ForceSyncLoader. Its result lands in the ForceSyncLoader branch of onResponse, which
      * updates onMove and the attendance-active pref.
      */
-    public void loadDailyShifts() {
+    public void checkOnMove() {
         new ForceSyncLoader(context, this).execute();
     }
 
@@ -980,6 +980,6 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
      * then warns or opens the attendance form.
      */
     public void submitAttendance() {
-        loadDailyShifts();
+        checkOnMove();
     }
 }
