@@ -151,7 +151,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
 
     private boolean showVisitOrderCard;
     private MutableLiveData<Boolean> locationTracking = new MutableLiveData<>();
-    private MutableLiveData<Integer> orderCount = new MutableLiveData<>();
+    private MutableLiveData<Integer> claimCount = new MutableLiveData<>();
     private boolean canViewSalesTeamKpi;
 
     private boolean canViewMarketTarget;
@@ -279,14 +279,14 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
      * iteration order. The double is rounded, so 2.6 becomes 3 and 2.4 becomes 2. A null or empty
      * map, or a null value, posts 0.
      */
-    private void updateOrderCount(Map<String, Double> result) {
+    private void updateClaimCount(Map<String, Double> result) {
         int count = 0;
         if (result != null && !result.isEmpty()) {
             Double value = result.get("count");
             if (value == null) { value = result.values().iterator().next(); }
             if (value != null) { count = (int) Math.round(value); }
         }
-        orderCount.postValue(count);
+        claimCount.postValue(count);
     }
 
     public long getTargetReportId() {
@@ -559,11 +559,11 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
             return;
         }
 
-        // The claim count from loadAwaitingApprovals is what drives orderCount.
+        // The claim count from loadAwaitingApprovals is what drives claimCount.
         if (StringUtils.isEqual(result.getKey(), ClaimedSubordinateCountLoader.loaderId)) {
             try {
                 if (result.getData() instanceof EmptyResult) throw new Exception();
-                updateOrderCount((Map<String, Double>) result.getData());
+                updateClaimCount((Map<String, Double>) result.getData());
             } catch (Exception e) { e.printStackTrace(); }
         }
     }
@@ -707,8 +707,8 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         }
     }
 
-    public LiveData<Integer> getOrderCount() {
-        return orderCount;
+    public LiveData<Integer> getClaimCount() {
+        return claimCount;
     }
 
     /**

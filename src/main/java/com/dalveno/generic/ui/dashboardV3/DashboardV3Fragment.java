@@ -538,7 +538,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         observeLoadingIndicator(viewModel.getLoadingState());
         observeDailyShifts(viewModel.getDailyShifts());
         observeMyAttendance(viewModel.getAttendanceList());
-        observeVisitCounter(viewModel.getOrderCount());
+        observeVisitCounter(viewModel.getClaimCount());
     }
 
     private void setupClickListeners() {
