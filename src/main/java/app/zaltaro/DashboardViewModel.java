@@ -363,7 +363,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     public void refreshAll() {
         setLoadingState(true);
         loadAttendance();
-        loadZaltaRo();
+        loadYesterdaySummary();
         loadTeamPresence();
         loadUserKpi();
         loadTargetAchievement();
@@ -381,7 +381,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         }
     }
 
-    public void loadZaltaRo() {
+    public void loadYesterdaySummary() {
         if (isVisitOrderCardVisible()) {
             pendingLoads++;
             // the summary with visits is yesterday's

@@ -605,7 +605,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
     }
 
     private void loadInitialData() {
-        viewModel.loadZaltaRo();
+        viewModel.loadYesterdaySummary();
         viewModel.loadUserKpi();
         viewModel.loadTeamPresence();
         viewModel.loadMovements();
@@ -796,9 +796,9 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         // The summaries, KPI, team performance, presence, market target and app summary are
         // reloaded. The loading overlay stays visible until the loading LiveData reports false.
         viewModel.loadAttendance();
-        viewModel.loadZaltaRo();
+        viewModel.loadYesterdaySummary();
         viewModel.loadUserKpi();
-        viewModel.loadZaltaRo();
+        viewModel.loadYesterdaySummary();
 
         viewModel.loadTeamPresence();
         viewModel.loadTargetAchievement();
