@@ -362,7 +362,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
      */
     public void refreshAll() {
         setLoadingState(true);
-        loadAttendance();
+        loadTodaySummary();
         loadYesterdaySummary();
         loadTeamPresence();
         loadUserKpi();
@@ -374,7 +374,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
      * Gated by the team-presence flag. Its result is handled under
      * TodayAttendanceLoader.resultKey.
      */
-    public void loadAttendance() {
+    public void loadTodaySummary() {
         if (isTeamPresenceVisible()) {
             pendingLoads++;
             new TodayAttendanceLoader(context, this).loadForDate(Calendar.getInstance());

@@ -795,7 +795,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
 
         // The summaries, KPI, team performance, presence, market target and app summary are
         // reloaded. The loading overlay stays visible until the loading LiveData reports false.
-        viewModel.loadAttendance();
+        viewModel.loadTodaySummary();
         viewModel.loadYesterdaySummary();
         viewModel.loadUserKpi();
         viewModel.loadYesterdaySummary();
