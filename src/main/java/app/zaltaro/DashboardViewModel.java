@@ -732,7 +732,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     /**
      * The result arrives under AttendanceListPresenter.KEY and is posted to attendanceList.
      */
-    public void loadRetailerCount() {
+    public void loadMyAttendance() {
         new AttendanceListPresenter(context, this).load(false);
     }
 
@@ -947,7 +947,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     public void initialize() {
         checkSyncState();
         loadAwaitingApprovals();
-        loadRetailerCount();
+        loadMyAttendance();
     }
 
     public boolean isShiftAttendanceEnabled() {
