@@ -334,11 +334,11 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     }
 
     public Long getUserMarketLevelId(Context context) {
-        BaseEntityDTO userMarket = new MarketLevelStore(context).getFirstMarketLevel(userMarketLevelId);
+        BaseEntityDTO userMarketLevel = new MarketLevelStore(context).getFirstMarketLevel(userMarketLevelId);
         // Null when the store has no market level for userMarketLevelId; callers then send no
         // market filter.
-        if (userMarket == null) return null;
-        return userMarket.getId();
+        if (userMarketLevel == null) return null;
+        return userMarketLevel.getId();
     }
 
     public LiveData<String> getTeamPresenceSubtitle() {
