@@ -104,7 +104,7 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
     }
 
     private void onRefreshClick(View v) {
-        promptForZaltaRo();
+        reloadZaltaRo();
     }
 
     private void onDateLabelClick(View v) {
@@ -192,7 +192,7 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
         Calendar selectedDate = viewModel.getSelectedDate().getValue();
 
         if (selectedDate != null && !DateUtils.isSameDay(selectedDate, today)) {
-            promptForZaltaRo();
+            reloadZaltaRo();
         }
     }
 
@@ -200,7 +200,7 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
      * Clearing first keeps the old rows from staying on screen while the new fetch runs.
      * setListener must have been called before this, because listener is used without a check.
      */
-    private void promptForZaltaRo() {
+    private void reloadZaltaRo() {
         viewModel.clearTourPlans();
         listener.onRefreshStateChanged(false);
         if (viewModel.getCanView()) {
@@ -218,7 +218,7 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
             return;
         }
         // Only results carrying ClaimListHelper.KEY are handled. An EmptyResult, or data that is
-        // not a list, ends in the catch, so the list stays as promptForZaltaRo left it.
+        // not a list, ends in the catch, so the list stays as reloadZaltaRo left it.
         if (StringUtils.isEqual(result.getKey(), ClaimListHelper.KEY)) {
             try {
                 if (result.getData() instanceof EmptyResult) {
@@ -245,7 +245,7 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
             calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             viewModel.setSelectedDate(calendar);
             // Another day is fetched by checkDateChanged; today again is fetched here.
-            if (DateUtils.isSameDay(calendar, today)) promptForZaltaRo();
+            if (DateUtils.isSameDay(calendar, today)) reloadZaltaRo();
         };
 
         // The dialog opens at the selected day, or at now when none is set.
@@ -322,7 +322,7 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
     /**
      * A cached record with data and an updatedAt on the same day as today is shown as is, and no
      * fetch is made. For example, a record saved at 09:00 today is loaded, but one from yesterday
-     * leads to promptForZaltaRo.
+     * leads to reloadZaltaRo.
      */
     private void onSavedPlanChanged(CacheRecord cacheRecord) {
         today = Calendar.getInstance();
@@ -343,7 +343,7 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
         }
         // No fetch is made while the view model reports getPendingRefresh.
         if (!pendingRefresh && !viewModel.getPendingRefresh()) {
-            promptForZaltaRo();
+            reloadZaltaRo();
         }
         // needsRefresh is true exactly when the cached plan was not used.
         binding.setNeedsRefresh(!pendingRefresh);
