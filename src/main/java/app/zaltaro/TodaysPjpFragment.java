@@ -328,7 +328,7 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
         today = Calendar.getInstance();
         // The cached plan is today's, so it is not shown while another day is picked.
         if (!DateUtils.isSameDay(viewModel.getSelectedDate().getValue(), today)) return;
-        boolean pendingRefresh = false;
+        boolean savedPlanLoaded = false;
         if (cacheRecord != null) {
             String data = cacheRecord.getValue();
             Calendar lastUpdatedTime = cacheRecord.getDate();
@@ -337,16 +337,16 @@ public class TodaysPjpFragment extends Fragment implements ResponseListener {
                     lastUpdatedTime != null &&
                     DateUtils.isSameDay(lastUpdatedTime, today)
             ) {
-                pendingRefresh = true;
+                savedPlanLoaded = true;
                 loadSavedPlan(data);
             }
         }
         // No fetch is made while the view model reports getPendingRefresh.
-        if (!pendingRefresh && !viewModel.getPendingRefresh()) {
+        if (!savedPlanLoaded && !viewModel.getPendingRefresh()) {
             reloadZaltaRo();
         }
         // needsRefresh is true exactly when the cached plan was not used.
-        binding.setNeedsRefresh(!pendingRefresh);
+        binding.setNeedsRefresh(!savedPlanLoaded);
     }
 
     private void loadSavedPlan(String data) {
