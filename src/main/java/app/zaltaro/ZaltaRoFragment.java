@@ -633,16 +633,16 @@ private void handleDateResult(CacheRecord record) {
 	private void saveSelectedIds(
 			List<ZaltaRoDetailDTO> plans) {
 
-		Set<String> routeIds = new HashSet<>();
+		Set<String> marketIds = new HashSet<>();
 		Set<Long> customerIds = new HashSet<>();
 
-		TourDataHelper localStore =
+		TourDataHelper tourDataHelper =
 				new TourDataHelper(context);
 
 		if (StringUtils.isNotEmpty(plans)) {
 			for (ZaltaRoDetailDTO plan : plans) {
 				if (plan.getMarket() != null)
-					routeIds.add(plan.getMarket().getId() + "");
+					marketIds.add(plan.getMarket().getId() + "");
 
 				if (StringUtils.isNotEmpty(
 						plan.getCustomerList())) {
@@ -659,10 +659,10 @@ private void handleDateResult(CacheRecord record) {
 		}
 
 		// An empty set leaves the stored list untouched rather than overwriting it.
-		if (!routeIds.isEmpty())
-			localStore.savePlannedMarketIds(new ArrayList<>(routeIds));
+		if (!marketIds.isEmpty())
+			tourDataHelper.savePlannedMarketIds(new ArrayList<>(marketIds));
 		if (!customerIds.isEmpty())
-			localStore.savePlannedCustomerIds(new ArrayList<>(customerIds));
+			tourDataHelper.savePlannedCustomerIds(new ArrayList<>(customerIds));
 	}
 
 	/* --------------------------------------------------------
