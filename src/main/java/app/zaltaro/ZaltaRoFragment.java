@@ -231,7 +231,7 @@ public class ZaltaRoFragment extends Fragment implements ResponseListener {
 	private void observeViewModel() {
 		observeDate(viewModel.getDate());
 		observeTourPlans(viewModel.getTourPlans());
-		observeSyncFlag(viewModel.getFlag());
+		observeSyncFlag(viewModel.getSyncFlag());
 		observeMarkets(viewModel.getMarkets());
 		observeMarketGroups(viewModel.getMarketGroups());
 		observeRefreshFlag(sharedViewModel.getRefreshFlag());

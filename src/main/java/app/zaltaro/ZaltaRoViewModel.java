@@ -31,7 +31,7 @@ import entity.SelectableItem;
 public class ZaltaRoViewModel extends AndroidViewModel {
 
     private MutableLiveData<Calendar> date;
-    private MutableLiveData<Boolean> flag;
+    private MutableLiveData<Boolean> syncFlag;
     private MutableLiveData<List<ZaltaRoDetailDTO>> tourPlans;
     private MutableLiveData<List<OrderItem>> markets;
     private MediatorLiveData<List<SelectableItem>> marketGroups;
@@ -51,7 +51,7 @@ public class ZaltaRoViewModel extends AndroidViewModel {
         markets = new MutableLiveData<>();
         marketGroups = new MediatorLiveData<>();
         date = new MutableLiveData<>();
-        flag  = new MutableLiveData<>();
+        syncFlag  = new MutableLiveData<>();
         loadPermissions(application.getApplicationContext());
 
         LiveData<List<SelectableItem>> allMarketGroups =
@@ -86,8 +86,8 @@ public class ZaltaRoViewModel extends AndroidViewModel {
         return markets;
     }
 
-    public LiveData<Boolean> getFlag() {
-        return flag;
+    public LiveData<Boolean> getSyncFlag() {
+        return syncFlag;
     }
 
     public LiveData<List<ZaltaRoDetailDTO>> getTourPlans() {
