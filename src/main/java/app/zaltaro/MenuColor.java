@@ -82,8 +82,7 @@ public enum MenuColor {
      */
     public static List<Integer> getBackgroundColorCodeList() {
         List<Integer> backgroundColorList = new ArrayList<>();
-        MenuColor[] list = MenuColor.values();
-        for (MenuColor m : list) {
+        for (MenuColor m : MenuColor.values()) {
             backgroundColorList.add(m.getBackgroundColorCode());
         }
         return backgroundColorList;
@@ -91,8 +90,7 @@ public enum MenuColor {
 
     public static List<String> getNameList() {
         List<String> nameList = new ArrayList<>();
-        MenuColor[] list = MenuColor.values();
-        for (MenuColor m : list) {
+        for (MenuColor m : MenuColor.values()) {
             nameList.add(m.getName());
         }
         return nameList;

@@ -109,8 +109,7 @@ public class TodaysRouteAdapter extends RecyclerView.Adapter<TodaysRouteAdapter.
         }
 
         // Position 0 gives "1. " followed by the market details, so numbering starts at 1.
-        String marketName = (position + 1) + ". " + marketDetails;
-        holder.binding.setTitle(marketName);
+        holder.binding.setTitle((position + 1) + ". " + marketDetails);
         holder.binding.setZaltaRoDetail(dto);
         // Applies the new values now, so the recycled row is correct before it is measured.
         holder.binding.executePendingBindings();

@@ -405,11 +405,9 @@ private void handleDateResult(CacheRecord record) {
 		// today's cached plan
 		binding.setCanManage(false);
 	} else {
-		boolean show =
+		binding.setCanManage(
 				viewModel.isManageDateWiseAllowed()
-						|| viewModel.isManageDayWiseAllowed();
-
-		binding.setCanManage(show);
+						|| viewModel.isManageDayWiseAllowed());
 	}
 }
 
@@ -774,12 +772,9 @@ private void handleDateResult(CacheRecord record) {
 
 				viewModel.setTourPlans(plans);
 
-				Calendar today =
-						Calendar.getInstance();
-
 				// cache only when the selected date is today
 				if (viewModel.getDate().getValue() != null &&
-						DateUtils.isSameDay(today, viewModel.getDate().getValue())) {
+						DateUtils.isSameDay(Calendar.getInstance(), viewModel.getDate().getValue())) {
 					// Prefs are wiped before saving because saveSelectedIds writes a list only
 					// when it is non-empty. Without the clear, ids from an earlier sync would
 					// survive a plan that has no markets or customers.
@@ -819,12 +814,9 @@ private void handleDateResult(CacheRecord record) {
 				List<ZaltaRoDetailDTO> plans = toZaltaRoDetails(planList);
 				viewModel.setTourPlans(plans);
 
-				Calendar today =
-						Calendar.getInstance();
-
 				// cache only when the selected date is today
 				if (viewModel.getDate().getValue() != null &&
-						DateUtils.isSameDay(today, viewModel.getDate().getValue())) {
+						DateUtils.isSameDay(Calendar.getInstance(), viewModel.getDate().getValue())) {
 					clearLocalData();
 					saveSelectedIds(plans);
 					saveDate(
