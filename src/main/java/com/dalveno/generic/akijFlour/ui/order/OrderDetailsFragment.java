@@ -35,7 +35,6 @@ import i1.FeatureAccess;
 import i1.SharedViewModel;
 
 import java.io.File;
-import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
@@ -304,7 +303,7 @@ public class OrderDetailsFragment extends Fragment implements ResponseListener {
         // This passes whatever order is currently held, which is null until the first load
         // finishes.
         SecondaryOrderDto orderDetails = orderViewModel.getOrderLiveData().getValue();
-        bundle.putSerializable("ORDER_DETAILS", (Serializable) orderDetails);
+        bundle.putSerializable("ORDER_DETAILS", orderDetails);
         NavController navController = Navigation.findNavController(
                 ((Activity)
                         context).findViewById(R.id.my_nav_host_fragment));
