@@ -169,8 +169,7 @@ public class OrderDetailsFragment extends Fragment implements ResponseListener {
         }
         binding.setStatusText(statusText);
         // The status text is white for every status, to sit on the tinted background.
-        int textColor = ContextCompat.getColor(context, R.color.colorWhite);
-        binding.tvStatus.setTextColor(textColor);
+        binding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
         renderItems(dto);
         updateButtonVisibility(dto);
     }
@@ -273,10 +272,8 @@ public class OrderDetailsFragment extends Fragment implements ResponseListener {
     }
 
     private void observeData() {
-        LiveData<SecondaryOrderDto> orderLiveData = orderViewModel.getOrderLiveData();
-        observeOrder(orderLiveData);
-        LiveData<Boolean> refreshSignal = dataViewModel.getRefreshSignal();
-        observeRefreshSignal(refreshSignal);
+        observeOrder(orderViewModel.getOrderLiveData());
+        observeRefreshSignal(dataViewModel.getRefreshSignal());
     }
 
     private void observeRefreshSignal(LiveData<Boolean> refreshSignal) {
@@ -331,8 +328,7 @@ public class OrderDetailsFragment extends Fragment implements ResponseListener {
                 // An EmptyResult is thrown into the catch so the stored order is left unchanged
                 // and the failure is only logged.
                 if ((resultEvent.getData() instanceof EmptyResult)) throw new Exception();
-                SecondaryOrderDto fetchedOrder = (SecondaryOrderDto) resultEvent.getData();
-                orderViewModel.setOrder(fetchedOrder);
+                orderViewModel.setOrder((SecondaryOrderDto) resultEvent.getData());
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -429,7 +425,6 @@ public class OrderDetailsFragment extends Fragment implements ResponseListener {
     public void onResume() {
         super.onResume();
         // The host must be HomeActivity, or this cast throws.
-        HomeActivity homeActivity = (HomeActivity) requireActivity();
-        homeActivity.onFragmentResumed();
+        ((HomeActivity) requireActivity()).onFragmentResumed();
     }
 }
