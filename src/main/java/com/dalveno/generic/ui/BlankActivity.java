@@ -19,10 +19,10 @@ public class BlankActivity extends AppCompatActivity {
     /**
      * Finish on ok.
      *
-     * @param funcParamDialog the func param dialog
-     * @param funcParamInt    the func param int
+     * @param dialog the dialog
+     * @param which  the button that was clicked
      */
-    private void finishOnOk(DialogInterface funcParamDialog, int funcParamInt) {
+    private void finishOnOk(DialogInterface dialog, int which) {
         finish();
     }
 
@@ -45,9 +45,9 @@ public class BlankActivity extends AppCompatActivity {
                     .show();
 
 
-        } catch (Exception errExample) {
+        } catch (Exception ex) {
             // A failure to build the dialog is only printed, and the activity stays open.
-            errExample.printStackTrace();
+            ex.printStackTrace();
         }
 
     }

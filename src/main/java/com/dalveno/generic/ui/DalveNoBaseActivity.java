@@ -43,30 +43,30 @@ public class DalveNoBaseActivity extends AppCompatActivity {
     /**
      * Finish on ok.
      *
-     * @param funcParamDialog the func param dialog
-     * @param funcParamWhich  the func param which
+     * @param dialog the dialog
+     * @param which  the button that was clicked
      */
-    private void finishOnOk(DialogInterface funcParamDialog, int funcParamWhich) {
+    private void finishOnOk(DialogInterface dialog, int which) {
         finish();
     }
 
     /**
      * Finish on click.
      *
-     * @param funcParamDialog the func param dialog
-     * @param funcParamWhich  the func param which
+     * @param dialog the dialog
+     * @param which  the button that was clicked
      */
-    private void finishOnClick(DialogInterface funcParamDialog, int funcParamWhich) {
+    private void finishOnClick(DialogInterface dialog, int which) {
         finish();
     }
 
     /**
      * Refresh and finish on ok.
      *
-     * @param funcParamDialog the func param dialog
-     * @param funcParamWhich  the func param which
+     * @param dialog the dialog
+     * @param which  the button that was clicked
      */
-    private void refreshAndFinishOnOk(DialogInterface funcParamDialog, int funcParamWhich) {
+    private void refreshAndFinishOnOk(DialogInterface dialog, int which) {
         // The REFRESH result makes onActivityResult in the calling activity of this class run
         // onResumeData.
         Intent returnIntent = new Intent();
@@ -79,10 +79,10 @@ public class DalveNoBaseActivity extends AppCompatActivity {
     /**
      * Refresh and finish on click.
      *
-     * @param funcParamDialog the func param dialog
-     * @param funcParamWhich  the func param which
+     * @param dialog the dialog
+     * @param which  the button that was clicked
      */
-    private void refreshAndFinishOnClick(DialogInterface funcParamDialog, int funcParamWhich) {
+    private void refreshAndFinishOnClick(DialogInterface dialog, int which) {
         Intent returnIntent = new Intent();
         returnIntent.putExtra("COMMAND", "REFRESH");
         setResult(RESULT_OK, returnIntent);
