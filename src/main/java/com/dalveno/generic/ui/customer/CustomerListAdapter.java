@@ -62,13 +62,13 @@ import utils.PreferenceUtils;
 
 /**
  * Adapter for the customer list. Rows are read from customers, which the filter replaces. Searches
- * always run over filteredCustomers, which keeps the list given to the constructor.
+ * always run over allCustomers, which keeps the list given to the constructor.
  */
 public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
     private static final String TAG = "asdDDD";
     private PaginationListener paginationListener;
     private List<CustomerDTO> customers;
-    private List<CustomerDTO> filteredCustomers;
+    private List<CustomerDTO> allCustomers;
     private CustomerFilter filter;
     private Context context;
     private boolean oldCreateOrderEnabled;
@@ -124,7 +124,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
         this.context = context;
         this.customers = customers;
         // Both fields refer to the same list until the first filter result is published.
-        this.filteredCustomers = customers;
+        this.allCustomers = customers;
         this.pagingDisabled = pagingDisabled;
         this.showDistance = showDistance;
         this.visitSummaryHidden = visitSummaryHidden;
@@ -135,7 +135,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
         // A null list becomes an empty one, so getCount returns 0 instead of throwing.
         if (this.customers == null) {
             this.customers = new ArrayList<>();
-            this.filteredCustomers = this.customers;
+            this.allCustomers = this.customers;
         }
         // The engagement is loaded here so the first rows drawn already reflect it. This must come
         // after super, because reloadEngagement uses getContext.
@@ -955,7 +955,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
         }
 
         //pagination
-        if (position == filteredCustomers.size() - 1 && !pagingDisabled && paginationListener != null) {
+        if (position == allCustomers.size() - 1 && !pagingDisabled && paginationListener != null) {
             paginationListener.loadMore(true);
         }
 
@@ -1060,13 +1060,13 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
         protected FilterResults performFiltering(CharSequence charSequence) {
             FilterResults filterResults = new FilterResults();
             if (charSequence == null || charSequence.length() == 0) {
-                filterResults.values = filteredCustomers;
-                filterResults.count = filteredCustomers.size();
+                filterResults.values = allCustomers;
+                filterResults.count = allCustomers.size();
             } else {
                 List customerValues = new ArrayList<>();
                 String keys = charSequence.toString();
                 String[] keyArray = keys.split(" ");
-                for (CustomerDTO value : filteredCustomers) {
+                for (CustomerDTO value : allCustomers) {
                     double distance = matchScore(value, keyArray);
                     if (StringUtils.isGreaterThan(distance, 0.0)) {
                         customerValues.add(new ValueItem(value, distance));
