@@ -863,8 +863,8 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
 
             boolean engaged = isEngaged(customer);
             boolean hasEngagement = hasEngagement();
-            boolean visitedFroMapiView = customer.getCustomerInfo() != null && StringUtils.isTrue(customer.getCustomerInfo().getVisited());
-            boolean isPlannedOrVisited = plannedIds.contains(customer.getId()) || visitedFroMapiView;
+            boolean visitedFromApi = customer.getCustomerInfo() != null && StringUtils.isTrue(customer.getCustomerInfo().getVisited());
+            boolean isPlannedOrVisited = plannedIds.contains(customer.getId()) || visitedFromApi;
 
             if (engaged) {
                 holder.startVisitImage.setVisibility(View.GONE);
@@ -888,27 +888,27 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
             // is not in visitedIds; with one order per day on, the last order was today; another
             // customer is engaged; no distance could be computed under a limit; or, with one visit
             // per day on, the customer is planned or visited and not engaged.
-            boolean enable_take_order = true;
+            boolean takeOrderEnabled = true;
             if (onlyPlannedRetailers && customer.getId() != null && !visitedIds.contains(customer.getId())) {
                 ViewCompat.setBackgroundTintList(holder.startVisitImage, ColorStateList.valueOf(context.getColor(R.color.colorLightGray)));
                 ImageViewCompat.setImageTintList(holder.startVisitImage, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorWhite)));
-                enable_take_order = false;
+                takeOrderEnabled = false;
             }
-            if (oneOrderPerDay && lastOrderIsToday) enable_take_order = false;
-            if (hasEngagement && !engaged) enable_take_order = false;
+            if (oneOrderPerDay && lastOrderIsToday) takeOrderEnabled = false;
+            if (hasEngagement && !engaged) takeOrderEnabled = false;
             if (maxDistance != null && maxDistance != 0.0) {
                 if (distanceBlockedFlag) {
-                    enable_take_order = false;
+                    takeOrderEnabled = false;
                 }
             }
             if (oneVisitPerDay && isPlannedOrVisited && !engaged) {
-                enable_take_order = false;
+                takeOrderEnabled = false;
             }
 
             // Out-of-range rows skip these rules so the gray tint from updateDistanceView stays in
             // place.
             if (!distanceBlocked) {
-                if (enable_take_order) {
+                if (takeOrderEnabled) {
                     ViewCompat.setBackgroundTintList(holder.takeOrderText, ColorStateList.valueOf(context.getColor(R.color.colorCustomerListButtonBackground)));
                     holder.takeOrderText.setTextColor(context.getColor(R.color.colorPrimary));
                 } else {
