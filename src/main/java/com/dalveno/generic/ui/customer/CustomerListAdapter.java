@@ -251,7 +251,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
             }
         }
 
-        boolean blocked = true;
+        boolean distanceMissing = true;
         boolean engaged = isEngaged(customer);
         Double distance = calculatedDistance;
         boolean outOfRange;
@@ -259,8 +259,8 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
             // The limit applies only when maxDistance is non-null, non-zero and not
             // Double.MAX_VALUE. Zero or MAX_VALUE means no limit, so the row is never out of
             // range.
-            boolean distanceValid = maxDistance != null && maxDistance != Double.MAX_VALUE && maxDistance != 0;
-            if (distanceValid) {
+            boolean hasDistanceLimit = maxDistance != null && maxDistance != Double.MAX_VALUE && maxDistance != 0;
+            if (hasDistanceLimit) {
                 if (!StringUtils.isLocationEmpty(storeLatitude, storeLongitude)) {
                     outOfRange = distance > maxDistance;
                 } else {
@@ -307,7 +307,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
             }
             // The method returns false whenever a distance exists, even one out of range.
             // Out-of-range state is reported only through distanceBlocked.
-            blocked = false;
+            distanceMissing = false;
         } else if (maxDistance != null && maxDistance != 0) {
             if (!engaged) {
                 ViewCompat.setBackgroundTintList(holder.startVisitImage, ColorStateList.valueOf(context.getColor(R.color.colorLightGray)));
@@ -316,7 +316,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
             ViewCompat.setBackgroundTintList(holder.takeOrderText, ColorStateList.valueOf(context.getColor(R.color.colorLightGray)));
             holder.takeOrderText.setTextColor(context.getColor(R.color.colorWhite));
         }
-        return blocked;
+        return distanceMissing;
     }
 
     /**
@@ -854,7 +854,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
 
             // ---------- DISTANCE / BLOCK ----------
             distanceBlocked = false;
-            boolean distanceBlockedFlag = updateDistanceView(holder, customer);
+            boolean distanceMissing = updateDistanceView(holder, customer);
 
 
             if (!canEngage) {
@@ -897,7 +897,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
             if (oneOrderPerDay && lastOrderIsToday) takeOrderEnabled = false;
             if (hasEngagement && !engaged) takeOrderEnabled = false;
             if (maxDistance != null && maxDistance != 0.0) {
-                if (distanceBlockedFlag) {
+                if (distanceMissing) {
                     takeOrderEnabled = false;
                 }
             }
