@@ -333,14 +333,14 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
 
     /**
      * The current coordinates are saved before the listener runs, so the listener can read them
-     * through the getters. The listener is called only when canCreateOrder is true, which
+     * through the getters. The listener is called only when shouldNotify is true, which
      * startVisit always passes.
      */
-    private void notifyStateChanged(CustomerDTO customer, boolean canCreateOrder, boolean hasExistingVisit) {
+    private void notifyStateChanged(CustomerDTO customer, boolean shouldNotify, boolean canCreateOrder) {
         setSavedLatitude(currentLatitude);
         setSavedLongitude(currentLongitude);
-        if (stateListener != null && canCreateOrder) {
-            stateListener.onStateChanged(customer, hasExistingVisit);
+        if (stateListener != null && shouldNotify) {
+            stateListener.onStateChanged(customer, canCreateOrder);
         }
     }
 
