@@ -1066,10 +1066,10 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
                 List customerValues = new ArrayList<>();
                 String keys = charSequence.toString();
                 String[] keyArray = keys.split(" ");
-                for (CustomerDTO value : allCustomers) {
-                    double distance = matchScore(value, keyArray);
-                    if (StringUtils.isGreaterThan(distance, 0.0)) {
-                        customerValues.add(new ValueItem(value, distance));
+                for (CustomerDTO customer : allCustomers) {
+                    double score = matchScore(customer, keyArray);
+                    if (StringUtils.isGreaterThan(score, 0.0)) {
+                        customerValues.add(new ValueItem(customer, score));
                     }
                 }
                 Collections.sort(customerValues);
@@ -1080,13 +1080,13 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
             return filterResults;
         }
 
-        private double matchScore(CustomerDTO value, final String[] keyArray) {
+        private double matchScore(CustomerDTO customer, final String[] keyArray) {
             ValueAccumulator score = new ValueAccumulator(keyArray);
-            if (value != null) {
+            if (customer != null) {
                 score.add(
-                        value.getCustomerName(),
-                        value.getCustomerCode(),
-                        value.getMobile()
+                        customer.getCustomerName(),
+                        customer.getCustomerCode(),
+                        customer.getMobile()
                 );
             }
             return score.getTotal();
