@@ -932,8 +932,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
                 // The switch to kilometres happens above 99 m: 150 m shows "0.15 km" and 99 m
                 // shows "99 m". The numbers are formatted with the default locale.
                 if (distance > 99) {
-                    Double distanceInKm = distance / 1000;
-                    holder.distanceText.setText(String.format("%.2f", distanceInKm) + " km");
+                    holder.distanceText.setText(String.format("%.2f", distance / 1000) + " km");
                 } else {
                     holder.distanceText.setText(String.format("%.0f", distance) + " m");
                 }
@@ -1064,8 +1063,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
                 filterResults.count = allCustomers.size();
             } else {
                 List customerValues = new ArrayList<>();
-                String keys = charSequence.toString();
-                String[] keyArray = keys.split(" ");
+                String[] keyArray = charSequence.toString().split(" ");
                 for (CustomerDTO customer : allCustomers) {
                     double score = matchScore(customer, keyArray);
                     if (StringUtils.isGreaterThan(score, 0.0)) {
