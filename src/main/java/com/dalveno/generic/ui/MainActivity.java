@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Process;
 
-import com.dalveno.generic.ui.dashboard.DashboardActivity;
 import com.dalveno.generic.ui.login.LoginActivity;
 import com.dalveno.rak.R;
 
@@ -53,8 +52,6 @@ public class MainActivity extends DalveNoBaseActivity implements SessionListener
     }
 
     private void openHome() {
-
-        Intent intent = new Intent(this, DashboardActivity.class);
 
         startActivity(new Intent(this, HomeActivity.class));
 
