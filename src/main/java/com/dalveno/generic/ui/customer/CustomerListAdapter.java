@@ -62,13 +62,13 @@ import utils.PreferenceUtils;
 
 /**
  * Adapter for the customer list. Rows are read from customers, which the filter replaces. Searches
- * always run over filteredCustomers, which keeps the list given to the constructor.
+ * always run over allCustomers, which keeps the list given to the constructor.
  */
 public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
     private static final String TAG = "asdDDD";
     private PaginationListener paginationListener;
     private List<CustomerDTO> customers;
-    private List<CustomerDTO> filteredCustomers;
+    private List<CustomerDTO> allCustomers;
     private CustomerFilter filter;
     private Context context;
     private boolean oldCreateOrderEnabled;
@@ -124,7 +124,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
         this.context = context;
         this.customers = customers;
         // Both fields refer to the same list until the first filter result is published.
-        this.filteredCustomers = customers;
+        this.allCustomers = customers;
         this.pagingDisabled = pagingDisabled;
         this.showDistance = showDistance;
         this.visitSummaryHidden = visitSummaryHidden;
@@ -135,7 +135,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
         // A null list becomes an empty one, so getCount returns 0 instead of throwing.
         if (this.customers == null) {
             this.customers = new ArrayList<>();
-            this.filteredCustomers = this.customers;
+            this.allCustomers = this.customers;
         }
         // The engagement is loaded here so the first rows drawn already reflect it. This must come
         // after super, because reloadEngagement uses getContext.
@@ -251,7 +251,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
             }
         }
 
-        boolean blocked = true;
+        boolean distanceMissing = true;
         boolean engaged = isEngaged(customer);
         Double distance = calculatedDistance;
         boolean outOfRange;
@@ -259,8 +259,8 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
             // The limit applies only when maxDistance is non-null, non-zero and not
             // Double.MAX_VALUE. Zero or MAX_VALUE means no limit, so the row is never out of
             // range.
-            boolean distanceValid = maxDistance != null && maxDistance != Double.MAX_VALUE && maxDistance != 0;
-            if (distanceValid) {
+            boolean hasDistanceLimit = maxDistance != null && maxDistance != Double.MAX_VALUE && maxDistance != 0;
+            if (hasDistanceLimit) {
                 if (!StringUtils.isLocationEmpty(storeLatitude, storeLongitude)) {
                     outOfRange = distance > maxDistance;
                 } else {
@@ -307,7 +307,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
             }
             // The method returns false whenever a distance exists, even one out of range.
             // Out-of-range state is reported only through distanceBlocked.
-            blocked = false;
+            distanceMissing = false;
         } else if (maxDistance != null && maxDistance != 0) {
             if (!engaged) {
                 ViewCompat.setBackgroundTintList(holder.startVisitImage, ColorStateList.valueOf(context.getColor(R.color.colorLightGray)));
@@ -316,7 +316,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
             ViewCompat.setBackgroundTintList(holder.takeOrderText, ColorStateList.valueOf(context.getColor(R.color.colorLightGray)));
             holder.takeOrderText.setTextColor(context.getColor(R.color.colorWhite));
         }
-        return blocked;
+        return distanceMissing;
     }
 
     /**
@@ -333,14 +333,14 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
 
     /**
      * The current coordinates are saved before the listener runs, so the listener can read them
-     * through the getters. The listener is called only when canCreateOrder is true, which
+     * through the getters. The listener is called only when shouldNotify is true, which
      * startVisit always passes.
      */
-    private void notifyStateChanged(CustomerDTO customer, boolean canCreateOrder, boolean hasExistingVisit) {
+    private void notifyStateChanged(CustomerDTO customer, boolean shouldNotify, boolean canCreateOrder) {
         setSavedLatitude(currentLatitude);
         setSavedLongitude(currentLongitude);
-        if (stateListener != null && canCreateOrder) {
-            stateListener.onStateChanged(customer, hasExistingVisit);
+        if (stateListener != null && shouldNotify) {
+            stateListener.onStateChanged(customer, canCreateOrder);
         }
     }
 
@@ -854,7 +854,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
 
             // ---------- DISTANCE / BLOCK ----------
             distanceBlocked = false;
-            boolean distanceBlockedFlag = updateDistanceView(holder, customer);
+            boolean distanceMissing = updateDistanceView(holder, customer);
 
 
             if (!canEngage) {
@@ -863,8 +863,8 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
 
             boolean engaged = isEngaged(customer);
             boolean hasEngagement = hasEngagement();
-            boolean visitedFroMapiView = customer.getCustomerInfo() != null && StringUtils.isTrue(customer.getCustomerInfo().getVisited());
-            boolean isPlannedOrVisited = plannedIds.contains(customer.getId()) || visitedFroMapiView;
+            boolean visitedFromApi = customer.getCustomerInfo() != null && StringUtils.isTrue(customer.getCustomerInfo().getVisited());
+            boolean isPlannedOrVisited = plannedIds.contains(customer.getId()) || visitedFromApi;
 
             if (engaged) {
                 holder.startVisitImage.setVisibility(View.GONE);
@@ -888,27 +888,27 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
             // is not in visitedIds; with one order per day on, the last order was today; another
             // customer is engaged; no distance could be computed under a limit; or, with one visit
             // per day on, the customer is planned or visited and not engaged.
-            boolean enable_take_order = true;
+            boolean takeOrderEnabled = true;
             if (onlyPlannedRetailers && customer.getId() != null && !visitedIds.contains(customer.getId())) {
                 ViewCompat.setBackgroundTintList(holder.startVisitImage, ColorStateList.valueOf(context.getColor(R.color.colorLightGray)));
                 ImageViewCompat.setImageTintList(holder.startVisitImage, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorWhite)));
-                enable_take_order = false;
+                takeOrderEnabled = false;
             }
-            if (oneOrderPerDay && lastOrderIsToday) enable_take_order = false;
-            if (hasEngagement && !engaged) enable_take_order = false;
+            if (oneOrderPerDay && lastOrderIsToday) takeOrderEnabled = false;
+            if (hasEngagement && !engaged) takeOrderEnabled = false;
             if (maxDistance != null && maxDistance != 0.0) {
-                if (distanceBlockedFlag) {
-                    enable_take_order = false;
+                if (distanceMissing) {
+                    takeOrderEnabled = false;
                 }
             }
             if (oneVisitPerDay && isPlannedOrVisited && !engaged) {
-                enable_take_order = false;
+                takeOrderEnabled = false;
             }
 
             // Out-of-range rows skip these rules so the gray tint from updateDistanceView stays in
             // place.
             if (!distanceBlocked) {
-                if (enable_take_order) {
+                if (takeOrderEnabled) {
                     ViewCompat.setBackgroundTintList(holder.takeOrderText, ColorStateList.valueOf(context.getColor(R.color.colorCustomerListButtonBackground)));
                     holder.takeOrderText.setTextColor(context.getColor(R.color.colorPrimary));
                 } else {
@@ -932,8 +932,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
                 // The switch to kilometres happens above 99 m: 150 m shows "0.15 km" and 99 m
                 // shows "99 m". The numbers are formatted with the default locale.
                 if (distance > 99) {
-                    Double distanceInKm = distance / 1000;
-                    holder.distanceText.setText(String.format("%.2f", distanceInKm) + " km");
+                    holder.distanceText.setText(String.format("%.2f", distance / 1000) + " km");
                 } else {
                     holder.distanceText.setText(String.format("%.0f", distance) + " m");
                 }
@@ -955,7 +954,7 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
         }
 
         //pagination
-        if (position == filteredCustomers.size() - 1 && !pagingDisabled && paginationListener != null) {
+        if (position == allCustomers.size() - 1 && !pagingDisabled && paginationListener != null) {
             paginationListener.loadMore(true);
         }
 
@@ -1060,16 +1059,15 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
         protected FilterResults performFiltering(CharSequence charSequence) {
             FilterResults filterResults = new FilterResults();
             if (charSequence == null || charSequence.length() == 0) {
-                filterResults.values = filteredCustomers;
-                filterResults.count = filteredCustomers.size();
+                filterResults.values = allCustomers;
+                filterResults.count = allCustomers.size();
             } else {
                 List customerValues = new ArrayList<>();
-                String keys = charSequence.toString();
-                String[] keyArray = keys.split(" ");
-                for (CustomerDTO value : filteredCustomers) {
-                    double distance = matchScore(value, keyArray);
-                    if (StringUtils.isGreaterThan(distance, 0.0)) {
-                        customerValues.add(new ValueItem(value, distance));
+                String[] keyArray = charSequence.toString().split(" ");
+                for (CustomerDTO customer : allCustomers) {
+                    double score = matchScore(customer, keyArray);
+                    if (StringUtils.isGreaterThan(score, 0.0)) {
+                        customerValues.add(new ValueItem(customer, score));
                     }
                 }
                 Collections.sort(customerValues);
@@ -1080,13 +1078,13 @@ public class CustomerListAdapter extends ArrayAdapter<CustomerDTO> {
             return filterResults;
         }
 
-        private double matchScore(CustomerDTO value, final String[] keyArray) {
+        private double matchScore(CustomerDTO customer, final String[] keyArray) {
             ValueAccumulator score = new ValueAccumulator(keyArray);
-            if (value != null) {
+            if (customer != null) {
                 score.add(
-                        value.getCustomerName(),
-                        value.getCustomerCode(),
-                        value.getMobile()
+                        customer.getCustomerName(),
+                        customer.getCustomerCode(),
+                        customer.getMobile()
                 );
             }
             return score.getTotal();
