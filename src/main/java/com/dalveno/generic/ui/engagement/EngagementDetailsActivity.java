@@ -447,8 +447,8 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
             List<EngagementDTO> offlineEngagements = getOfflineEngagements();
             boolean isPending = false;
             if (xid != null) {
-                for (EngagementDTO ofEngagement : offlineEngagements) {
-                    if (StringUtils.equalsIgnoreCase(ofEngagement.getXid(), xid)) {
+                for (EngagementDTO offlineEngagement : offlineEngagements) {
+                    if (StringUtils.equalsIgnoreCase(offlineEngagement.getXid(), xid)) {
                         isPending = true;
                         break;
                     }

@@ -186,14 +186,14 @@ public class EngagementMapActivity extends BaseMapActivity {
             for (TrackingLocationDTO tracking : trackingLocations) {
                 if (tracking == null) continue;
 
-                LatLng trackLatLang = new LatLng(tracking.getLatitude(), tracking.getLongitude());
-                lineLocations.add(trackLatLang);
+                LatLng trackLatLng = new LatLng(tracking.getLatitude(), tracking.getLongitude());
+                lineLocations.add(trackLatLng);
 
                 //Show different icon for ORDER
                 if (StringUtils.equals(tracking.getEvent(), ReportCategory.PRIMARY_ORDER.getName()) ||
                         StringUtils.equals(tracking.getEvent(), ReportCategory.SECONDARY_ORDER.getName())
                 ) {
-                    googleMap.addMarker((new MarkerOptions()).position(trackLatLang).title(
+                    googleMap.addMarker((new MarkerOptions()).position(trackLatLng).title(
                             DialogUtils.formatWithDate(this, R.string.order_tv, tracking.getLocationTime())
 
                     ).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN)));
@@ -207,9 +207,9 @@ public class EngagementMapActivity extends BaseMapActivity {
             LocationDTO checkOutLocationDTO = engagement.getCheckOutLocation();
             if (checkOutLocationDTO != null && !StringUtils.isInvalidLocation(checkOutLocationDTO.getLatitude(), checkOutLocationDTO.getLongitude())) {
 
-                LatLng checkInLatLng = new LatLng(checkOutLocationDTO.getLatitude(), checkOutLocationDTO.getLongitude());
-                lineLocations.add(checkInLatLng);
-                googleMap.addMarker((new MarkerOptions()).position(checkInLatLng).title(getString(R.string.engagement_end_location)).icon(BitmapDescriptorFactory.defaultMarker()));
+                LatLng checkOutLatLng = new LatLng(checkOutLocationDTO.getLatitude(), checkOutLocationDTO.getLongitude());
+                lineLocations.add(checkOutLatLng);
+                googleMap.addMarker((new MarkerOptions()).position(checkOutLatLng).title(getString(R.string.engagement_end_location)).icon(BitmapDescriptorFactory.defaultMarker()));
 
             }
         }

@@ -94,10 +94,10 @@ public class EngagementOptionActivity extends BaseActivity {
         openEngagementList(false, true);
     }
 
-    private void openEngagementList(boolean isPrimary, boolean isforProject) {
+    private void openEngagementList(boolean isPrimary, boolean isForProject) {
         Intent engagementListIntent = new Intent(this, EngagementListActivity.class);
         engagementListIntent.putExtra("IS_PRIMARY", isPrimary);
-        engagementListIntent.putExtra("IS_FOR_PROJECT", isforProject);
+        engagementListIntent.putExtra("IS_FOR_PROJECT", isForProject);
         // visitType is passed on as received, and is null if the extra was missing.
         engagementListIntent.putExtra("VISIT_TYPE",visitType);
         // Always true from this screen, so the list knows it was opened from the report menu.
