@@ -178,11 +178,11 @@ public class FieldForceListFragment extends Fragment implements ResponseListener
   }
 
   private void observeSelection(LiveData<Long> data) {
-    data.observe(getViewLifecycleOwner(), this::onCountChanged);
+    data.observe(getViewLifecycleOwner(), this::onMarketIdChanged);
   }
 
   private void loadInitialData() {
-    showFilterDialog();
+    loadMarkets();
   }
 
   /**
@@ -214,8 +214,8 @@ public class FieldForceListFragment extends Fragment implements ResponseListener
   /**
    * Receives the selected market id, and any change to it reloads the list.
    */
-  private void onCountChanged(Long count) {
-    showFilterDialog();
+  private void onMarketIdChanged(Long marketId) {
+    loadMarkets();
   }
 
   private void pushToAdapter(List<MarketWithFieldForceDto> markets) {
@@ -244,7 +244,7 @@ public class FieldForceListFragment extends Fragment implements ResponseListener
     binding.btnRefresh.setOnClickListener(this::onRefreshClick);
   }
 
-  public void showFilterDialog() {
+  public void loadMarkets() {
     // The response comes back through onResult because this fragment is passed as the listener.
     MarketFilterRequest filterRequest = new MarketFilterRequest(context, this);
     filterRequest.setMarketId(viewModel.getMarketId().getValue());
