@@ -56,7 +56,7 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
      */
     private LanteRixAdapter adapter;
     private LanteRixV2DetailsFragmentBinding binding;
-    private ClaimRowRenderer summaryHelper;
+    private ClaimRowRenderer rowRenderer;
 
     private Context context;
     private ExpenseApprovalViewModel viewModel;
@@ -99,7 +99,7 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
         // Initialize Views
         readArguments();
         updateDateHeader();
-        // The adapter and summaryHelper must exist before the observers are registered, because
+        // The adapter and rowRenderer must exist before the observers are registered, because
         // LiveData may call onClaimsLoaded or refreshContent straight away.
         setupRecyclerView();
 
@@ -107,7 +107,7 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
         refreshObservers();
 
         // Load data
-        loadClaimTotals();
+        loadClaims();
         loadData();
     }
 
@@ -158,7 +158,7 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
         if (success) {
             DialogUtils.showToast(context, getString(R.string.expense_claim_v2_edit_success));
             // The claim list is reloaded so the edited amount and totals show.
-            loadClaimTotals();
+            loadClaims();
             return;
         }
         DialogUtils.showMessageDialog(
@@ -197,14 +197,14 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
         }
     }
 
-    private void onPendingListLoaded(List list) {
+    private void onTaDaListLoaded(List list) {
         if (binding == null || list == null) {
             return;
         }
         viewModel.setTaDaList(list, userId);
     }
 
-    private void onApprovedListLoaded(List list) {
+    private void onTaClaimRequestsLoaded(List list) {
         if (binding == null || list == null) {
             return;
         }
@@ -221,11 +221,11 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
         updateEmptyState();
     }
 
-    private void onTypeListChanged(List ignored) {
+    private void onTaDaListChanged(List ignored) {
         refreshContent();
     }
 
-    private void onSubTypeListChanged(List ignored) {
+    private void onTaClaimRequestsChanged(List ignored) {
         refreshContent();
     }
 
@@ -284,11 +284,11 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
         adapter.setShowActions(canEdit);
         adapter.setClickListener(this::onClaimClicked);
         binding.recyclerClaims.setAdapter(adapter);
-        summaryHelper = new ClaimRowRenderer(context);
+        rowRenderer = new ClaimRowRenderer(context);
     }
 
     private void refreshContent() {
-        summaryHelper.render(binding.layoutExtraItems, (List) viewModel.getTaDaList().getValue(), (List) viewModel.getTaClaimRequests().getValue());
+        rowRenderer.render(binding.layoutExtraItems, (List) viewModel.getTaDaList().getValue(), (List) viewModel.getTaClaimRequests().getValue());
         updateEmptyState();
         updateSummaryText((List) viewModel.getClaims().getValue());
     }
@@ -331,18 +331,18 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
         // Both TA loads pass expenseDate as start and end, so each covers a single day.
         if (viewModel.isAppliedTaDa(approveFilter)) {
             // TA/DA records of the same user and date.
-            new TaDaListPresenter(context, this::onPendingListLoaded)
+            new TaDaListPresenter(context, this::onTaDaListLoaded)
                     .search(userId, expenseDate, expenseDate);
         }
 
         if (viewModel.canViewTaAmount()) {
             // TA claim requests of the same user and date, using the approve filter.
-            new TaClaimRequestListPresenter(context, this::onApprovedListLoaded)
+            new TaClaimRequestListPresenter(context, this::onTaClaimRequestsLoaded)
                     .search(userId, expenseDate, expenseDate, approveFilter);
         }
     }
 
-    private void loadClaimTotals() {
+    private void loadClaims() {
         // Loads the expense claims of the user for the selected date.
         LanteRixListLoader loader = new LanteRixListLoader(context, this);
         loader.fetchClaimList(userId, expenseDate, expenseDate, approveFilter);
@@ -384,7 +384,7 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
 
     private void refreshObservers() {
         observeClaims(viewModel.getClaims());
-        viewModel.getTaDaList().observe(getViewLifecycleOwner(), this::onTypeListChanged);
-        viewModel.getTaClaimRequests().observe(getViewLifecycleOwner(), this::onSubTypeListChanged);
+        viewModel.getTaDaList().observe(getViewLifecycleOwner(), this::onTaDaListChanged);
+        viewModel.getTaClaimRequests().observe(getViewLifecycleOwner(), this::onTaClaimRequestsChanged);
     }
 }
