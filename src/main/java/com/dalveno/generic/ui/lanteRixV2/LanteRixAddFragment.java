@@ -171,7 +171,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
     /**
      * Stores the picked workplace type and rebuilds the expense type rows.
      */
-    private void onExpenseTypeChecked(RadioGroup group, int checkedId) {
+    private void onWorkplaceTypeChecked(RadioGroup group, int checkedId) {
         RadioButton selected = group.findViewById(checkedId);
         // When the check is cleared, checkedId is View.NO_ID and findViewById returns null, so
         // nothing is changed.
@@ -221,13 +221,13 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
 
     private void onExpenseTypesChanged(List<ExpenseTypeByRoleDto> expenseTypes) {
         // The radio group is rebuilt first, with its listener detached, so restoring the checked
-        // button does not fire onExpenseTypeChecked.
+        // button does not fire onWorkplaceTypeChecked.
         refreshTypeRadioGroup();
         viewModel.groupExpenseTypes(expenseTypes);
         refreshExpenseTypes();
         // Purposes are requested only when the purpose feature is enabled.
         if (viewModel.isPurposeEnabled()) {
-            showMissingDataDialog();
+            loadPurposesIfNeeded();
         }
     }
 
@@ -381,7 +381,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
     private void refreshTypeRadioGroup() {
         RadioGroup group = binding.radioGroupWorkplaceType;
         // The listener is detached while buttons are removed, added and pre-checked, so the
-        // rebuild does not fire onExpenseTypeChecked. It is reattached after the loop.
+        // rebuild does not fire onWorkplaceTypeChecked. It is reattached after the loop.
         group.setOnCheckedChangeListener(null);
         group.removeAllViews();
         boolean hasMultipleTypes = viewModel.hasMultipleWorkplaceTypes();
@@ -409,7 +409,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
             params.setMarginEnd(endMarginPx);
             group.addView(radioButton, params);
         }
-        group.setOnCheckedChangeListener(this::onExpenseTypeChecked);
+        group.setOnCheckedChangeListener(this::onWorkplaceTypeChecked);
         // New buttons start enabled, so the lock from existing expenses is re-applied.
         setTypeOptionsEnabled();
     }
@@ -428,7 +428,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
     /**
      * Loads purposes once when a purpose field is needed and none are loaded yet.
      */
-    private void showMissingDataDialog() {
+    private void loadPurposesIfNeeded() {
         // Any loaded list, even an empty one, suppresses a reload. A failed load leaves it null,
         // so a later call can try again.
         if (viewModel.getPurposes().getValue() != null || !viewModel.hasPurposeField()) {
