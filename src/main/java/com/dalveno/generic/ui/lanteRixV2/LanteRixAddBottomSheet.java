@@ -70,7 +70,7 @@ public class LanteRixAddBottomSheet extends BottomSheetDialogFragment {
     private ImagePickerHelper imagePicker;
     private FilePickerHelper filePicker;
     private OnExpenseSubmitListener submitListener;
-    private Map<Long, Object> pendingValues;
+    private Map<Long, Object> existingCustomValues;
 
     public interface OnExpenseSubmitListener {
         void onExpenseSubmitted(LanteRixAddDto.Expense expense, Map<Long, Object> customFieldValues);
@@ -250,7 +250,7 @@ public class LanteRixAddBottomSheet extends BottomSheetDialogFragment {
 
         LanteRixAddBottomSheet sheet = newInstance(expenseType, expenseDate, expenseTypeByRoleDtos, purposes, listener);
         // Edit values are kept in a field like the listener, keyed by custom field id.
-        sheet.pendingValues = existingCustomValues;
+        sheet.existingCustomValues = existingCustomValues;
         // readArguments passes this entry to setEditingExpense. A sheet made by newInstance passes
         // null there.
         Bundle args = sheet.getArguments();
@@ -618,8 +618,8 @@ public class LanteRixAddBottomSheet extends BottomSheetDialogFragment {
 
             // A caller-supplied value for this field id wins over the stored field value, even
             // when the supplied value is null.
-            if (pendingValues != null && pendingValues.containsKey(field.getId())) {
-                viewModel.setCustomFieldValue(field, pendingValues.get(field.getId()));
+            if (existingCustomValues != null && existingCustomValues.containsKey(field.getId())) {
+                viewModel.setCustomFieldValue(field, existingCustomValues.get(field.getId()));
                 continue;
             }
 

@@ -348,10 +348,10 @@ public class LanteRixEditSheet extends BottomSheetDialogFragment {
         dismiss();
     }
 
-    private void showValidationError(String theFieldName) {
+    private void showValidationError(String fieldName) {
         DialogUtils.showMessageDialog(
                 requireContext(),
-                DialogUtils.buildRequiredMessage(requireContext(), R.string.validation_please_set_tv, theFieldName));
+                DialogUtils.buildRequiredMessage(requireContext(), R.string.validation_please_set_tv, fieldName));
     }
 
     private CustomFieldType resolveFieldType(LanteRixFieldDto field) {
