@@ -64,47 +64,47 @@ public class OrderOptionActivity extends BaseActivity {
      * attached whatever target was chosen.
      */
     private void launchOrderActivity(boolean isPrimary, boolean forDealer, boolean mergedRetailerOrder) {
-        Intent i = new Intent();
+        Intent intent = new Intent();
 
         if (isSavedOrder) {
             if (AccessChecker.hasPermission(this, Permission.SECONDARY_ORDER_SELLING_PRICE_VIEW_ORDER)) {
-                i.setClass(this, com.dalveno.generic.akijFlour.ui.order.SavedOrderListActivity.class);
+                intent.setClass(this, com.dalveno.generic.akijFlour.ui.order.SavedOrderListActivity.class);
             } else if (AccessChecker.hasAnyPermission(this,
                     Permission.SECONDARY_ORDER_TP_NO_DISCOUNT_VIEW_ORDER,
                     Permission.SECONDARY_ORDER_TP_DISCOUNT_VIEW_ORDER,
                     Permission.SECONDARY_ORDER_OLD_VIEW_ORDER
             )) {
-                i.setClass(this, SavedOrderListActivity.class);
+                intent.setClass(this, SavedOrderListActivity.class);
             }
         } else {
             // Summary mode sends extra keys (IS_PRIMARY, MERGED_RETAILER_ORDER, TYPE = 3) on top
             // of the shared ones, and skips the permission check on the target.
             if (isOrderHistoryFromSummary) {
-                i.setClass(this, OrderSummaryActivity.class);
-                i.putExtra("IS_PRIMARY", isPrimary);
-                i.putExtra("MERGED_RETAILER_ORDER", mergedRetailerOrder);
-                i.putExtra("TYPE", 3);
+                intent.setClass(this, OrderSummaryActivity.class);
+                intent.putExtra("IS_PRIMARY", isPrimary);
+                intent.putExtra("MERGED_RETAILER_ORDER", mergedRetailerOrder);
+                intent.putExtra("TYPE", 3);
             } else {
                 if (AccessChecker.hasPermission(this, Permission.SECONDARY_ORDER_SELLING_PRICE_VIEW_ORDER)) {
-                    i.setClass(this, com.dalveno.generic.akijFlour.ui.order.OrderListActivity.class);
+                    intent.setClass(this, com.dalveno.generic.akijFlour.ui.order.OrderListActivity.class);
                 } else {
                     if (AccessChecker.hasAnyPermission(this,
                             Permission.SECONDARY_ORDER_TP_NO_DISCOUNT_VIEW_ORDER,
                             Permission.SECONDARY_ORDER_TP_DISCOUNT_VIEW_ORDER,
                             Permission.SECONDARY_ORDER_OLD_VIEW_ORDER
                     )) {
-                        i.setClass(this, OrderListActivity.class);
+                        intent.setClass(this, OrderListActivity.class);
                     }
                 }
             }
         }
-        i.putExtra("IS_PRIMARY_ORDER", isPrimary);
-        i.putExtra("FOR_DEALER_ORDER", forDealer);
+        intent.putExtra("IS_PRIMARY_ORDER", isPrimary);
+        intent.putExtra("FOR_DEALER_ORDER", forDealer);
         // ORDER_TYPE is passed on unchanged, so the next screen sees the same mode as this one.
-        i.putExtra("ORDER_TYPE", this.orderType);
+        intent.putExtra("ORDER_TYPE", this.orderType);
         // No target is chosen when the user holds none of the view permissions checked above.
-        if (i.getComponent() == null) return;
-        startActivity(i);
+        if (intent.getComponent() == null) return;
+        startActivity(intent);
     }
 
     /**
@@ -236,14 +236,14 @@ public class OrderOptionActivity extends BaseActivity {
         applyPermission(dealerOrderButton, isSavedOrder ? Permission.CREATE_DEALER_ORDER : Permission.VIEW_DEALER_ORDER);
         applyPermission(retailerToDealerOrderButton, isSavedOrder ? Permission.CREATE_RETAILER_TO_DEALER_ORDER : Permission.VIEW_RETAILER_TO_DEALER_ORDER);
 
-        boolean retailer_to_dealer = AccessChecker.hasAllPermissions(this,
+        boolean canViewRetailerToDealer = AccessChecker.hasAllPermissions(this,
                 Permission.VIEW_SECONDARY_ORDER,
                 Permission.VIEW_RETAILER_TO_DEALER_ORDER
         );
 
         // Merged retailer orders are offered only from the summary and only with both secondary
         // and retailer-to-dealer view rights.
-        setVisible(mergedRetailerOrderButton, retailer_to_dealer && isOrderHistoryFromSummary);
+        setVisible(mergedRetailerOrderButton, canViewRetailerToDealer && isOrderHistoryFromSummary);
     }
 
     @Override

@@ -73,11 +73,11 @@ public class OrderStockListActivity extends BaseActivity implements ResponseList
     }
 
     protected void returnResult() {
-        Intent i = new Intent();
+        Intent intent = new Intent();
         // Quantities were written into the detail DTOs as the user typed, so the returned object
         // carries the edits.
-        i.putExtra("ORDER_DETAILS", orderDetails);
-        setResult(RESULT_OK, i);
+        intent.putExtra("ORDER_DETAILS", orderDetails);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -257,9 +257,9 @@ public class OrderStockListActivity extends BaseActivity implements ResponseList
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // update order quantity
-                int quantity1 = parseQuantity(s.toString());
+                int quantity = parseQuantity(s.toString());
                 // Runs on every keystroke. Clearing the field sets the quantity to 1, not 0.
-                item.setQuantity((double) quantity1);
+                item.setQuantity((double) quantity);
             }
 
             @Override
@@ -273,9 +273,9 @@ public class OrderStockListActivity extends BaseActivity implements ResponseList
     private void confirmRemoveItem(int index) {
         String message = getResources().getString(R.string.order_add_product_delete_message);
         OrderDetailsBaseDTO detail = (OrderDetailsBaseDTO) orderDetails.getDetailsList().get(index);
-        String item = detail.getProduct() != null ? detail.getProduct().getName() : "";
+        String productName = detail.getProduct() != null ? detail.getProduct().getName() : "";
         // The product name is substituted into the resource's format placeholder.
-        message = String.format(message, item);
+        message = String.format(message, productName);
         showConfirmDialog(R.string.dialog_title_warning, message, ((dialog, buttonId) -> removeItem(index, dialog, buttonId)), null);
     }
 
