@@ -172,8 +172,8 @@ public class QrCodeGeneratorFragment extends Fragment {
             // encodings have succeeded, so they always match the views.
             Bitmap newPrimaryQrBitmap = QrCodeUtils.generateQrBitmap(qrTextPrimary, 300, 400);
 
-            String qrText = binding.etSecondaryText.getText().toString();
-            Bitmap newSecondaryQrBitmap = QrCodeUtils.generateQrBitmap(qrText, 300, 400);
+            String qrTextSecondary = binding.etSecondaryText.getText().toString();
+            Bitmap newSecondaryQrBitmap = QrCodeUtils.generateQrBitmap(qrTextSecondary, 300, 400);
             primaryQrBitmap = newPrimaryQrBitmap;
             secondaryQrBitmap = newSecondaryQrBitmap;
             // Views update only once both encodings have succeeded.
@@ -187,7 +187,7 @@ public class QrCodeGeneratorFragment extends Fragment {
         }
     }
 
-    private Paint createTextPaint(float textSize, int typeface) {
+    private Paint createTextPaint(float textSize, int style) {
         Paint paint = new Paint();
         Typeface tf = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL);
         paint.setTypeface(tf);
@@ -195,7 +195,7 @@ public class QrCodeGeneratorFragment extends Fragment {
         paint.setColor(ContextCompat.getColor(context, R.color.colorBlack));
         // Replaces the typeface set above, so only the style argument (NORMAL or BOLD) decides the
         // font.
-        paint.setTypeface(Typeface.defaultFromStyle(typeface));
+        paint.setTypeface(Typeface.defaultFromStyle(style));
         paint.setColor(ContextCompat.getColor(context, R.color.colorBlack));
         return paint;
     }
@@ -211,12 +211,12 @@ public class QrCodeGeneratorFragment extends Fragment {
         return element;
     }
 
-    private PdfElement createTextElement(String text, float textSize, int typeface, float x, float y) {
+    private PdfElement createTextElement(String text, float textSize, int style, float x, float y) {
         PdfElement element = new PdfElement();
         element.setText(text);
         element.setX(x);
         element.setY(y);
-        Paint paint = createTextPaint(textSize, typeface);
+        Paint paint = createTextPaint(textSize, style);
         element.setPaint(paint);
         return element;
     }
@@ -254,23 +254,23 @@ public class QrCodeGeneratorFragment extends Fragment {
         PdfElement customerCodeElement = createTextElement(customerCode, customerCodeTextSize, customerCodeFont, customerCodeX, customerCodeY);
         pdfElementList.add(customerCodeElement);
 
-        float qrCodeX1 = 150;
-        float qrCodeY1 = 95;
-        PdfElement imageElement = createImageElement(qrCodeX1, qrCodeY1, primaryQrBitmap);
-        pdfElementList.add(imageElement);
+        float primaryQrX = 150;
+        float primaryQrY = 95;
+        PdfElement primaryQrElement = createImageElement(primaryQrX, primaryQrY, primaryQrBitmap);
+        pdfElementList.add(primaryQrElement);
 
-        float qrCodeX2 = 150;
-        float qrCodeY2 = 480;
-        PdfElement imageElement2 = createImageElement(qrCodeX2, qrCodeY2, secondaryQrBitmap);
-        pdfElementList.add(imageElement2);
+        float secondaryQrX = 150;
+        float secondaryQrY = 480;
+        PdfElement secondaryQrElement = createImageElement(secondaryQrX, secondaryQrY, secondaryQrBitmap);
+        pdfElementList.add(secondaryQrElement);
 
-        float bitmapX = 230;
-        float bitmapY = 830;
+        float logoX = 230;
+        float logoY = 830;
         // The logo drawable must be a BitmapDrawable. Any other drawable type makes this cast
         // throw.
-        Bitmap bitmap = ((BitmapDrawable) context.getResources().getDrawable(R.drawable.logo_biz_motion)).getBitmap();
-        PdfElement imageElement3 = createImageElement(bitmapX, bitmapY, bitmap);
-        pdfElementList.add(imageElement3);
+        Bitmap logoBitmap = ((BitmapDrawable) context.getResources().getDrawable(R.drawable.logo_biz_motion)).getBitmap();
+        PdfElement logoElement = createImageElement(logoX, logoY, logoBitmap);
+        pdfElementList.add(logoElement);
         return pdfElementList;
     }
 
