@@ -80,12 +80,12 @@ public class ReportAdapter extends BaseAdapter {
             } catch (Resources.NotFoundException e) {
                 // the icon stays unset when the resource is missing
             }
-            convertView.setOnClickListener(view -> deliveryOptionClick(item, view));
+            convertView.setOnClickListener(view -> onItemClick(item, view));
         }
         return convertView;
     }
 
-    private void deliveryOptionClick(MenuItem2 menuItem, View view) {
+    private void onItemClick(MenuItem2 menuItem, View view) {
         if (menuItem.getActivityClass() == null) {
             HomeActivity.open(context, menuItem);
             return;
