@@ -65,10 +65,10 @@ public class RequisitionOptionActivity extends BaseActivity {
   }
 
   private void onDistributorClicked(View view) {
-    openDistributorOrderHistory();
+    openDistributorRequisitions();
   }
 
-  private void openDistributorOrderHistory() {
+  private void openDistributorRequisitions() {
     Intent intent = new Intent(this, SampleRequisitionListActivity.class);
     // The pending flag is forwarded only when set, so the list gets no such extra otherwise.
     if (fromPending) {
@@ -81,10 +81,10 @@ public class RequisitionOptionActivity extends BaseActivity {
   }
 
   private void onCustomerClicked(View view) {
-    openCustomerOrderHistory();
+    openCustomerRequisitions();
   }
 
-  private void openCustomerOrderHistory() {
+  private void openCustomerRequisitions() {
     Intent intent = new Intent(this, SampleRequisitionListActivity.class);
     if (fromPending) {
       intent.putExtra("REQUISITION_HISTORY_FROM_PENDING", true);
@@ -95,10 +95,10 @@ public class RequisitionOptionActivity extends BaseActivity {
   }
 
   private void onProjectClicked(View view) {
-    openProjectOrderHistory();
+    openProjectRequisitions();
   }
 
-  private void openProjectOrderHistory() {
+  private void openProjectRequisitions() {
     Intent intent = new Intent(this, SampleRequisitionListActivity.class);
     if (fromPending) {
       intent.putExtra("REQUISITION_HISTORY_FROM_PENDING", true);
