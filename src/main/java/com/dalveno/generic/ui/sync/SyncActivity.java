@@ -427,15 +427,15 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
     }
 
     private void downloadUserDetails() {
-        final UserDetailsPresenter obj = new UserDetailsPresenter(this, this);
-        obj.show(false);
-        obj.loadData();
+        final UserDetailsPresenter presenter = new UserDetailsPresenter(this, this);
+        presenter.show(false);
+        presenter.loadData();
     }
 
     private void downloadNotices() {
-        final NoticePresenter obj = new NoticePresenter(this, this);
-        obj.show(false);
-        obj.loadData();
+        final NoticePresenter presenter = new NoticePresenter(this, this);
+        presenter.show(false);
+        presenter.loadData();
     }
 
     private void downloadAppUpdateInfo() {
@@ -508,12 +508,12 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
         dateRange.setFromDate(Calendar.getInstance());
         dateRange.setToDate(Calendar.getInstance());
 
-        SecondaryOrderListPresenter obj = new SecondaryOrderListPresenter(this, this);
-        obj.show(false);
-        obj.setSortOrder("asc");
-        obj.setSortBy("CreatedAt");
-        obj.setDateRange(dateRange);
-        obj.loadData();
+        SecondaryOrderListPresenter presenter = new SecondaryOrderListPresenter(this, this);
+        presenter.show(false);
+        presenter.setSortOrder("asc");
+        presenter.setSortBy("CreatedAt");
+        presenter.setDateRange(dateRange);
+        presenter.loadData();
     }
 
     private void downloadSellingPriceOrders() {
@@ -523,9 +523,9 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
         dto.setRecordsPerPage(0);
         dto.setPageNumber(0);
 
-        SellingPriceOrderPresenter obj = new SellingPriceOrderPresenter(this, this);
-        obj.show(false);
-        obj.loadWithRequest(dto);
+        SellingPriceOrderPresenter presenter = new SellingPriceOrderPresenter(this, this);
+        presenter.show(false);
+        presenter.loadWithRequest(dto);
     }
 
     private void downloadSites() {
@@ -535,8 +535,8 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
         // Sites are deleted before SitePresenter downloads into the database. The site handler in
         // onResponse stores nothing itself.
         SiteRepository.getInstance(database).deleteAll();
-        SitePresenter obj = new SitePresenter(this, this);
-        obj.download(database);
+        SitePresenter presenter = new SitePresenter(this, this);
+        presenter.download(database);
     }
 
     private void downloadSiteOwnerTypes() {
@@ -564,11 +564,11 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
     }
 
     private void downloadTourPlans() {
-        final ZaltaRoPresenter obj = new ZaltaRoPresenter(this, this);
-        obj.show(false);
-        obj.setUserId(AppInfoStore.getUserId(this));
-        obj.setDate(Calendar.getInstance());
-        obj.loadData();
+        final ZaltaRoPresenter presenter = new ZaltaRoPresenter(this, this);
+        presenter.show(false);
+        presenter.setUserId(AppInfoStore.getUserId(this));
+        presenter.setDate(Calendar.getInstance());
+        presenter.loadData();
     }
 
     private void downloadTourPurposes() {
@@ -617,15 +617,15 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
         List<SecondaryOrderDTO> data = null;
         if (StringUtils.isNotEmpty(secondaryOrders)) {
             data = new ArrayList<>();
-            for (SecondaryOrderListDto obj : secondaryOrders) {
-                SecondaryOrderDTO tmp = new SecondaryOrderDTO();
-                if (obj.getCustomer() != null) {
+            for (SecondaryOrderListDto item : secondaryOrders) {
+                SecondaryOrderDTO order = new SecondaryOrderDTO();
+                if (item.getCustomer() != null) {
                     CustomerDTO customer = new CustomerDTO();
-                    customer.setId(obj.getCustomer().getId());
-                    customer.setCustomerName(obj.getCustomer().getName());
-                    tmp.setCustomer(customer);
+                    customer.setId(item.getCustomer().getId());
+                    customer.setCustomerName(item.getCustomer().getName());
+                    order.setCustomer(customer);
                 }
-                data.add(tmp);
+                data.add(order);
             }
         }
         return data;
@@ -647,24 +647,24 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
     private List<ZaltaRoDetailDTO> convertZaltaRoDetails(List<MyCurrentSecRoutPlanWithCountDto> list) {
         List<ZaltaRoDetailDTO> data = new ArrayList<>();
         if (StringUtils.isNotEmpty(list)) {
-            for (MyCurrentSecRoutPlanWithCountDto obj : list) {
-                ZaltaRoDetailDTO tmp = new ZaltaRoDetailDTO();
-                tmp.setCustomerCount(obj.getRetailerCount());
-                if (obj.getMarket() != null) {
+            for (MyCurrentSecRoutPlanWithCountDto routePlan : list) {
+                ZaltaRoDetailDTO detail = new ZaltaRoDetailDTO();
+                detail.setCustomerCount(routePlan.getRetailerCount());
+                if (routePlan.getMarket() != null) {
                     MarketDTO market = new MarketDTO();
-                    market.setId(obj.getMarket().getId());
-                    market.setMarketName(obj.getMarket().getName());
+                    market.setId(routePlan.getMarket().getId());
+                    market.setMarketName(routePlan.getMarket().getName());
 
-                    if (obj.getMarket().getMarketLevel() != null) {
+                    if (routePlan.getMarket().getMarketLevel() != null) {
                         MarketLevelDTO marketLevel = new MarketLevelDTO();
-                        marketLevel.setId(obj.getMarket().getMarketLevel().getId());
-                        marketLevel.setMarketLevelName(obj.getMarket().getMarketLevel().getName());
-                        marketLevel.setRank(obj.getMarket().getMarketLevel().getLevelRank());
+                        marketLevel.setId(routePlan.getMarket().getMarketLevel().getId());
+                        marketLevel.setMarketLevelName(routePlan.getMarket().getMarketLevel().getName());
+                        marketLevel.setRank(routePlan.getMarket().getMarketLevel().getLevelRank());
                         market.setMarketLevel(marketLevel);
                     }
-                    tmp.setMarket(market);
+                    detail.setMarket(market);
                 }
-                data.add(tmp);
+                data.add(detail);
             }
         }
         return data;
@@ -1245,12 +1245,12 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
     private List<MarketLevelDTO> convertMarketLevels(List<MarketLevelModelDto> list) {
         List<MarketLevelDTO> data = new ArrayList<>();
         if (StringUtils.isNotEmpty(list)) {
-            for (MarketLevelModelDto obj : list) {
-                if (obj != null) {
+            for (MarketLevelModelDto level : list) {
+                if (level != null) {
                     MarketLevelDTO marketLevel = new MarketLevelDTO();
-                    marketLevel.setId(obj.getId());
-                    marketLevel.setMarketLevelName(obj.getName());
-                    marketLevel.setRank(obj.getLevelRank());
+                    marketLevel.setId(level.getId());
+                    marketLevel.setMarketLevelName(level.getName());
+                    marketLevel.setRank(level.getLevelRank());
                     data.add(marketLevel);
                 }
             }
