@@ -184,7 +184,7 @@ public class DailyPelreRaViewModel extends AndroidViewModel {
         int claimsShown = 0;
         int taClaims = 0;
         String currentDate = null;
-        double total = 0;
+        double totalDa = 0;
         double totalTa = 0;
         for (DailyPelreRaDTO item : claims) {
             ApprovalStatus status = statusOf(item);
@@ -199,7 +199,7 @@ public class DailyPelreRaViewModel extends AndroidViewModel {
             double da = valueOrZero(item.getDA());
             groupItems.add(ClaimListItem.createClaim(item, status, ta + da));
             totalTa += ta;
-            total += da;
+            totalDa += da;
             claimsShown++;
             if (ta > 0) taClaims++;
         }
@@ -208,7 +208,7 @@ public class DailyPelreRaViewModel extends AndroidViewModel {
         itemCount = claimsShown;
         // Each rebuild starts again from the first page of 100 claims.
         pageLimit = 100;
-        summary.setValue(new ClaimSummary(filter, totalTa, total, claimsShown, taClaims));
+        summary.setValue(new ClaimSummary(filter, totalTa, totalDa, claimsShown, taClaims));
         applyPageLimit();
     }
 
@@ -312,13 +312,13 @@ public class DailyPelreRaViewModel extends AndroidViewModel {
         canApprove = AccessChecker.hasPermission(application, Permission.APPROVE_DAILY_TA_DA_CLAIM);
         boolean canForwardClaim =
                 AccessChecker.hasPermission(application, Permission.FORWARD_DAILY_TA_DA_CLAIM);
-        boolean other = false;
+        boolean forOtherUsers = false;
         if (isEqual(listType, "MY_TA_DA")) {
             this.userId = AppInfoStore.getUserId(application);
         } else if (isEqual(listType, "FIELD_FORCE_TA_DA")) {
             this.userId = userId;
         } else {
-            other = true;
+            forOtherUsers = true;
             this.notUserId = AppInfoStore.getUserId(application);
         }
         // Forwarding is offered only to users who can both approve and forward.
@@ -326,7 +326,7 @@ public class DailyPelreRaViewModel extends AndroidViewModel {
         usesForm.setValue(
                 AccessChecker.hasPermission(
                         application, Permission.CLAIM_TA_USING_FORM_WITH_DA_AND_MILEAGE));
-        forOtherUser.setValue(other);
+        forOtherUser.setValue(forOtherUsers);
         dateRange.setValue(toDateRange(Calendar.getInstance()));
         statusFilter.setValue(APPROVED);
         // Starts with zero counts and an empty list until claims arrive.
@@ -367,12 +367,12 @@ public class DailyPelreRaViewModel extends AndroidViewModel {
      * Both dates are needed, otherwise the current range is kept. A chosen user is kept only on
      * other-user lists. Nothing applies until createSearchCriteria.
      */
-    public void setDateFilter(Calendar fromDate, Calendar toDate, Long ruserId) {
+    public void setDateFilter(Calendar fromDate, Calendar toDate, Long chosenUserId) {
         DateRange range =
                 fromDate != null && toDate != null
                         ? new DateRange(DateUtils.startOfDay(fromDate), DateUtils.endOfDay(toDate))
                         : dateRange.getValue();
-        pendingFilter = new ClaimFilter(range, TRUE.equals(forOtherUser.getValue()) ? ruserId : null);
+        pendingFilter = new ClaimFilter(range, TRUE.equals(forOtherUser.getValue()) ? chosenUserId : null);
     }
 
     public void setReloadRequested(boolean value) {
