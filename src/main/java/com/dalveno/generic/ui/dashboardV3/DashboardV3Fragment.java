@@ -1175,10 +1175,10 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         }
         TeamPresenceSummaryResponseData teamPresenceSummary = null;
         if (StringUtils.isNotEmpty(result.getValue())) {
-            Type listType = new TypeToken<TeamPresenceSummaryResponseData>() {
+            Type summaryType = new TypeToken<TeamPresenceSummaryResponseData>() {
             }.getType();
             Gson gson = new Gson();
-            teamPresenceSummary = gson.fromJson(result.getValue(), listType);
+            teamPresenceSummary = gson.fromJson(result.getValue(), summaryType);
         }
         if (teamPresenceSummary == null) {
             return;
