@@ -455,7 +455,7 @@ public class LanteRixAddBottomSheet extends BottomSheetDialogFragment {
         // Purposes are stored by display name and restored by matching the label. Index 0 is the
         // placeholder and is never selected here.
         if (existingValue instanceof String) {
-            int index = items.indexOf((String) existingValue);
+            int index = items.indexOf(existingValue);
             if (index > 0) {
                 binding.valueSpinner.setSelection(index);
             }

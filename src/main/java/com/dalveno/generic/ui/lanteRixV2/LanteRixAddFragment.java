@@ -182,7 +182,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
         viewModel.setWorkplaceType((String) selected.getTag());
         // The current type list is passed back after the workplace type changes, and
         // refreshExpenseTypes then rebuilds the rows from getTypesByType.
-        viewModel.groupExpenseTypes((List) viewModel.getExpenseTypes().getValue());
+        viewModel.groupExpenseTypes(viewModel.getExpenseTypes().getValue());
         refreshExpenseTypes();
     }
 
@@ -261,9 +261,9 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
      * Opens the add-expense sheet for the given type.
      */
     private void showAddExpenseDialog(ExpenseTypeByRoleDto.ExpenseType expenseType) {
-        List typeChoices = (List) viewModel.getTypesByType().get(expenseType);
-        List purposes = (List) viewModel.getPurposes().getValue();
-        java.util.Calendar selectedDate = (java.util.Calendar) viewModel.getDate().getValue();
+        List typeChoices = viewModel.getTypesByType().get(expenseType);
+        List purposes = viewModel.getPurposes().getValue();
+        java.util.Calendar selectedDate = viewModel.getDate().getValue();
         // The choice and purpose lists are copied into new ArrayLists for the sheet, and a null
         // list becomes an empty one.
         LanteRixAddBottomSheet
@@ -287,10 +287,10 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
         if (expenseType == null) {
             return;
         }
-        List typeChoices = (List) viewModel.getTypesByType().get(expenseType);
-        List purposes = (List) viewModel.getPurposes().getValue();
+        List typeChoices = viewModel.getTypesByType().get(expenseType);
+        List purposes = viewModel.getPurposes().getValue();
         Map fieldValues = viewModel.getFieldValuesFor(expense);
-        java.util.Calendar selectedDate = (java.util.Calendar) viewModel.getDate().getValue();
+        java.util.Calendar selectedDate = viewModel.getDate().getValue();
         ArrayList typeOptions = typeChoices != null
                 ? new ArrayList<>(typeChoices)
                 : new ArrayList<>();
@@ -464,7 +464,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
             DialogUtils.showToast(context, getString(R.string.expense_claim_add_date_locked));
             return;
         }
-        java.util.Calendar current = (java.util.Calendar) viewModel.getDate().getValue();
+        java.util.Calendar current = viewModel.getDate().getValue();
         if (current == null) {
             current = java.util.Calendar.getInstance();
         }

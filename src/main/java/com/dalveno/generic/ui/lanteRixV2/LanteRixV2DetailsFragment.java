@@ -288,9 +288,9 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
     }
 
     private void refreshContent() {
-        rowRenderer.render(binding.layoutExtraItems, (List) viewModel.getTaDaList().getValue(), (List) viewModel.getTaClaimRequests().getValue());
+        rowRenderer.render(binding.layoutExtraItems, viewModel.getTaDaList().getValue(), viewModel.getTaClaimRequests().getValue());
         updateEmptyState();
-        updateSummaryText((List) viewModel.getClaims().getValue());
+        updateSummaryText(viewModel.getClaims().getValue());
     }
 
     private void updateEmptyState() {
