@@ -226,16 +226,16 @@ public class FieldForceListFragment extends Fragment implements ResponseListener
 
   private void styleSearchView(SearchView searchView) {
     if (searchView == null) return;
-    // These ids belong to the AppCompat SearchView layout, and the casts assume its view types.
-    ImageView searchButton = (ImageView) searchView.findViewById(R.id.search_button);
+    // These ids belong to the AppCompat SearchView layout, and the assignments assume its view types.
+    ImageView searchButton = searchView.findViewById(R.id.search_button);
     searchButton.setImageDrawable(
         androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_search_black));
-    EditText editText = (EditText) searchView.findViewById(R.id.search_src_text);
+    EditText editText = searchView.findViewById(R.id.search_src_text);
     editText.setHintTextColor(
         androidx.core.content.ContextCompat.getColor(context, R.color.colorBlack));
     editText.setTextColor(
         androidx.core.content.ContextCompat.getColor(context, R.color.colorBlack));
-    ImageView closeButton = (ImageView) searchView.findViewById(R.id.search_close_btn);
+    ImageView closeButton = searchView.findViewById(R.id.search_close_btn);
     closeButton.setImageDrawable(
         androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_close_black));
   }

@@ -215,7 +215,7 @@ public class OrderStockListActivity extends BaseActivity implements ResponseList
             // Clearing first keeps repeated refreshes from stacking duplicate rows.
             dataLayout.removeAllViews();
             for (int i = 0; i < orderDetails.getDetailsList().size(); i++) {
-                View itemView = createItemView((OrderDetailsBaseDTO) orderDetails.getDetailsList().get(i), i);
+                View itemView = createItemView(orderDetails.getDetailsList().get(i), i);
                 if (itemView != null) {
                     dataLayout.addView(itemView);
                 }
@@ -272,7 +272,7 @@ public class OrderStockListActivity extends BaseActivity implements ResponseList
 
     private void confirmRemoveItem(int index) {
         String message = getResources().getString(R.string.order_add_product_delete_message);
-        OrderDetailsBaseDTO detail = (OrderDetailsBaseDTO) orderDetails.getDetailsList().get(index);
+        OrderDetailsBaseDTO detail = orderDetails.getDetailsList().get(index);
         String productName = detail.getProduct() != null ? detail.getProduct().getName() : "";
         // The product name is substituted into the resource's format placeholder.
         message = String.format(message, productName);

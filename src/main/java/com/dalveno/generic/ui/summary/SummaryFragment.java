@@ -17,7 +17,6 @@ import api.MenuItemProvider;
 
 import menu.MenuFragment;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 public class SummaryFragment extends Fragment {
@@ -42,8 +41,7 @@ public class SummaryFragment extends Fragment {
         }
 
         // The menu sits in the child fragment manager, so it lives and dies with this fragment.
-        // getItems must return an ArrayList, or the raw cast throws ClassCastException.
-        MenuFragment fragment = MenuFragment.newInstance((ArrayList) MenuItemProvider.getItems(getContext()));
+        MenuFragment fragment = MenuFragment.newInstance(MenuItemProvider.getItems(getContext()));
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.menu_fragment_container, fragment);
         transaction.commit();
