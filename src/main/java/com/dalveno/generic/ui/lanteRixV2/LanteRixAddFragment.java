@@ -100,8 +100,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Scoped to this fragment, so the claim being built survives a configuration change.
-        LanteRixAddViewModel viewModel = new ViewModelProvider(this).get(LanteRixAddViewModel.class);
-        this.viewModel = viewModel;
+        viewModel = new ViewModelProvider(this).get(LanteRixAddViewModel.class);
         binding.setViewModel(viewModel);
         // The default date is set before the observers are registered. When observeDate registers,
         // LiveData delivers the current value, so this date starts the first expense type request.

@@ -93,8 +93,7 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Initialize ViewModel
-        ExpenseApprovalViewModel lanteRixViewModel = new ViewModelProvider(this).get(ExpenseApprovalViewModel.class);
-        this.viewModel = lanteRixViewModel;
+        viewModel = new ViewModelProvider(this).get(ExpenseApprovalViewModel.class);
 
         // Initialize Views
         readArguments();
@@ -280,8 +279,7 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
         binding.recyclerClaims.setLayoutManager(new LinearLayoutManager(context));
         adapter = new LanteRixAdapter(context);
         // Editability is read once at setup and not re-evaluated later.
-        boolean canEdit = viewModel.canEditClaim();
-        adapter.setShowActions(canEdit);
+        adapter.setShowActions(viewModel.canEditClaim());
         adapter.setClickListener(this::onClaimClicked);
         binding.recyclerClaims.setAdapter(adapter);
         rowRenderer = new ClaimRowRenderer(context);
