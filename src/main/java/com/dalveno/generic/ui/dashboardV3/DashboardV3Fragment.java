@@ -1026,8 +1026,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
                 if (!task.isSuccessful()) {
                     return;
                 }
-                String token = task.getResult();
-                uploadFcmToken(token);
+                uploadFcmToken(task.getResult());
             }
         });
         FirebaseMessaging.getInstance().deleteToken();

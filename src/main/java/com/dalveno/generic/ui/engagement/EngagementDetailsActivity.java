@@ -889,8 +889,7 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
      */
     private void onSubmitSuccess() {
         if (savedId != null) {
-            OfflineEngagementStore offlineVisitStore = new OfflineEngagementStore(this);
-            offlineVisitStore.deleteRecord(savedId);
+            new OfflineEngagementStore(this).deleteRecord(savedId);
         }
         savedId = null;
         showMessageDialog(R.string.dialog_title_success, R.string.submit_successful);

@@ -107,8 +107,7 @@ public class EngagementMapActivity extends BaseMapActivity {
                     }
 
                 } else if (response.isSuccessful() || (response.body() != null)) {
-                    LocationUserLocationListResponse res = response.body();
-                    handleLocationResponse(res);
+                    handleLocationResponse(response.body());
                 } else {
                     try {
                         // The error body is parsed as the same response type so it goes through

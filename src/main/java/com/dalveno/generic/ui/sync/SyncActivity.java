@@ -336,8 +336,7 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
                     }
                 } else {
                     if (rsp.isSuccessful() || rsp.body() != null) {
-                        OrganizationSettingsListResponse data = rsp.body();
-                        handleOrganizationSettings(data);
+                        handleOrganizationSettings(rsp.body());
                     } else {
                         // The text from rsp.errorBody() is mapped with Jackson to the same response type,
                         // so the handler checks it like any other response. If the mapping fails,
@@ -382,8 +381,7 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
                     }
                 } else {
                     if (rsp.isSuccessful() || rsp.body() != null) {
-                        UserSelfResponse data = rsp.body();
-                        handleUserSelf(data);
+                        handleUserSelf(rsp.body());
                     } else {
                         // Same fallback as for organization settings: the text is mapped to
                         // UserSelfResponse. A mapping failure is printed, the item is marked
