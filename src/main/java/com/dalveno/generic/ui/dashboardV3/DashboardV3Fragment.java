@@ -408,10 +408,10 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         // The attendance prompt is considered only when the user is not on movement, and only
         // after AccessChecker passes for the three attendance permissions. setHasAttendance is
         // updated only on that path.
-        boolean status = viewModel.isSyncAllowed(context);
-        binding.setIsOnMovement(status);
+        boolean isOnMovement = viewModel.isSyncAllowed(context);
+        binding.setIsOnMovement(isOnMovement);
         if (AccessChecker.hasAnyPermission(context, Permission.SUBMIT_ATTENDANCE, Permission.SUBMIT_ATTENDANCE_FROM_PLANNED_TOUR, Permission.SUBMIT_ATTENDANCE_FROM_PLANNED_ROUTE)) {
-            if (!status) {
+            if (!isOnMovement) {
                 boolean checkInStatus = AttendanceHelper.isCheckInToday(context);
                 viewModel.setHasAttendance(checkInStatus);
                 if (!checkInStatus) {
@@ -568,10 +568,10 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
     private void setupTeamList() {
         RecyclerView rv = binding.rvTeam;
         // Team members appear in a grid of 4 columns.
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(context, 4);
-        ((GridLayoutManager) mLayoutManager).setOrientation(GridLayoutManager.VERTICAL);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(context, 4);
+        ((GridLayoutManager) layoutManager).setOrientation(GridLayoutManager.VERTICAL);
         rv.setHasFixedSize(true);
-        rv.setLayoutManager(mLayoutManager);
+        rv.setLayoutManager(layoutManager);
         rv.setAdapter(new TeamMembersAdapter(context, viewModel.getTourPlans()));
     }
 
@@ -734,7 +734,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         // For example, a last sync yesterday at 18:00 prompts at 08:30 but not at 06:30.
         if (!viewModel.isSyncDailyMorning()) return;
 
-        Calendar todaysAttendanceSyncTime = null;
+        Calendar lastSync = null;
         Calendar current = Calendar.getInstance();
         Calendar cal7AM = Calendar.getInstance();
         cal7AM.set(Calendar.HOUR_OF_DAY, 7);
@@ -743,12 +743,12 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
 
         String lastSyncTime = AttendancePrefs.getLastSyncTime(context);
         if (StringUtils.isNumeric(lastSyncTime)) {
-            todaysAttendanceSyncTime = Calendar.getInstance();
-            todaysAttendanceSyncTime.setTimeInMillis(Long.parseLong(lastSyncTime));
+            lastSync = Calendar.getInstance();
+            lastSync.setTimeInMillis(Long.parseLong(lastSyncTime));
         }
 
         // ask for a sync when none was done yet or the last one was before 7 AM
-        if (todaysAttendanceSyncTime == null || (todaysAttendanceSyncTime.before(cal7AM) && current.get(Calendar.HOUR_OF_DAY) >= 7)) {
+        if (lastSync == null || (lastSync.before(cal7AM) && current.get(Calendar.HOUR_OF_DAY) >= 7)) {
             DialogUtils.showCustomDialog(context, false, R.string.dialog_title_warning, R.string.dashboard_morning_sync, (dialog, which) -> onSyncNowConfirmed(dialog, which), null, R.string.sync_now, R.string.common_skip);
         }
     }
