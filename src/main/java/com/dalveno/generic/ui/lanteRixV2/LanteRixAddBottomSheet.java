@@ -742,8 +742,8 @@ public class LanteRixAddBottomSheet extends BottomSheetDialogFragment {
         Double min = viewModel.getMinExpense();
         Double max = viewModel.getMaxExpense();
         if (!LanteRixHelper.isAmountInRange(amount, min, max)) {
-            String range = LanteRixHelper.buildAmountValidationMessage(requireContext(), min, max);
-            DialogUtils.showMessageText(requireContext(), range);
+            String rangeMessage = LanteRixHelper.buildAmountValidationMessage(requireContext(), min, max);
+            DialogUtils.showMessageText(requireContext(), rangeMessage);
             return false;
         }
 
