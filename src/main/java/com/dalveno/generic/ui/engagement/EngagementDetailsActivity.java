@@ -447,8 +447,8 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
             List<EngagementDTO> offlineEngagements = getOfflineEngagements();
             boolean isPending = false;
             if (xid != null) {
-                for (EngagementDTO ofEngagement : offlineEngagements) {
-                    if (StringUtils.equalsIgnoreCase(ofEngagement.getXid(), xid)) {
+                for (EngagementDTO offlineEngagement : offlineEngagements) {
+                    if (StringUtils.equalsIgnoreCase(offlineEngagement.getXid(), xid)) {
                         isPending = true;
                         break;
                     }
@@ -889,8 +889,7 @@ public class EngagementDetailsActivity extends BaseActivity implements ResponseL
      */
     private void onSubmitSuccess() {
         if (savedId != null) {
-            OfflineEngagementStore offlineVisitStore = new OfflineEngagementStore(this);
-            offlineVisitStore.deleteRecord(savedId);
+            new OfflineEngagementStore(this).deleteRecord(savedId);
         }
         savedId = null;
         showMessageDialog(R.string.dialog_title_success, R.string.submit_successful);

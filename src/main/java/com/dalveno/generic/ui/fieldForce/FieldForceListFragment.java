@@ -178,11 +178,11 @@ public class FieldForceListFragment extends Fragment implements ResponseListener
   }
 
   private void observeSelection(LiveData<Long> data) {
-    data.observe(getViewLifecycleOwner(), this::onCountChanged);
+    data.observe(getViewLifecycleOwner(), this::onMarketIdChanged);
   }
 
   private void loadInitialData() {
-    showFilterDialog();
+    loadMarkets();
   }
 
   /**
@@ -214,8 +214,8 @@ public class FieldForceListFragment extends Fragment implements ResponseListener
   /**
    * Receives the selected market id, and any change to it reloads the list.
    */
-  private void onCountChanged(Long count) {
-    showFilterDialog();
+  private void onMarketIdChanged(Long marketId) {
+    loadMarkets();
   }
 
   private void pushToAdapter(List<MarketWithFieldForceDto> markets) {
@@ -226,16 +226,16 @@ public class FieldForceListFragment extends Fragment implements ResponseListener
 
   private void styleSearchView(SearchView searchView) {
     if (searchView == null) return;
-    // These ids belong to the AppCompat SearchView layout, and the casts assume its view types.
-    ImageView searchButton = (ImageView) searchView.findViewById(R.id.search_button);
+    // These ids belong to the AppCompat SearchView layout, and the assignments assume its view types.
+    ImageView searchButton = searchView.findViewById(R.id.search_button);
     searchButton.setImageDrawable(
         androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_search_black));
-    EditText editText = (EditText) searchView.findViewById(R.id.search_src_text);
+    EditText editText = searchView.findViewById(R.id.search_src_text);
     editText.setHintTextColor(
         androidx.core.content.ContextCompat.getColor(context, R.color.colorBlack));
     editText.setTextColor(
         androidx.core.content.ContextCompat.getColor(context, R.color.colorBlack));
-    ImageView closeButton = (ImageView) searchView.findViewById(R.id.search_close_btn);
+    ImageView closeButton = searchView.findViewById(R.id.search_close_btn);
     closeButton.setImageDrawable(
         androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_close_black));
   }
@@ -244,7 +244,7 @@ public class FieldForceListFragment extends Fragment implements ResponseListener
     binding.btnRefresh.setOnClickListener(this::onRefreshClick);
   }
 
-  public void showFilterDialog() {
+  public void loadMarkets() {
     // The response comes back through onResult because this fragment is passed as the listener.
     MarketFilterRequest filterRequest = new MarketFilterRequest(context, this);
     filterRequest.setMarketId(viewModel.getMarketId().getValue());

@@ -100,8 +100,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Scoped to this fragment, so the claim being built survives a configuration change.
-        LanteRixAddViewModel viewModel = new ViewModelProvider(this).get(LanteRixAddViewModel.class);
-        this.viewModel = viewModel;
+        viewModel = new ViewModelProvider(this).get(LanteRixAddViewModel.class);
         binding.setViewModel(viewModel);
         // The default date is set before the observers are registered. When observeDate registers,
         // LiveData delivers the current value, so this date starts the first expense type request.
@@ -171,7 +170,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
     /**
      * Stores the picked workplace type and rebuilds the expense type rows.
      */
-    private void onExpenseTypeChecked(RadioGroup group, int checkedId) {
+    private void onWorkplaceTypeChecked(RadioGroup group, int checkedId) {
         RadioButton selected = group.findViewById(checkedId);
         // When the check is cleared, checkedId is View.NO_ID and findViewById returns null, so
         // nothing is changed.
@@ -182,7 +181,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
         viewModel.setWorkplaceType((String) selected.getTag());
         // The current type list is passed back after the workplace type changes, and
         // refreshExpenseTypes then rebuilds the rows from getTypesByType.
-        viewModel.groupExpenseTypes((List) viewModel.getExpenseTypes().getValue());
+        viewModel.groupExpenseTypes(viewModel.getExpenseTypes().getValue());
         refreshExpenseTypes();
     }
 
@@ -221,13 +220,13 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
 
     private void onExpenseTypesChanged(List<ExpenseTypeByRoleDto> expenseTypes) {
         // The radio group is rebuilt first, with its listener detached, so restoring the checked
-        // button does not fire onExpenseTypeChecked.
+        // button does not fire onWorkplaceTypeChecked.
         refreshTypeRadioGroup();
         viewModel.groupExpenseTypes(expenseTypes);
         refreshExpenseTypes();
         // Purposes are requested only when the purpose feature is enabled.
         if (viewModel.isPurposeEnabled()) {
-            showMissingDataDialog();
+            loadPurposesIfNeeded();
         }
     }
 
@@ -261,9 +260,9 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
      * Opens the add-expense sheet for the given type.
      */
     private void showAddExpenseDialog(ExpenseTypeByRoleDto.ExpenseType expenseType) {
-        List typeChoices = (List) viewModel.getTypesByType().get(expenseType);
-        List purposes = (List) viewModel.getPurposes().getValue();
-        java.util.Calendar selectedDate = (java.util.Calendar) viewModel.getDate().getValue();
+        List typeChoices = viewModel.getTypesByType().get(expenseType);
+        List purposes = viewModel.getPurposes().getValue();
+        java.util.Calendar selectedDate = viewModel.getDate().getValue();
         // The choice and purpose lists are copied into new ArrayLists for the sheet, and a null
         // list becomes an empty one.
         LanteRixAddBottomSheet
@@ -287,10 +286,10 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
         if (expenseType == null) {
             return;
         }
-        List typeChoices = (List) viewModel.getTypesByType().get(expenseType);
-        List purposes = (List) viewModel.getPurposes().getValue();
+        List typeChoices = viewModel.getTypesByType().get(expenseType);
+        List purposes = viewModel.getPurposes().getValue();
         Map fieldValues = viewModel.getFieldValuesFor(expense);
-        java.util.Calendar selectedDate = (java.util.Calendar) viewModel.getDate().getValue();
+        java.util.Calendar selectedDate = viewModel.getDate().getValue();
         ArrayList typeOptions = typeChoices != null
                 ? new ArrayList<>(typeChoices)
                 : new ArrayList<>();
@@ -381,7 +380,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
     private void refreshTypeRadioGroup() {
         RadioGroup group = binding.radioGroupWorkplaceType;
         // The listener is detached while buttons are removed, added and pre-checked, so the
-        // rebuild does not fire onExpenseTypeChecked. It is reattached after the loop.
+        // rebuild does not fire onWorkplaceTypeChecked. It is reattached after the loop.
         group.setOnCheckedChangeListener(null);
         group.removeAllViews();
         boolean hasMultipleTypes = viewModel.hasMultipleWorkplaceTypes();
@@ -409,7 +408,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
             params.setMarginEnd(endMarginPx);
             group.addView(radioButton, params);
         }
-        group.setOnCheckedChangeListener(this::onExpenseTypeChecked);
+        group.setOnCheckedChangeListener(this::onWorkplaceTypeChecked);
         // New buttons start enabled, so the lock from existing expenses is re-applied.
         setTypeOptionsEnabled();
     }
@@ -428,7 +427,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
     /**
      * Loads purposes once when a purpose field is needed and none are loaded yet.
      */
-    private void showMissingDataDialog() {
+    private void loadPurposesIfNeeded() {
         // Any loaded list, even an empty one, suppresses a reload. A failed load leaves it null,
         // so a later call can try again.
         if (viewModel.getPurposes().getValue() != null || !viewModel.hasPurposeField()) {
@@ -464,7 +463,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
             DialogUtils.showToast(context, getString(R.string.expense_claim_add_date_locked));
             return;
         }
-        java.util.Calendar current = (java.util.Calendar) viewModel.getDate().getValue();
+        java.util.Calendar current = viewModel.getDate().getValue();
         if (current == null) {
             current = java.util.Calendar.getInstance();
         }
