@@ -86,8 +86,8 @@ public abstract class PelreRaSubmitPresenter extends BasePresenter {
                         }
                     } else if (response.isSuccessful() || response.body() != null) {
                         try {
-                            BaseAddResponse accoutAddResponse = response.body();
-                            validateResponse(accoutAddResponse);
+                            BaseAddResponse addResponse = response.body();
+                            validateResponse(addResponse);
                         } catch (Exception ex) {
                             // Only exceptions that escape validateResponse reach this dialog; an
                             // override that catches its own shows nothing more here.
@@ -96,9 +96,9 @@ public abstract class PelreRaSubmitPresenter extends BasePresenter {
                     } else {
                         try {
                             // a failed call may still carry a parsable body in its error body
-                            BaseAddResponse accoutAddResponse = new ObjectMapper()
+                            BaseAddResponse addResponse = new ObjectMapper()
                                 .readValue(response.errorBody().string(), BaseAddResponse.class);
-                            validateResponse(accoutAddResponse);
+                            validateResponse(addResponse);
                         } catch (Exception ex) {
                             // Failures in this branch, including a rejected reply, are
                             // printed and shown as a dialog.
