@@ -121,14 +121,14 @@ public class ExpenseFormViewModel extends AndroidViewModel {
         // null.
         List<ExpenseTypeByRoleDto.CustomField> fields = getCustomFields();
         if (StringUtils.isNotEmptyList(fields)) {
-            for (ExpenseTypeByRoleDto.CustomField f : fields) {
-                if (f == null)
+            for (ExpenseTypeByRoleDto.CustomField field : fields) {
+                if (field == null)
                     continue;
-                Object value = customFieldValues.get(f);
+                Object value = customFieldValues.get(field);
                 // Values whose string form is null or empty are left out of the request.
                 String raw = valueToString(value);
                 if (StringUtils.isNotEmpty(raw)) {
-                    fieldValues.add(new LanteRixAddDto.FieldValue(f.getId(), raw));
+                    fieldValues.add(new LanteRixAddDto.FieldValue(field.getId(), raw));
                 }
             }
         }

@@ -151,9 +151,9 @@ public class LanteRixAddViewModel extends AndroidViewModel {
         return purposeEnabled;
     }
 
-    public boolean isSelectedDate(Calendar dlDate) {
+    public boolean isSelectedDate(Calendar day) {
         // Whether the current catalogue was loaded for this day.
-        return (dlDate != null) && (selectedDate != null) && selectedDate.equals(DateUtils.formatDate(dlDate));
+        return (day != null) && (selectedDate != null) && selectedDate.equals(DateUtils.formatDate(day));
     }
 
     /**
@@ -392,18 +392,18 @@ public class LanteRixAddViewModel extends AndroidViewModel {
         }
         // The set dedupes exact strings only. "Regular" and "REGULAR" both survive, and
         // surrounding spaces are kept.
-        Set<String> hash = new HashSet<>();
+        Set<String> distinctTypes = new HashSet<>();
         for (ExpenseTypeByRoleDto dto : list) {
             if ((dto == null) || (StringUtils.isEmpty(dto.getWorkplaceTypes()))) {
                 continue;
             }
             for (String workplaceType : dto.getWorkplaceTypes()) {
                 if (StringUtils.isNotBlank(workplaceType)) {
-                    hash.add(workplaceType);
+                    distinctTypes.add(workplaceType);
                 }
             }
         }
-        workplaceTypes.addAll(hash);
+        workplaceTypes.addAll(distinctTypes);
         Collections.sort(workplaceTypes);
         // Examples: {"Field"} gives "Field"; {"Field", "REGULAR"} gives "REGULAR"; {"A", "B"}
         // gives null, so no workplace is preselected.
@@ -515,13 +515,13 @@ public class LanteRixAddViewModel extends AndroidViewModel {
     }
 
     public double sumAmountByType(Long typeId) {
-        double s = 0;
+        double sum = 0;
         for (LanteRixAddDto.Expense e : getExpensesByType(typeId)) {
             if (e.getAmount() != null) {
-                s += e.getAmount();
+                sum += e.getAmount();
             }
         }
-        return s;
+        return sum;
     }
 
     /** Filters the in-memory list by headline type. */

@@ -63,8 +63,8 @@ public final class LanteRixHelper {
      * The catalogue entry matching the claim's type and sub-type, falling back to the type's entry
      * without a sub-type.
      */
-    public static ExpenseTypeByRoleDto findMatchingExpenseType(LanteRixV2Dto claim, List<ExpenseTypeByRoleDto> itemsDto) {
-        if ((claim == null) || (StringUtils.isEmpty(itemsDto))) {
+    public static ExpenseTypeByRoleDto findMatchingExpenseType(LanteRixV2Dto claim, List<ExpenseTypeByRoleDto> expenseTypes) {
+        if ((claim == null) || (StringUtils.isEmpty(expenseTypes))) {
             return null;
         }
         Long typeId = (claim.getExpenseType() != null) ? claim.getExpenseType().getId() : null;
@@ -74,8 +74,8 @@ public final class LanteRixHelper {
         Long subTypeId = (claim.getExpenseSubType() != null) ? claim.getExpenseSubType().getId() : null;
 
         // Only the first headline-only row is kept as the fallback.
-        ExpenseTypeByRoleDto null_sub_match = null;
-        for (ExpenseTypeByRoleDto etbr : itemsDto) {
+        ExpenseTypeByRoleDto headlineOnlyMatch = null;
+        for (ExpenseTypeByRoleDto etbr : expenseTypes) {
             if ((etbr == null) || (etbr.getExpenseType() == null)) {
                 continue;
             }
@@ -89,11 +89,11 @@ public final class LanteRixHelper {
             if (idsEqual(subTypeId, subId)) {
                 return etbr; // exact headline + sub-type match wins
             }
-            if ((subId == null) && (null_sub_match == null)) {
-                null_sub_match = etbr; // headline-only config row as fallback
+            if ((subId == null) && (headlineOnlyMatch == null)) {
+                headlineOnlyMatch = etbr; // headline-only config row as fallback
             }
         }
-        return null_sub_match;
+        return headlineOnlyMatch;
     }
 
     // Null-safe id comparison.
