@@ -17,8 +17,8 @@ public final class MarketSelectionListener implements ItemSelection.ItemSelectio
     }
 
     @Override
-    public void onItemSelectedWithFlag(SelectableItem selectableItem, boolean z) {
-        ItemSelectionHelper.notifyListener(this, selectableItem, z);
+    public void onItemSelectedWithFlag(SelectableItem selectableItem, boolean checked) {
+        ItemSelectionHelper.notifyListener(this, selectableItem, checked);
     }
 
     @Override

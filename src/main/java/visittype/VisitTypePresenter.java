@@ -54,12 +54,12 @@ public class VisitTypePresenter extends BasePresenter {
             VisitTypeListResponseData data = response.getData();
             if (data == null)
                 throw new MissingFieldException(tag, "Data");
-            List<VisitTypeDTO> lst = data.getContent();
-            if (lst == null)
+            List<VisitTypeDTO> visitTypes = data.getContent();
+            if (visitTypes == null)
                 throw new MissingFieldException(tag, "List");
 
             if (listener != null)
-                listener.onResult(new ResultEvent(lst, classHash));
+                listener.onResult(new ResultEvent(visitTypes, classHash));
         } catch (Exception ex) {
             DialogUtils.showDialog(context, R.string.dialog_title_error,ex.getMessage());
             if (listener != null)

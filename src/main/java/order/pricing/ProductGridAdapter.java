@@ -190,9 +190,9 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
       return items;
     }
     List<ProductItem> filteredItems = new ArrayList<>();
-    for (ProductItem x : items) {
-      if (matchesFilter(x, filter)) {
-        filteredItems.add(x);
+    for (ProductItem item : items) {
+      if (matchesFilter(item, filter)) {
+        filteredItems.add(item);
       }
     }
     return filteredItems;
@@ -201,10 +201,10 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
   /**
    * Case-insensitive substring match on name or description. A null item never matches.
    */
-  private static boolean matchesFilter(ProductItem x, String filter) {
-    if (x == null) return false;
-    if (StringUtils.containsIgnoreCase(x.getName(), filter)) return true;
-    if (StringUtils.containsIgnoreCase(x.getDescription(), filter)) return true;
+  private static boolean matchesFilter(ProductItem item, String filter) {
+    if (item == null) return false;
+    if (StringUtils.containsIgnoreCase(item.getName(), filter)) return true;
+    if (StringUtils.containsIgnoreCase(item.getDescription(), filter)) return true;
     return false;
   }
 

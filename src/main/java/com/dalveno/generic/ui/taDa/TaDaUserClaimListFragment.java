@@ -66,10 +66,10 @@ public class TaDaUserClaimListFragment extends Fragment implements ResponseListe
         if (requestCode == 1008 && resultCode == Activity.RESULT_OK) {
             loadClaims();
         } else if (requestCode == 1001 && resultCode == Activity.RESULT_OK && data != null) {
-            Bundle b = data.getExtras();
+            Bundle extras = data.getExtras();
             // No extras means no month came back, so the current list and filter are kept.
-            if (b == null) return;
-            viewModel.setSelectedDate((Calendar) b.getSerializable("FILTER_DATE"));
+            if (extras == null) return;
+            viewModel.setSelectedDate((Calendar) extras.getSerializable("FILTER_DATE"));
             // Scroll to the top before reloading so the newly chosen month starts at its first
             // row.
             binding.scrollView.scrollTo(0, 0);

@@ -132,12 +132,12 @@ public class TaDaUserClaimViewModel extends AndroidViewModel {
     // Remembered so that updateClaims shows the date the results belong to.
     lastSearchDate = selectedDate != null ? selectedDate : dateLiveData.getValue();
     selectedDate = null;
-    SearchCriteriaDTO sc = new SearchCriteriaDTO();
-    sc.setUserId(userId);
+    SearchCriteriaDTO criteria = new SearchCriteriaDTO();
+    criteria.setUserId(userId);
     // The range covers the whole month of the date, from its first to its last day.
-    sc.setFromDate(DateUtils.toApiDate(DateUtils.startOfMonth(lastSearchDate)));
-    sc.setToDate(DateUtils.toApiDate(DateUtils.endOfMonth(lastSearchDate)));
-    return sc;
+    criteria.setFromDate(DateUtils.toApiDate(DateUtils.startOfMonth(lastSearchDate)));
+    criteria.setToDate(DateUtils.toApiDate(DateUtils.endOfMonth(lastSearchDate)));
+    return criteria;
   }
 
   public boolean isSearchRequested() {
