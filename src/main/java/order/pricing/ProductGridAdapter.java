@@ -68,7 +68,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
    * Keyed by product id. Holds the quantity last entered for each product, and each row reads it
    * back when it is bound.
    */
-  private HashMap<Long, Double> discounts;
+  private HashMap<Long, Double> quantities;
   /**
    * Keyed by product id. Holds the line total of each order detail whose quantity is above zero.
    */
@@ -97,7 +97,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
       boolean hierarchyView) {
     this.displayedItems = new ArrayList<>();
     this.allItems = new ArrayList<>();
-    this.discounts = new HashMap<>();
+    this.quantities = new HashMap<>();
     this.subTotals = new HashMap<>();
     this.orderDetails = new ArrayList<>();
     this.context = context;
@@ -120,14 +120,14 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
     notifyDataSetChanged();
   }
 
-  public void setDiscounts(HashMap<Long, Double> discounts) {
+  public void setQuantities(HashMap<Long, Double> quantities) {
     // A null map becomes an empty map. Otherwise the caller's map is stored as given, and later
     // quantity entries are written into it.
-    this.discounts = discounts == null ? new HashMap<Long, Double>() : discounts;
+    this.quantities = quantities == null ? new HashMap<Long, Double>() : quantities;
   }
 
   public void setSubTotals(HashMap<Long, Double> subTotals) {
-    // Stored by reference like discounts, so subtotal updates land in the caller's map.
+    // Stored by reference like quantities, so subtotal updates land in the caller's map.
     this.subTotals = subTotals == null ? new HashMap<Long, Double>() : subTotals;
   }
 
@@ -240,7 +240,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
         (integerQuantity || isUnit) ? InputType.TYPE_CLASS_NUMBER
             : InputType.TYPE_CLASS_NUMBER
                 | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-    Double value = discounts.get(item.getId());
+    Double value = quantities.get(item.getId());
     if (value != null) {
       input.setText(DialogUtils.formatNumber(this.context, value));
     }
@@ -305,7 +305,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
     } catch (NumberFormatException ex) {
       // Unparsable input counts as zero
     }
-    discounts.put(item.getId(), value);
+    quantities.put(item.getId(), value);
     binding.setQuantity(Double.valueOf(value));
 
     ProductDTO productDTO = ProductMapper.toProductDTO(item);
@@ -459,7 +459,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
         .transform(new CornerRoundingTransformation(4, 0, CornerRoundingTransformation.Corners.ALL))
         .into(holder.binding.productImage);
     // Null for products that have no quantity entered yet.
-    Double quantity = discounts.get(item.getId());
+    Double quantity = quantities.get(item.getId());
     holder.binding.setQuantity(quantity);
     holder.binding.getRoot().setOnClickListener(view -> onEditClick(item, holder, view));
   }

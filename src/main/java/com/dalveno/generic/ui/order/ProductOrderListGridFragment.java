@@ -86,7 +86,7 @@ public class ProductOrderListGridFragment extends Fragment
                 pricingViewModel.isVatOnDeclaredPrice(), pricingViewModel.isVatOnDiscountedPrice(),
                 pricingViewModel.isSubTotalWithDiscount(), pricingViewModel.isQuantityNotFractional(),
                 pricingViewModel.isPercentageDiscountEnabled(), pricingViewModel.isProductFilterHierarchy());
-        adapter.setDiscounts(quantities);
+        adapter.setQuantities(quantities);
         adapter.setOrderDetails(orderViewModel.getOrderDetails());
         binding.rvProducts.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         binding.rvProducts.setAdapter(adapter);
