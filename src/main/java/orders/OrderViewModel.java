@@ -413,7 +413,7 @@ public class OrderViewModel extends AndroidViewModel {
         this.customer = customer;
     }
 
-    public LiveData<List<DistributionPoint>> getPrimaryOrderTypes() {
+    public LiveData<List<DistributionPoint>> getDistributionPoints() {
         return distributionPoints;
     }
 
