@@ -142,10 +142,10 @@ public class TaClaimRequestListFragment extends Fragment implements ResponseList
      * The picker yields epoch milliseconds for both ends. They are stored as-is, and then claims
      * reload for the new range.
      */
-    private void onDateRangeSelected(Pair<Long, Long> dateRage) {
+    private void onDateRangeSelected(Pair<Long, Long> dateRange) {
         this.dateRangeSelected = true;
-        Long startTimeInMillis = dateRage.first;
-        Long endTimeInMillis = dateRage.second;
+        Long startTimeInMillis = dateRange.first;
+        Long endTimeInMillis = dateRange.second;
         Calendar startDateCalendar = Calendar.getInstance();
         //noinspection ConstantConditions
         startDateCalendar.setTimeInMillis(startTimeInMillis);
