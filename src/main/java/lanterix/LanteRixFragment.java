@@ -148,12 +148,12 @@ public class LanteRixFragment extends Fragment implements ResponseListener {
         binding.rvExpenseClaims.setAdapter(adapter);
     }
 
-    private void showExpenseClaims(List<LanteRixDateWiseDto> response) {
-        adapter.setItems(response);
+    private void showExpenseClaims(List<LanteRixDateWiseDto> claims) {
+        adapter.setItems(claims);
 
-        boolean isEmpty = StringUtils.isEmpty(response);
+        boolean isEmpty = StringUtils.isEmpty(claims);
         binding.tvNoData.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
-        updateTotals(response);
+        updateTotals(claims);
     }
 
     private void updateTotals(List<LanteRixDateWiseDto> expenseDateList) {

@@ -203,11 +203,11 @@ public class PelreRaFragment extends Fragment implements ResponseListener {
      * 2000. A null or non-positive mileage uses the distance as the amount. The amount stays 0
      * when info has not loaded, the text is empty, or it does not parse.
      */
-    private void updateAmount(String mileage) {
+    private void updateAmount(String distanceText) {
         double amount = 0.0;
-        if (StringUtils.isNotEmpty(mileage)) {
+        if (StringUtils.isNotEmpty(distanceText)) {
             try {
-                Double distance = Double.parseDouble(mileage);
+                Double distance = Double.parseDouble(distanceText);
                 PelreRaInfoDto pelreRaInfoDto = viewModel.getInfo().getValue();
                 if (pelreRaInfoDto != null) {
                     Double infoMileage = pelreRaInfoDto.getMileage();
