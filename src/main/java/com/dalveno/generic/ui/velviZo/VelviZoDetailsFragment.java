@@ -197,7 +197,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
         .getSelectedCountData()
         .observe(getViewLifecycleOwner(), this::updateSelectedCount);
     viewModel.getApprovedListData().observe(getViewLifecycleOwner(), this::onApproveListChanged);
-    viewModel.getPendingListData().observe(getViewLifecycleOwner(), this::onRejectListChanged);
+    viewModel.getPendingListData().observe(getViewLifecycleOwner(), this::onPendingListChanged);
   }
 
   private void onExpenseClaimsChanged(List<LanteRixV2Dto> claims) {
@@ -222,7 +222,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
     refreshAll();
   }
 
-  private void onRejectListChanged(List<TaClaimRequestListDto> pendingItems) {
+  private void onPendingListChanged(List<TaClaimRequestListDto> pendingItems) {
     refreshAll();
   }
 
@@ -478,7 +478,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
             approve,
             note,
             (expenseSuccess, expenseSuccessCount, expenseFailedCount) ->
-                showBatchConfirmDialog(
+                startTaBatch(
                     taClaims,
                     approve,
                     note,
@@ -488,7 +488,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
                     expenseFailedCount));
   }
 
-  private void showBatchConfirmDialog(
+  private void startTaBatch(
       List<TaClaimRequestListDto> taClaims,
       boolean approve,
       String note,
