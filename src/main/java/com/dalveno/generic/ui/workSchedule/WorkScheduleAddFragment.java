@@ -189,8 +189,8 @@ public class WorkScheduleAddFragment extends Fragment implements ResponseListene
                 viewModel.setFromAttendance(isFromAttendance);
             }
             if (getArguments().containsKey("WORK_SCHEDULE_SHOW_SKIP_BUTTON")) {
-                boolean isFromDashboard = getArguments().getBoolean("WORK_SCHEDULE_SHOW_SKIP_BUTTON", false);
-                viewModel.setShowSkipButton(isFromDashboard);
+                boolean showSkipButton = getArguments().getBoolean("WORK_SCHEDULE_SHOW_SKIP_BUTTON", false);
+                viewModel.setShowSkipButton(showSkipButton);
             }
             if (getArguments().containsKey("WORK_SCHEDULE_VIEWED_USER_ID")) {
                 long userId = getArguments().getLong("WORK_SCHEDULE_VIEWED_USER_ID");
@@ -212,7 +212,7 @@ public class WorkScheduleAddFragment extends Fragment implements ResponseListene
     private void setupClickListeners() {
         binding.btnAddEntry.setOnClickListener(this::onFilterClicked);
         binding.btnSubmit.setOnClickListener(this::onSubmitClicked);
-        binding.btnSkip.setOnClickListener(this::onCancelClicked);
+        binding.btnSkip.setOnClickListener(this::onSkipClicked);
     }
 
     private void addEntry(PlanType planType, List<SelectableItem> selectableItems, PjpEntry pjpEntry, TourEntry tourEntry, boolean editable) {
@@ -467,7 +467,7 @@ public class WorkScheduleAddFragment extends Fragment implements ResponseListene
     /**
      * Skipping sets the same submitted flag as a real submit, so the caller carries on either way.
      */
-    private void onCancelClicked(View view) {
+    private void onSkipClicked(View view) {
         sharedViewModel.setSubmitted(true);
         Navigation.findNavController(binding.getRoot()).popBackStack();
     }
