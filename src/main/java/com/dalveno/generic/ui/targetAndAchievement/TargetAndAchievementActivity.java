@@ -194,8 +194,8 @@ public class TargetAndAchievementActivity extends BaseActivity {
       miscDataLayout.removeAllViews();
 
       View view;
-      for (TargetAchievementDTO general : miscTargets) {
-        view = createRowView(miscType, general);
+      for (TargetAchievementDTO misc : miscTargets) {
+        view = createRowView(miscType, misc);
         if (view != null) {
           miscDataLayout.addView(view);
         }
@@ -279,19 +279,19 @@ public class TargetAndAchievementActivity extends BaseActivity {
         productTextView.setText(name);
       }
     } else if (type == miscType) {
-      String miscType = targetAchievement.getMiscellaneousType();
+      String miscellaneousType = targetAchievement.getMiscellaneousType();
       // The placeholder stays when the level is not brand, group or type, or when the matching
       // entity is null.
       name = getResources().getString(R.string.dummy_string);
-      if (StringUtils.equalsText(miscType, ProductLevel.PRODUCT_BRAND.name())) {
+      if (StringUtils.equalsText(miscellaneousType, ProductLevel.PRODUCT_BRAND.name())) {
         if (targetAchievement.getProductBrand() != null) {
           name = targetAchievement.getProductBrand().getName();
         }
-      } else if (StringUtils.equalsText(miscType, ProductLevel.PRODUCT_GROUP.name())) {
+      } else if (StringUtils.equalsText(miscellaneousType, ProductLevel.PRODUCT_GROUP.name())) {
         if (targetAchievement.getProductGroup() != null) {
           name = targetAchievement.getProductGroup().getName();
         }
-      } else if (StringUtils.equalsText(miscType, ProductLevel.PRODUCT_TYPE.name())) {
+      } else if (StringUtils.equalsText(miscellaneousType, ProductLevel.PRODUCT_TYPE.name())) {
         if (targetAchievement.getProductType() != null) {
           name = targetAchievement.getProductType().getProductTypeName();
         }

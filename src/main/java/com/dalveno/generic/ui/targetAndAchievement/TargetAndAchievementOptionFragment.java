@@ -56,9 +56,9 @@ public class TargetAndAchievementOptionFragment extends Fragment {
   private void showMenuFragment() {
     MenuFragment menuFragment =
         MenuFragment.newInstance((ArrayList) OptionsProvider.getOptions(context), true, false);
-    FragmentTransaction content = getChildFragmentManager().beginTransaction();
-    content.replace(R.id.menu_fragment_container, menuFragment);
-    content.commit();
+    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+    transaction.replace(R.id.menu_fragment_container, menuFragment);
+    transaction.commit();
   }
 
   @Override

@@ -137,9 +137,9 @@ public class TargetAndAchievementTabHolderFragment extends Fragment {
   }
 
   private void showFilterDialog() {
-    FragmentTransaction content = getChildFragmentManager().beginTransaction();
+    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
     TargetFilterDialogFragment newFragment = TargetFilterDialogFragment.newInstance();
 
-    newFragment.show(content, "filter");
+    newFragment.show(transaction, "filter");
   }
 }
