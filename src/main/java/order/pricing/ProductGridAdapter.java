@@ -154,8 +154,8 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
     protected FilterResults performFiltering(CharSequence constraint) {
       FilterResultsWithItems result = new FilterResultsWithItems();
       result.items = allItems;
-      String filterCharacter = constraint != null ? constraint.toString() : null;
-      List<ProductItem> filteredItems = filterItems(result.items, filterCharacter);
+      String constraintText = constraint != null ? constraint.toString() : null;
+      List<ProductItem> filteredItems = filterItems(result.items, constraintText);
       result.values = filteredItems;
       result.count = filteredItems.size();
       return result;

@@ -161,11 +161,11 @@ public class VelviZoTableRenderer {
 
                 HorizontalScrollView hsvRow = rowView.findViewById(R.id.hsvRow);
                 LinearLayout llRowCells = rowView.findViewById(R.id.llRowCells);
-                for (int column = 0; column < columns.size(); column++) {
-                    ColumnSpec columnSpec = columns.get(column);
+                for (int columnIndex = 0; columnIndex < columns.size(); columnIndex++) {
+                    ColumnSpec columnSpec = columns.get(columnIndex);
                     // Rows with fewer cells than columns get empty cells; cells beyond the column
                     // count are dropped.
-                    String cellValue = (cells != null && column < cells.size()) ? cells.get(column) : null;
+                    String cellValue = (cells != null && columnIndex < cells.size()) ? cells.get(columnIndex) : null;
                     int width = headerWidth(columnSpec);
                     View cell = columnSpec.clickable
                             ? createClickableTextCell(llRowCells, columnSpec.title, cellValue, width)
