@@ -74,7 +74,7 @@ public class EngagementCheckInTask extends BasePresenter {
 		showProgress();
 		addCall(call);
 		call.enqueue(new ApiCallback<BaseMicroServiceAddResponse>(context) {
-			// Stays null if onError is reached without a() running first.
+			// Stays null if onError is reached without onResponse running first.
 			private Integer statusCode;
 
 			// Keep the HTTP status code for the failure result
