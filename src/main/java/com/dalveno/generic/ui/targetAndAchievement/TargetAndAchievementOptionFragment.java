@@ -21,7 +21,6 @@ import app.target.BaseAppViewModel;
 
 import menu.MenuFragment;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 import z1.TargetAndAchievementOptionFragmentBinding;
@@ -50,12 +49,11 @@ public class TargetAndAchievementOptionFragment extends Fragment {
   }
 
   /**
-   * Relies on the context stored in onAttach, which runs before onActivityCreated. The cast
-   * requires the returned options to be an ArrayList at runtime.
+   * Relies on the context stored in onAttach, which runs before onActivityCreated.
    */
   private void showMenuFragment() {
     MenuFragment menuFragment =
-        MenuFragment.newInstance((ArrayList) OptionsProvider.getOptions(context), true, false);
+        MenuFragment.newInstance(OptionsProvider.getOptions(context), true, false);
     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
     transaction.replace(R.id.menu_fragment_container, menuFragment);
     transaction.commit();

@@ -104,7 +104,7 @@ public class TeamSchedulesTabHolderFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        binding = (TeamSchedulesTabHolderFragmentBinding) DataBindingUtil.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
                 R.layout.team_schedules_tab_holder_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         if (getActivity() != null) {
