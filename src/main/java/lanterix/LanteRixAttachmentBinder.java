@@ -271,8 +271,7 @@ public class LanteRixAttachmentBinder {
         HttpURLConnection connection = null;
 
         try {
-            URL u = new URL(url);
-            connection = (HttpURLConnection) u.openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod("HEAD");
             // Redirects are not followed, so a name is found only if the first response carries
             // the header.

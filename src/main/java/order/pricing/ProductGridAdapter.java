@@ -308,8 +308,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
     quantities.put(item.getId(), value);
     binding.setQuantity(Double.valueOf(value));
 
-    ProductDTO productDTO = ProductMapper.toProductDTO(item);
-    updateOrderDetail(productDTO, value);
+    updateOrderDetail(ProductMapper.toProductDTO(item), value);
   }
 
   private void updateOrderDetail(ProductDTO productDTO, double quantity) {
@@ -396,7 +395,6 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
       } else {
         subTotals.clear();
       }
-      Double subTotal = subTotals.get(productDTO.getId());
       if (selectionListener != null) {
         // The listener gets the adapter's own list instance, not a copy.
         selectionListener.onOrderDetailsChanged(orderDetails);
@@ -459,8 +457,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
         .transform(new CornerRoundingTransformation(4, 0, CornerRoundingTransformation.Corners.ALL))
         .into(holder.binding.productImage);
     // Null for products that have no quantity entered yet.
-    Double quantity = quantities.get(item.getId());
-    holder.binding.setQuantity(quantity);
+    holder.binding.setQuantity(quantities.get(item.getId()));
     holder.binding.getRoot().setOnClickListener(view -> onEditClick(item, holder, view));
   }
 
@@ -475,8 +472,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
     items = items == null ? new ArrayList<ProductItem>() : items;
     this.allItems = items;
     // Reapplies the current search text so the search survives a list refresh.
-    List<ProductItem> displayItems = filterItems(items, filterText);
-    setDisplayedItems(displayItems);
+    setDisplayedItems(filterItems(items, filterText));
   }
 
   public void setOrderDetails(List<OrderDetailsBaseDTO> orderDetails) {
