@@ -58,8 +58,7 @@ public class PelreRaFragment extends Fragment implements ResponseListener {
      */
     private PelreRaRequestDto createRequest() {
         PelreRaRequestDto request = new PelreRaRequestDto();
-        Calendar date = viewModel.getDate().getValue();
-        request.setDate(DateUtils.formatApiDate(date));
+        request.setDate(DateUtils.formatApiDate(viewModel.getDate().getValue()));
         String ta = viewModel.getTa().getValue();
         if (StringUtils.isNotEmpty(ta)) request.setTa(Double.valueOf(ta));
         return request;
@@ -130,15 +129,11 @@ public class PelreRaFragment extends Fragment implements ResponseListener {
 
     private void submitClaim() {
         if (!validateInput()) return;
-        PelreRaCreatePresenter pelreRaCreatePresenter = new PelreRaCreatePresenter(
-                context, this);
-        pelreRaCreatePresenter.submit(createRequest());
+        new PelreRaCreatePresenter(context, this).submit(createRequest());
     }
 
     private void fetchInfoForDate(Calendar date) {
-        PelreRaInfoPresenter pelreRaInfoPresenter = new PelreRaInfoPresenter(
-                context, this);
-        pelreRaInfoPresenter.loadInfo(date);
+        new PelreRaInfoPresenter(context, this).loadInfo(date);
     }
 
     private void scrollToView(View view) {
@@ -158,10 +153,8 @@ public class PelreRaFragment extends Fragment implements ResponseListener {
     }
 
     private void observeViewModel() {
-        LiveData<Calendar> dateLiveData = viewModel.getDate();
-        LiveData<PelreRaInfoDto> infoLiveData = viewModel.getInfo();
-        observeDate(dateLiveData);
-        observeInfo(infoLiveData);
+        observeDate(viewModel.getDate());
+        observeInfo(viewModel.getInfo());
     }
 
     private void observeDate(LiveData<Calendar> data) {
@@ -241,8 +234,7 @@ public class PelreRaFragment extends Fragment implements ResponseListener {
         distributorRequired = (distributorRequired == null) ? 0 : distributorRequired;
         retailer = (retailer == null) ? 0 : retailer;
         retailerRequired = (retailerRequired == null) ? 0 : retailerRequired;
-        boolean warning = (distributorRequired > distributor) || (retailerRequired > retailer);
-        viewModel.setVisitWarning(warning);
+        viewModel.setVisitWarning((distributorRequired > distributor) || (retailerRequired > retailer));
     }
 
     @Override
@@ -256,8 +248,7 @@ public class PelreRaFragment extends Fragment implements ResponseListener {
                 if (data instanceof EmptyResult) {
                     throw new Exception();
                 } else if (data instanceof PelreRaInfoDto) {
-                    PelreRaInfoDto dto = (PelreRaInfoDto) data;
-                    viewModel.setInfo(dto);
+                    viewModel.setInfo((PelreRaInfoDto) data);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

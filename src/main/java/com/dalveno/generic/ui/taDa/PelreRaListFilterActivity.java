@@ -114,8 +114,7 @@ public class PelreRaListFilterActivity extends BaseActivity implements FilterDat
     @Override
     protected void readIntentExtras() {
         super.readIntentExtras();
-        Intent intent = getIntent();
-        Bundle bundle = intent.getExtras();
+        Bundle bundle = getIntent().getExtras();
         if (bundle == null) return;
         this.startDate = (Calendar) bundle.getSerializable("FILTER_START_DATE");
         this.endDate = (Calendar) bundle.getSerializable("FILTER_END_DATE");

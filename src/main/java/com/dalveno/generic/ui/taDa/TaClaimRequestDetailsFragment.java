@@ -85,8 +85,7 @@ public class TaClaimRequestDetailsFragment extends Fragment {
     }
 
     private void observeDetails() {
-        LiveData<TaClaimRequestListDto> claimRequestDetails = viewModel.getDetails();
-        observeClaim(claimRequestDetails);
+        observeClaim(viewModel.getDetails());
     }
 
     private void observeClaim(LiveData<TaClaimRequestListDto> data) {

@@ -102,8 +102,7 @@ public class TaClaimRequestListFragment extends Fragment implements ResponseList
     }
 
     private void observeClaims() {
-        LiveData<List<TaClaimRequestListDto>> claims = viewModel.getClaims();
-        observeClaimList(claims);
+        observeClaimList(viewModel.getClaims());
     }
 
     private void observeClaimList(LiveData<List<TaClaimRequestListDto>> data) {
