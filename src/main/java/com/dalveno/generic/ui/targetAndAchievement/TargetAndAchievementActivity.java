@@ -320,8 +320,7 @@ public class TargetAndAchievementActivity extends BaseActivity {
       }
     } catch (Exception ignored) {}
     // The ratio is multiplied by 100. Achieved 75 against target 100 shows "75.00".
-    String resultString = String.format(Locale.US, "%.2f", result * 100);
-    percentageTextView.setText(resultString);
+    percentageTextView.setText(String.format(Locale.US, "%.2f", result * 100));
     return view;
   }
 

@@ -372,9 +372,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
   }
 
   private void loadExpenseClaims() {
-    LanteRixListLoader lanteRixLoader =
-        new LanteRixListLoader(context, this);
-    lanteRixLoader.fetchClaimList(userId, fromDate, toDate, approveFilter);
+    new LanteRixListLoader(context, this).fetchClaimList(userId, fromDate, toDate, approveFilter);
   }
 
   private void onApprovedClaimsLoaded(List<TaDaListDto> items) {
@@ -744,8 +742,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
         return;
       }
       // Only Boolean.TRUE counts as success. False, null or any other data shows the error dialog.
-      boolean isSuccess = Boolean.TRUE.equals(result.getData());
-      if (isSuccess) {
+      if (Boolean.TRUE.equals(result.getData())) {
         DialogUtils.showToast(context, getString(R.string.expense_claim_v2_edit_success));
         // Reloads the list so the edited amount and the summary total show.
         loadExpenseClaims();

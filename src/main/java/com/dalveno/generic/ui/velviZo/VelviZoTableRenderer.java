@@ -234,8 +234,7 @@ public class VelviZoTableRenderer {
         // Clears earlier tables, then adds one table per expense-type group.
         container.removeAllViews();
         for (ExpenseTypeGroup group : groupByExpenseType(claims)) {
-            View table = createGroupView(container, group, showCheckboxes);
-            container.addView(table);
+            container.addView(createGroupView(container, group, showCheckboxes));
         }
     }
 

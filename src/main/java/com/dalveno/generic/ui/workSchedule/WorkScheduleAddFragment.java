@@ -248,12 +248,10 @@ public class WorkScheduleAddFragment extends Fragment implements ResponseListene
                     // This flag also decides whether the remove listener acts.
                     boolean isNewlyAdded = !existingEntryIds.contains(marketId);
                     existingBinding.btnRemove.setVisibility(isNewlyAdded ? View.VISIBLE : View.GONE);
-                    final boolean finalIsNew = isNewlyAdded;
-                    final Long finalMarketId = marketId;
                     // The listener is replaced so that removing the card drops the merged entry,
                     // which is the one the view model now holds.
                     existingBinding.btnRemove.setOnClickListener(v ->
-                            onPjpEntryRemoveClicked(finalIsNew, existingBinding, merged, finalMarketId, v));
+                            onPjpEntryRemoveClicked(isNewlyAdded, existingBinding, merged, marketId, v));
                 }
                 return;
             }
@@ -685,11 +683,9 @@ public class WorkScheduleAddFragment extends Fragment implements ResponseListene
         // A viewed user means an update is sent; otherwise a new schedule is created. Both report
         // back through onResponse.
         if (viewModel.getViewedUserId() != null) {
-            UpdateWorkScheduleTask task = new UpdateWorkScheduleTask(context, this);
-            task.execute(requestDto);
+            new UpdateWorkScheduleTask(context, this).execute(requestDto);
         } else {
-            CreateWorkScheduleTask task = new CreateWorkScheduleTask(context, this);
-            task.execute(requestDto);
+            new CreateWorkScheduleTask(context, this).execute(requestDto);
         }
     }
 }
