@@ -197,7 +197,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
         .getSelectedCountData()
         .observe(getViewLifecycleOwner(), this::updateSelectedCount);
     viewModel.getApprovedListData().observe(getViewLifecycleOwner(), this::onApproveListChanged);
-    viewModel.getPendingListData().observe(getViewLifecycleOwner(), this::onRejectListChanged);
+    viewModel.getPendingListData().observe(getViewLifecycleOwner(), this::onPendingListChanged);
   }
 
   private void onExpenseClaimsChanged(List<LanteRixV2Dto> claims) {
@@ -222,7 +222,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
     refreshAll();
   }
 
-  private void onRejectListChanged(List<TaClaimRequestListDto> pendingItems) {
+  private void onPendingListChanged(List<TaClaimRequestListDto> pendingItems) {
     refreshAll();
   }
 
@@ -372,9 +372,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
   }
 
   private void loadExpenseClaims() {
-    LanteRixListLoader lanteRixLoader =
-        new LanteRixListLoader(context, this);
-    lanteRixLoader.fetchClaimList(userId, fromDate, toDate, approveFilter);
+    new LanteRixListLoader(context, this).fetchClaimList(userId, fromDate, toDate, approveFilter);
   }
 
   private void onApprovedClaimsLoaded(List<TaDaListDto> items) {
@@ -478,7 +476,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
             approve,
             note,
             (expenseSuccess, expenseSuccessCount, expenseFailedCount) ->
-                showBatchConfirmDialog(
+                startTaBatch(
                     taClaims,
                     approve,
                     note,
@@ -488,7 +486,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
                     expenseFailedCount));
   }
 
-  private void showBatchConfirmDialog(
+  private void startTaBatch(
       List<TaClaimRequestListDto> taClaims,
       boolean approve,
       String note,
@@ -744,8 +742,7 @@ public class VelviZoDetailsFragment extends Fragment implements ResponseListener
         return;
       }
       // Only Boolean.TRUE counts as success. False, null or any other data shows the error dialog.
-      boolean isSuccess = Boolean.TRUE.equals(result.getData());
-      if (isSuccess) {
+      if (Boolean.TRUE.equals(result.getData())) {
         DialogUtils.showToast(context, getString(R.string.expense_claim_v2_edit_success));
         // Reloads the list so the edited amount and the summary total show.
         loadExpenseClaims();
