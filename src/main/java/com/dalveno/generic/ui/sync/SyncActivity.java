@@ -39,7 +39,6 @@ import com.dalveno.generic.response.UserSelfResponseData;
 import com.dalveno.generic.response.akijFlour.SecondaryOrderListResponseData;
 import com.dalveno.generic.ui.DalveNoBaseActivity;
 import com.dalveno.generic.ui.HomeActivity;
-import com.dalveno.generic.ui.dashboard.DashboardActivity;
 import com.dalveno.generic.ui.login.LoginActivity;
 import com.dalveno.rak.R;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -884,7 +883,6 @@ public class SyncActivity extends DalveNoBaseActivity implements ResponseListene
     }
 
     private void openHome() {
-        new Intent(this, DashboardActivity.class);
         Intent intent = new Intent(this, HomeActivity.class);
         // Clearing the task means Back from the home screen does not return here.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
