@@ -38,7 +38,7 @@ import z1.LanteRixV2ListFragmentBinding;
 
 /**
  * Lists expense claims grouped by date for the current user. The date range comes from the parent
- * fragment's DateRangeViewModel. Loader results arrive through onResponse and are passed on
+ * fragment's DateRangeViewModel. Loader results arrive through onResult and are passed on
  * through viewModel.
  */
 public class LanteRixFragment extends Fragment implements ResponseListener {

@@ -182,7 +182,7 @@ public class VelviZoFragment extends Fragment implements ResponseListener {
     String fromDateStr = DateUtils.formatDate(fromDate);
     String toDateStr = DateUtils.formatDate(toDate);
     LanteRixUserWiseLoader loader = new LanteRixUserWiseLoader(context, this);
-    // Results come back through handleResult because this fragment is the listener.
+    // Results come back through onResult because this fragment is the listener.
     loader.fetchUserWiseClaims(fromDateStr, toDateStr, approveFilter);
   }
 

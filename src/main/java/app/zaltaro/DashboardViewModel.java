@@ -86,7 +86,7 @@ import util.StringUtils;
 
 /**
  * Dashboard state holder. It reads permissions and settings once at construction and runs the
- * dashboard loaders with itself as listener. Results come back through onResponse by result key
+ * dashboard loaders with itself as listener. Results come back through onResult by result key
  * and are published as LiveData. Loaders started by refreshAll are counted in pendingLoads so
  * loadingState stays true until each of them reports back.
  */
@@ -195,7 +195,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         teamPresenceSummary = localStore.getLiveRecord("TEAM_PRESENCE_SUMMARY");
         cacheMarketLevels(userMarketLevels, localStore);
         syncInfo = localStore.getLiveRecord("IS_FORCE_SYNC_NECESSARY");
-        // This key is the same one the MovementLoader branch of onResponse writes to, so saved
+        // This key is the same one the MovementLoader branch of onResult writes to, so saved
         // movements reach observers of movementsSummary.
         movementsSummary = localStore.getLiveRecord(getApplication().getString(R.string.movements_list_shared_pref_key));
         summaryWithVisit = localStore
@@ -597,7 +597,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     }
 
     /**
-     * Runs ForceSyncLoader. Its result lands in the ForceSyncLoader branch of onResponse, which
+     * Runs ForceSyncLoader. Its result lands in the ForceSyncLoader branch of onResult, which
      * updates onMove and the attendance-active pref.
      */
     public void checkOnMove() {
@@ -713,7 +713,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
 
     /**
      * Requests only the user's own movements, with both range ends set to today. The result is
-     * cached under the movements key in onResponse.
+     * cached under the movements key in onResult.
      */
     public void loadMovements() {
         MovementListRequest request = new MovementListRequest();

@@ -52,7 +52,7 @@ import util.StringUtils;
 /**
  * Screen for building a new expense claim. It picks a date, loads the expense types allowed for
  * the user's role on that date, collects expenses per type and submits them. Purpose-list and
- * submit responses arrive through onResponse, keyed by loader id.
+ * submit responses arrive through onResult, keyed by loader id.
  */
 public class LanteRixAddFragment extends Fragment implements ResponseListener {
 
@@ -420,7 +420,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
             DialogUtils.showDialog(context, R.string.dialog_title_error, validationMessageId);
             return;
         }
-        // The result comes back in onResponse under LanteRixAddLoader.loaderId.
+        // The result comes back in onResult under LanteRixAddLoader.loaderId.
         new LanteRixAddLoader(context, this).addLanteRix(viewModel.buildClaim());
     }
 
@@ -447,7 +447,7 @@ public class LanteRixAddFragment extends Fragment implements ResponseListener {
         }
         String pendingDate = viewModel.updatePendingDate(date);
         // A lambda listener is used here, so this response goes to onLimitLoaded and not to
-        // onResponse.
+        // onResult.
         ExpenseTypeByRoleLoader loader = new ExpenseTypeByRoleLoader(context, event -> onLimitLoaded(pendingDate, event));
         loader.setUserId(userRoleId);
         loader.setDate(date);

@@ -246,7 +246,7 @@ public class LanteRixV2DetailsFragment extends Fragment implements ResponseListe
             return;
         }
         viewModel.setClaim(claim);
-        // This fragment is the listener, so the result arrives in onResponse under
+        // This fragment is the listener, so the result arrives in onResult under
         // expenseTypeLoaderId.
         ExpenseTypeByRoleLoader loader = new ExpenseTypeByRoleLoader(context, this);
         loader.setUserId(roleId);

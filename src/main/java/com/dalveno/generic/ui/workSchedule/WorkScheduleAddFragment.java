@@ -681,7 +681,7 @@ public class WorkScheduleAddFragment extends Fragment implements ResponseListene
         if (StringUtils.isNotEmpty(tourList)) requestDto.setTourList(tourList);
 
         // A viewed user means an update is sent; otherwise a new schedule is created. Both report
-        // back through onResponse.
+        // back through onResult.
         if (viewModel.getViewedUserId() != null) {
             new UpdateWorkScheduleTask(context, this).execute(requestDto);
         } else {

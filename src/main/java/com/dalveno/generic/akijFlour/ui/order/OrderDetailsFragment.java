@@ -61,7 +61,7 @@ import z1.AkijFlourOrderListItemLayoutBinding;
 
 /**
  * Shows one order with its items, totals and status, and offers approve, submit, invoice-add and
- * invoice-download actions. Loader replies come back through onResponse and are matched by tag.
+ * invoice-download actions. Loader replies come back through onResult and are matched by tag.
  */
 public class OrderDetailsFragment extends Fragment implements ResponseListener {
 
