@@ -75,7 +75,7 @@ import z1.DashboardV3TodaysTaskFragmentBinding;
 
 /**
  * Shows the route or tour plan for the selected date. Today's plan may come from a cached record,
- * and a freshly loaded plan for today is recorded in TourPlanPrefs.
+ * and a freshly loaded plan for today is recorded through TourDataHelper.
  */
 public class ZaltaRoFragment extends Fragment implements ResponseListener {
 
@@ -414,8 +414,8 @@ private void handleDateResult(CacheRecord record) {
 
 	/**
 	 * Plans are cleared and the callback is told loading started before any request. Date-wise or
-	 * day-wise permission takes precedence: ExpenseTableBuilder gets no date, while
-	 * TourPlanListCall gets the selected one. With none of the three view permissions nothing is
+	 * day-wise permission takes precedence: RoutePlanPresenter gets no date, while
+	 * ZaltaRoPresenter gets the selected one. With none of the three view permissions nothing is
 	 * requested and the list stays empty.
 	 */
 	private void reloadZaltaRo() {
