@@ -38,7 +38,7 @@ import z1.LanteRixV2ListFragmentBinding;
 
 /**
  * Lists expense claims grouped by date for the current user. The date range comes from the parent
- * fragment's DateRangeViewModel. Loader results arrive through onResponse and are passed on
+ * fragment's DateRangeViewModel. Loader results arrive through onResult and are passed on
  * through viewModel.
  */
 public class LanteRixFragment extends Fragment implements ResponseListener {
@@ -148,12 +148,12 @@ public class LanteRixFragment extends Fragment implements ResponseListener {
         binding.rvExpenseClaims.setAdapter(adapter);
     }
 
-    private void showExpenseClaims(List<LanteRixDateWiseDto> response) {
-        adapter.setItems(response);
+    private void showExpenseClaims(List<LanteRixDateWiseDto> claims) {
+        adapter.setItems(claims);
 
-        boolean isEmpty = StringUtils.isEmpty(response);
+        boolean isEmpty = StringUtils.isEmpty(claims);
         binding.tvNoData.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
-        updateTotals(response);
+        updateTotals(claims);
     }
 
     private void updateTotals(List<LanteRixDateWiseDto> expenseDateList) {

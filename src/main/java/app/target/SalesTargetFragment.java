@@ -150,27 +150,24 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
      */
     private void popMarketStack() {
         Integer type = targetViewModel.getTargetType().getValue();
-        MarketDTO parent = null;
+        MarketDTO poppedMarket = null;
         Stack<MarketDTO> stack = null;
-        // Determine the appropriate stack to pop from and set the parent market accordingly
+        // Determine the appropriate stack to pop from and keep the popped market
         if (StringUtils.isSame(type, TYPE_ONE)) {
             if (targetViewModel.getMarketStack().getValue() != null && !targetViewModel.getMarketStack().getValue().empty()) {
                 stack = targetViewModel.getMarketStack().getValue();
-                MarketDTO market = stack.pop();
-                // The variable named parent holds the popped market itself; its own parent is what
-                // gets applied below.
-                parent = market;
+                // Its own parent is what gets applied below.
+                poppedMarket = stack.pop();
             }
         } else if (StringUtils.isSame(type, TYPE_THREE)) {
             if (targetViewModel.getSecondaryStack().getValue() != null && !targetViewModel.getSecondaryStack().getValue().empty()) {
                 stack = targetViewModel.getSecondaryStack().getValue();
-                MarketDTO market = stack.pop();
-                parent = market;
+                poppedMarket = stack.pop();
             }
         }
         // No reload happens without a filter or when nothing was popped.
-        if (targetViewModel.getFilter() != null && parent != null) {
-            targetViewModel.getFilter().setMarket(parent.getParent());
+        if (targetViewModel.getFilter() != null && poppedMarket != null) {
+            targetViewModel.getFilter().setMarket(poppedMarket.getParent());
             loadTargetsForType();
         }
     }
@@ -197,8 +194,8 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
         targetViewModel.getMiscBrandTargets().observe(getViewLifecycleOwner(), this::onMiscBrandLoaded);
         // These observers do nothing with the value; the stacks are read with getValue where they
         // are needed.
-        targetViewModel.getMarketStack().observe(getViewLifecycleOwner(), SalesTargetFragment::ignoreSecondaryStack);
-        targetViewModel.getSecondaryStack().observe(getViewLifecycleOwner(), SalesTargetFragment::ignoreMarketStack);
+        targetViewModel.getMarketStack().observe(getViewLifecycleOwner(), SalesTargetFragment::ignoreMarketStack);
+        targetViewModel.getSecondaryStack().observe(getViewLifecycleOwner(), SalesTargetFragment::ignoreSecondaryStack);
     }
 
     /**
@@ -291,8 +288,7 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
     private MarketLevelDTO findMarketLevel(MarketDTO market) {
         MarketLevelDTO marketLevel = null;
         if (market != null) {
-            MarketLevelRepository marketLevelRepository = new MarketLevelRepository(context);
-            marketLevel = marketLevelRepository.findById(market.getMarketLevel().getId());
+            marketLevel = new MarketLevelRepository(context).findById(market.getMarketLevel().getId());
         }
         return marketLevel;
     }
@@ -419,21 +415,21 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
      */
     private void loadTargetsForType() {
         Integer type = targetViewModel.getTargetType().getValue();
-        Boolean isPrimaryShown = targetViewModel.marketWise.getValue();
+        Boolean isMarketWise = targetViewModel.marketWise.getValue();
         if (StringUtils.isSame(type, TYPE_ONE)) {
-            if (StringUtils.isTrue(isPrimaryShown)) {
+            if (StringUtils.isTrue(isMarketWise)) {
                 loadMarketTargets();
             } else {
                 loadTypeEightTargets();
             }
         } else if (StringUtils.isSame(type, TYPE_TWO)) {
-            if (StringUtils.isTrue(isPrimaryShown)) {
+            if (StringUtils.isTrue(isMarketWise)) {
                 loadTypeTwoTargets();
             } else {
                 loadTypeFiveTargets();
             }
         } else if (StringUtils.isSame(type, TYPE_THREE)) {
-            if (StringUtils.isTrue(isPrimaryShown)) {
+            if (StringUtils.isTrue(isMarketWise)) {
                 loadTypeOneTargets();
             } else {
                 loadTypeThreeTargets();
@@ -731,8 +727,8 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
      */
     private void renderMiscTargetList(List<MiscSalesTargetAchievementDTO> targets) {
         binding.setEmpty(StringUtils.isEmpty(targets));
-        Stack<MarketDTO> marketStack = targetViewModel.getSecondaryStack().getValue();
-        targetViewModel.setBackVisible(marketStack != null && !marketStack.empty());
+        Stack<MarketDTO> secondaryStack = targetViewModel.getSecondaryStack().getValue();
+        targetViewModel.setBackVisible(secondaryStack != null && !secondaryStack.empty());
         binding.targetList.removeAllViews();
         if (StringUtils.isNotEmpty(targets)) {
             for (MiscSalesTargetAchievementDTO target : targets) {

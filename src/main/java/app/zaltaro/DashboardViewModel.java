@@ -86,7 +86,7 @@ import util.StringUtils;
 
 /**
  * Dashboard state holder. It reads permissions and settings once at construction and runs the
- * dashboard loaders with itself as listener. Results come back through onResponse by result key
+ * dashboard loaders with itself as listener. Results come back through onResult by result key
  * and are published as LiveData. Loaders started by refreshAll are counted in pendingLoads so
  * loadingState stays true until each of them reports back.
  */
@@ -97,17 +97,17 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     private Context context;
     private LiveData<CacheRecord> teamPresenceSummary;
 
-    private MutableLiveData<String> teamPresenceText = new MutableLiveData<>();
+    private MutableLiveData<String> designation = new MutableLiveData<>();
 
 
 
-    private MutableLiveData<String> syncMessage = new MutableLiveData<>();
+    private MutableLiveData<String> userRoleName = new MutableLiveData<>();
     private MutableLiveData<String> teamPresenceSubtitle = new MutableLiveData<>();
 
-    private MutableLiveData<String> settingsLabel = new MutableLiveData<>();
-    private MutableLiveData<String> settingsValueE = new MutableLiveData<>();
-    private MutableLiveData<String> settingsValueF = new MutableLiveData<>();
-    private MutableLiveData<String> marketInfo = new MutableLiveData<>();
+    private MutableLiveData<String> lastAttendanceText = new MutableLiveData<>();
+    private MutableLiveData<String> lastCheckInText = new MutableLiveData<>();
+    private MutableLiveData<String> lastCheckOutText = new MutableLiveData<>();
+    private MutableLiveData<String> userName = new MutableLiveData<>();
     private LiveData<CacheRecord> syncInfo;
 
 
@@ -118,18 +118,18 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     private Map<Long, MarketLevelDTO> marketLevelMap = new HashMap<>();
     private LiveData<CacheRecord> summaryOfTeam;
     private LiveData<List<CacheRecord>> marketLevelsLive;
-    private LogRepository dashboardRepository;
+    private LogRepository logRepository;
     private int userMarketLevelId;
     private boolean canSubmitAttendance;
 
     private boolean canViewZaltaRo;
     private boolean canChangePassword;
-    private List<MenuItem2> tourPlans;
+    private List<MenuItem2> dashboardMenuItems;
     private boolean canSubmitMovement;
     private MutableLiveData<Boolean> loadingFlag = new MutableLiveData<>();
     private MutableLiveData<List<PlanVisitOrderInvoiceKpiDto>> planVisitKpi = new MutableLiveData<>();
     private MutableLiveData<TotalMarketWiseTargetAchievementDTO> targetAchievement = new MutableLiveData<>();
-    private MutableLiveData<Boolean> awaitingApproval = new MutableLiveData<>();
+    private MutableLiveData<Boolean> onMove = new MutableLiveData<>();
     private MutableLiveData<List<DailyShiftDTO>> dailyShifts = new MutableLiveData<>();
     private boolean canViewAttendance;
     private Calendar calendar;
@@ -151,7 +151,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
 
     private boolean showVisitOrderCard;
     private MutableLiveData<Boolean> locationTracking = new MutableLiveData<>();
-    private MutableLiveData<Integer> orderCount = new MutableLiveData<>();
+    private MutableLiveData<Integer> claimCount = new MutableLiveData<>();
     private boolean canViewSalesTeamKpi;
 
     private boolean canViewMarketTarget;
@@ -174,15 +174,15 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         context = app.getApplicationContext();
         loadPermissions(app.getApplicationContext());
         loadSyncSettings(app.getApplicationContext());
-        setTeamPresenceText(AppInfoStore.getDesignation(app.getApplicationContext()));
-        setSyncMessage(AppInfoStore.getUserRoleName(app.getApplicationContext()));
-        loadSettingsLabel();
-        loadSettingsValueE();
-        loadSettingsValueF();
+        setDesignation(AppInfoStore.getDesignation(app.getApplicationContext()));
+        setUserRoleName(AppInfoStore.getUserRoleName(app.getApplicationContext()));
+        loadLastAttendanceText();
+        loadLastCheckInText();
+        loadLastCheckOutText();
         loadUserName();
         initSecondaryColors();
         // load data
-        tourPlans = DashboardMenu.buildMenuItems(app.getApplicationContext());
+        dashboardMenuItems = DashboardMenu.buildMenuItems(app.getApplicationContext());
         MarketLevelStore marketLevelStore =
                 new MarketLevelStore(app.getApplicationContext());
 
@@ -195,14 +195,14 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         teamPresenceSummary = localStore.getLiveRecord("TEAM_PRESENCE_SUMMARY");
         cacheMarketLevels(userMarketLevels, localStore);
         syncInfo = localStore.getLiveRecord("IS_FORCE_SYNC_NECESSARY");
-        // This key is the same one the MovementLoader branch of onResponse writes to, so saved
+        // This key is the same one the MovementLoader branch of onResult writes to, so saved
         // movements reach observers of movementsSummary.
         movementsSummary = localStore.getLiveRecord(getApplication().getString(R.string.movements_list_shared_pref_key));
         summaryWithVisit = localStore
                 .getLiveRecord("SUMMARY_OF_TEAM_WITH_VISIT");
         summaryOfTeam = localStore
                 .getLiveRecord("SUMMARY_OF_TEAM");
-        dashboardRepository = LogRepository.getInstance(appDatabase);
+        logRepository = LogRepository.getInstance(appDatabase);
         canSubmitMovement = AccessChecker.hasPermission(app.getApplicationContext(), Permission.MOVEMENT_REQUEST_SUBMIT);
         userMarketLevelId = UserInfoHelper.getMarketLevelId(app.getApplicationContext());
         // Captured at construction; every loader call below takes a fresh Calendar.getInstance()
@@ -279,14 +279,14 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
      * iteration order. The double is rounded, so 2.6 becomes 3 and 2.4 becomes 2. A null or empty
      * map, or a null value, posts 0.
      */
-    private void updateOrderCount(Map<String, Double> result) {
+    private void updateClaimCount(Map<String, Double> result) {
         int count = 0;
         if (result != null && !result.isEmpty()) {
             Double value = result.get("count");
             if (value == null) { value = result.values().iterator().next(); }
             if (value != null) { count = (int) Math.round(value); }
         }
-        orderCount.postValue(count);
+        claimCount.postValue(count);
     }
 
     public long getTargetReportId() {
@@ -334,12 +334,11 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     }
 
     public Long getUserMarketLevelId(Context context) {
-        MarketLevelStore marketLevelStore = new MarketLevelStore(context);
-        BaseEntityDTO userMarket = marketLevelStore.getFirstMarketLevel(userMarketLevelId);
+        BaseEntityDTO userMarketLevel = new MarketLevelStore(context).getFirstMarketLevel(userMarketLevelId);
         // Null when the store has no market level for userMarketLevelId; callers then send no
         // market filter.
-        if (userMarket == null) return null;
-        return userMarket.getId();
+        if (userMarketLevel == null) return null;
+        return userMarketLevel.getId();
     }
 
     public LiveData<String> getTeamPresenceSubtitle() {
@@ -353,8 +352,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     public void loadTeamPresence() {
         if (isOrderCardVisible()) {
             pendingLoads++;
-            TeamPresencePresenter teamPresencePresenter = new TeamPresencePresenter(context, this);
-            teamPresencePresenter.loadForDate(Calendar.getInstance());
+            new TeamPresencePresenter(context, this).loadForDate(Calendar.getInstance());
         }
     }
 
@@ -364,8 +362,8 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
      */
     public void refreshAll() {
         setLoadingState(true);
-        loadAttendance();
-        loadZaltaRo();
+        loadTodaySummary();
+        loadYesterdaySummary();
         loadTeamPresence();
         loadUserKpi();
         loadTargetAchievement();
@@ -376,27 +374,25 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
      * Gated by the team-presence flag. Its result is handled under
      * TodayAttendanceLoader.resultKey.
      */
-    public void loadAttendance() {
+    public void loadTodaySummary() {
         if (isTeamPresenceVisible()) {
             pendingLoads++;
-            TodayAttendanceLoader todayAttendanceLoader = new TodayAttendanceLoader(context, this);
-            todayAttendanceLoader.loadForDate(Calendar.getInstance());
+            new TodayAttendanceLoader(context, this).loadForDate(Calendar.getInstance());
         }
     }
 
-    public void loadZaltaRo() {
+    public void loadYesterdaySummary() {
         if (isVisitOrderCardVisible()) {
             pendingLoads++;
             // the summary with visits is yesterday's
             Calendar yesterday = Calendar.getInstance();
             yesterday.add(Calendar.DAY_OF_MONTH, -1);
-            TeamSummaryPresenter teamSummaryPresenter = new TeamSummaryPresenter(context, this);
-            teamSummaryPresenter.loadSummary(yesterday);
+            new TeamSummaryPresenter(context, this).loadSummary(yesterday);
         }
     }
 
     public void logMessage(String message) {
-        dashboardRepository.log(message);
+        logRepository.log(message);
     }
 
     public boolean isOrderCardVisible() {
@@ -510,14 +506,14 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
             try {
                 if (result.getData() instanceof EmptyResult) throw new Exception();
                 // Anything other than a Boolean fails this cast and is caught, so neither
-                // awaitingApproval nor the attendance pref changes. LiveData.setValue, unlike the
+                // onMove nor the attendance pref changes. LiveData.setValue, unlike the
                 // postValue calls elsewhere, must run on the main thread.
                 Boolean status = (Boolean) result.getData();
-                awaitingApproval.setValue(status);
-                // A null status is still published to awaitingApproval, but it is not written to
+                onMove.setValue(status);
+                // A null status is still published to onMove, but it is not written to
                 // AttendancePrefs.
-                if (awaitingApproval.getValue() != null) {
-                    AttendancePrefs.setAttendanceActive(context, awaitingApproval.getValue());
+                if (onMove.getValue() != null) {
+                    AttendancePrefs.setAttendanceActive(context, onMove.getValue());
                 }
             } catch (Exception e) { e.printStackTrace(); }
             return;
@@ -563,12 +559,11 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
             return;
         }
 
-        // The claim count from loadAwaitingApprovals is what drives orderCount.
+        // The claim count from loadAwaitingApprovals is what drives claimCount.
         if (StringUtils.isEqual(result.getKey(), ClaimedSubordinateCountLoader.loaderId)) {
             try {
                 if (result.getData() instanceof EmptyResult) throw new Exception();
-                Map<String, Double> claimCount = (Map<String, Double>) result.getData();
-                updateOrderCount(claimCount);
+                updateClaimCount((Map<String, Double>) result.getData());
             } catch (Exception e) { e.printStackTrace(); }
         }
     }
@@ -584,7 +579,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     }
 
     public void loadUserName() {
-        marketInfo.setValue(AppInfoStore.getUserName(getApplication().getApplicationContext()));
+        userName.setValue(AppInfoStore.getUserName(getApplication().getApplicationContext()));
     }
 
     /**
@@ -602,10 +597,10 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     }
 
     /**
-     * Runs ForceSyncLoader. Its result lands in the ForceSyncLoader branch of onResponse, which
-     * updates awaitingApproval and the attendance-active pref.
+     * Runs ForceSyncLoader. Its result lands in the ForceSyncLoader branch of onResult, which
+     * updates onMove and the attendance-active pref.
      */
-    public void loadDailyShifts() {
+    public void checkOnMove() {
         new ForceSyncLoader(context, this).execute();
     }
 
@@ -706,20 +701,19 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         // logged above.
         if (StringUtils.isNotEmpty(points)) {
             locationPoint.setPoints(points);
-            LocationUploader uploader = new LocationUploader(context, this);
-            uploader.upload(locationPoint);
+            new LocationUploader(context, this).upload(locationPoint);
 
             logMessage("DashboardFragment:  Location update api called");
         }
     }
 
-    public LiveData<Integer> getOrderCount() {
-        return orderCount;
+    public LiveData<Integer> getClaimCount() {
+        return claimCount;
     }
 
     /**
      * Requests only the user's own movements, with both range ends set to today. The result is
-     * cached under the movements key in onResponse.
+     * cached under the movements key in onResult.
      */
     public void loadMovements() {
         MovementListRequest request = new MovementListRequest();
@@ -738,7 +732,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     /**
      * The result arrives under AttendanceListPresenter.KEY and is posted to attendanceList.
      */
-    public void loadRetailerCount() {
+    public void loadMyAttendance() {
         new AttendanceListPresenter(context, this).load(false);
     }
 
@@ -764,10 +758,10 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         }
     }
 
-    // SYNC MESSAGE
+    // USER ROLE NAME
 
-    public LiveData<String> getSyncMessage() {
-       return syncMessage;
+    public LiveData<String> getUserRoleName() {
+       return userRoleName;
     }
     /**
      * Clears only the LiveData. The stored attendance state is untouched, so the next
@@ -782,7 +776,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
 
 
 
-    public LiveData<String> getMarketInfo() { return marketInfo; }
+    public LiveData<String> getUserName() { return userName; }
 
     public LiveData<CacheRecord> getSyncInfo() { return syncInfo; }
 
@@ -797,8 +791,8 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         return (activeState && isSameDay);
     }
 
-    public LiveData<Boolean> getAwaitingApproval() {
-        return awaitingApproval;
+    public LiveData<Boolean> getOnMove() {
+        return onMove;
     }
 
 
@@ -826,18 +820,18 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         return new LocationPointStore(context).getPoints();
     }
 
-    public void loadSettingsLabel() {
-        settingsLabel.setValue(
+    public void loadLastAttendanceText() {
+        lastAttendanceText.setValue(
                 AttendanceHelper.getLastAttendanceText(getApplication().getApplicationContext())
         );
     }
 
-    public List<MenuItem2> getTourPlans() {
-        return tourPlans;
+    public List<MenuItem2> getDashboardMenuItems() {
+        return dashboardMenuItems;
     }
 
-    public void loadSettingsValueE() {
-        settingsValueE.postValue(
+    public void loadLastCheckInText() {
+        lastCheckInText.postValue(
                 AttendanceHelper.getLastCheckInText(getApplication().getApplicationContext())
         );
     }
@@ -846,8 +840,8 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         return movementsSummary;
     }
 
-    public void loadSettingsValueF() {
-        settingsValueF.postValue(
+    public void loadLastCheckOutText() {
+        lastCheckOutText.postValue(
                 AttendanceHelper.getLastCheckOutText(getApplication().getApplicationContext())
         );
     }
@@ -900,16 +894,16 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
         }
     }
 
-    public void setTeamPresenceText(String key) {
-        teamPresenceText.setValue(key);
+    public void setDesignation(String designation) {
+        this.designation.setValue(designation);
     }
 
-    public LiveData<String> getTeamPresenceText() {
-        return teamPresenceText;
+    public LiveData<String> getDesignation() {
+        return designation;
     }
 
-    public void setSyncMessage(String key) {
-        syncMessage.setValue(key);
+    public void setUserRoleName(String userRoleName) {
+        this.userRoleName.setValue(userRoleName);
     }
 
     /**
@@ -924,7 +918,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
      * Posted, so that the movement status is stored before the observers see it cleared.
      */
     public void acknowledgeMovement() {
-        awaitingApproval.postValue(null);
+        onMove.postValue(null);
     }
 
     /**
@@ -953,7 +947,7 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
     public void initialize() {
         checkSyncState();
         loadAwaitingApprovals();
-        loadRetailerCount();
+        loadMyAttendance();
     }
 
     public boolean isShiftAttendanceEnabled() {
@@ -986,6 +980,6 @@ public class DashboardViewModel extends AndroidViewModel implements ResponseList
      * then warns or opens the attendance form.
      */
     public void submitAttendance() {
-        loadDailyShifts();
+        checkOnMove();
     }
 }

@@ -75,7 +75,7 @@ import z1.DashboardV3TodaysTaskFragmentBinding;
 
 /**
  * Shows the route or tour plan for the selected date. Today's plan may come from a cached record,
- * and a freshly loaded plan for today is recorded in TourPlanPrefs.
+ * and a freshly loaded plan for today is recorded through TourDataHelper.
  */
 public class ZaltaRoFragment extends Fragment implements ResponseListener {
 
@@ -231,7 +231,7 @@ public class ZaltaRoFragment extends Fragment implements ResponseListener {
 	private void observeViewModel() {
 		observeDate(viewModel.getDate());
 		observeTourPlans(viewModel.getTourPlans());
-		observeSyncFlag(viewModel.getFlag());
+		observeSyncFlag(viewModel.getSyncFlag());
 		observeMarkets(viewModel.getMarkets());
 		observeMarketGroups(viewModel.getMarketGroups());
 		observeRefreshFlag(sharedViewModel.getRefreshFlag());
@@ -405,19 +405,17 @@ private void handleDateResult(CacheRecord record) {
 		// today's cached plan
 		binding.setCanManage(false);
 	} else {
-		boolean show =
+		binding.setCanManage(
 				viewModel.isManageDateWiseAllowed()
-						|| viewModel.isManageDayWiseAllowed();
-
-		binding.setCanManage(show);
+						|| viewModel.isManageDayWiseAllowed());
 	}
 }
 
 
 	/**
 	 * Plans are cleared and the callback is told loading started before any request. Date-wise or
-	 * day-wise permission takes precedence: ExpenseTableBuilder gets no date, while
-	 * TourPlanListCall gets the selected one. With none of the three view permissions nothing is
+	 * day-wise permission takes precedence: RoutePlanPresenter gets no date, while
+	 * ZaltaRoPresenter gets the selected one. With none of the three view permissions nothing is
 	 * requested and the list stays empty.
 	 */
 	private void reloadZaltaRo() {
@@ -633,16 +631,16 @@ private void handleDateResult(CacheRecord record) {
 	private void saveSelectedIds(
 			List<ZaltaRoDetailDTO> plans) {
 
-		Set<String> routeIds = new HashSet<>();
+		Set<String> marketIds = new HashSet<>();
 		Set<Long> customerIds = new HashSet<>();
 
-		TourDataHelper localStore =
+		TourDataHelper tourDataHelper =
 				new TourDataHelper(context);
 
 		if (StringUtils.isNotEmpty(plans)) {
 			for (ZaltaRoDetailDTO plan : plans) {
 				if (plan.getMarket() != null)
-					routeIds.add(plan.getMarket().getId() + "");
+					marketIds.add(plan.getMarket().getId() + "");
 
 				if (StringUtils.isNotEmpty(
 						plan.getCustomerList())) {
@@ -659,10 +657,10 @@ private void handleDateResult(CacheRecord record) {
 		}
 
 		// An empty set leaves the stored list untouched rather than overwriting it.
-		if (!routeIds.isEmpty())
-			localStore.savePlannedMarketIds(new ArrayList<>(routeIds));
+		if (!marketIds.isEmpty())
+			tourDataHelper.savePlannedMarketIds(new ArrayList<>(marketIds));
 		if (!customerIds.isEmpty())
-			localStore.savePlannedCustomerIds(new ArrayList<>(customerIds));
+			tourDataHelper.savePlannedCustomerIds(new ArrayList<>(customerIds));
 	}
 
 	/* --------------------------------------------------------
@@ -774,12 +772,9 @@ private void handleDateResult(CacheRecord record) {
 
 				viewModel.setTourPlans(plans);
 
-				Calendar today =
-						Calendar.getInstance();
-
 				// cache only when the selected date is today
 				if (viewModel.getDate().getValue() != null &&
-						DateUtils.isSameDay(today, viewModel.getDate().getValue())) {
+						DateUtils.isSameDay(Calendar.getInstance(), viewModel.getDate().getValue())) {
 					// Prefs are wiped before saving because saveSelectedIds writes a list only
 					// when it is non-empty. Without the clear, ids from an earlier sync would
 					// survive a plan that has no markets or customers.
@@ -819,12 +814,9 @@ private void handleDateResult(CacheRecord record) {
 				List<ZaltaRoDetailDTO> plans = toZaltaRoDetails(planList);
 				viewModel.setTourPlans(plans);
 
-				Calendar today =
-						Calendar.getInstance();
-
 				// cache only when the selected date is today
 				if (viewModel.getDate().getValue() != null &&
-						DateUtils.isSameDay(today, viewModel.getDate().getValue())) {
+						DateUtils.isSameDay(Calendar.getInstance(), viewModel.getDate().getValue())) {
 					clearLocalData();
 					saveSelectedIds(plans);
 					saveDate(

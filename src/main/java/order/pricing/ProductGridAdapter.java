@@ -68,7 +68,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
    * Keyed by product id. Holds the quantity last entered for each product, and each row reads it
    * back when it is bound.
    */
-  private HashMap<Long, Double> discounts;
+  private HashMap<Long, Double> quantities;
   /**
    * Keyed by product id. Holds the line total of each order detail whose quantity is above zero.
    */
@@ -97,7 +97,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
       boolean hierarchyView) {
     this.displayedItems = new ArrayList<>();
     this.allItems = new ArrayList<>();
-    this.discounts = new HashMap<>();
+    this.quantities = new HashMap<>();
     this.subTotals = new HashMap<>();
     this.orderDetails = new ArrayList<>();
     this.context = context;
@@ -120,14 +120,14 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
     notifyDataSetChanged();
   }
 
-  public void setDiscounts(HashMap<Long, Double> discounts) {
+  public void setQuantities(HashMap<Long, Double> quantities) {
     // A null map becomes an empty map. Otherwise the caller's map is stored as given, and later
     // quantity entries are written into it.
-    this.discounts = discounts == null ? new HashMap<Long, Double>() : discounts;
+    this.quantities = quantities == null ? new HashMap<Long, Double>() : quantities;
   }
 
   public void setSubTotals(HashMap<Long, Double> subTotals) {
-    // Stored by reference like discounts, so subtotal updates land in the caller's map.
+    // Stored by reference like quantities, so subtotal updates land in the caller's map.
     this.subTotals = subTotals == null ? new HashMap<Long, Double>() : subTotals;
   }
 
@@ -154,8 +154,8 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
     protected FilterResults performFiltering(CharSequence constraint) {
       FilterResultsWithItems result = new FilterResultsWithItems();
       result.items = allItems;
-      String filterCharacter = constraint != null ? constraint.toString() : null;
-      List<ProductItem> filteredItems = filterItems(result.items, filterCharacter);
+      String constraintText = constraint != null ? constraint.toString() : null;
+      List<ProductItem> filteredItems = filterItems(result.items, constraintText);
       result.values = filteredItems;
       result.count = filteredItems.size();
       return result;
@@ -190,9 +190,9 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
       return items;
     }
     List<ProductItem> filteredItems = new ArrayList<>();
-    for (ProductItem x : items) {
-      if (matchesFilter(x, filter)) {
-        filteredItems.add(x);
+    for (ProductItem item : items) {
+      if (matchesFilter(item, filter)) {
+        filteredItems.add(item);
       }
     }
     return filteredItems;
@@ -201,10 +201,10 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
   /**
    * Case-insensitive substring match on name or description. A null item never matches.
    */
-  private static boolean matchesFilter(ProductItem x, String filter) {
-    if (x == null) return false;
-    if (StringUtils.containsIgnoreCase(x.getName(), filter)) return true;
-    if (StringUtils.containsIgnoreCase(x.getDescription(), filter)) return true;
+  private static boolean matchesFilter(ProductItem item, String filter) {
+    if (item == null) return false;
+    if (StringUtils.containsIgnoreCase(item.getName(), filter)) return true;
+    if (StringUtils.containsIgnoreCase(item.getDescription(), filter)) return true;
     return false;
   }
 
@@ -240,7 +240,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
         (integerQuantity || isUnit) ? InputType.TYPE_CLASS_NUMBER
             : InputType.TYPE_CLASS_NUMBER
                 | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-    Double value = discounts.get(item.getId());
+    Double value = quantities.get(item.getId());
     if (value != null) {
       input.setText(DialogUtils.formatNumber(this.context, value));
     }
@@ -305,11 +305,10 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
     } catch (NumberFormatException ex) {
       // Unparsable input counts as zero
     }
-    discounts.put(item.getId(), value);
+    quantities.put(item.getId(), value);
     binding.setQuantity(Double.valueOf(value));
 
-    ProductDTO productDTO = ProductMapper.toProductDTO(item);
-    updateOrderDetail(productDTO, value);
+    updateOrderDetail(ProductMapper.toProductDTO(item), value);
   }
 
   private void updateOrderDetail(ProductDTO productDTO, double quantity) {
@@ -396,7 +395,6 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
       } else {
         subTotals.clear();
       }
-      Double subTotal = subTotals.get(productDTO.getId());
       if (selectionListener != null) {
         // The listener gets the adapter's own list instance, not a copy.
         selectionListener.onOrderDetailsChanged(orderDetails);
@@ -459,8 +457,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
         .transform(new CornerRoundingTransformation(4, 0, CornerRoundingTransformation.Corners.ALL))
         .into(holder.binding.productImage);
     // Null for products that have no quantity entered yet.
-    Double quantity = discounts.get(item.getId());
-    holder.binding.setQuantity(quantity);
+    holder.binding.setQuantity(quantities.get(item.getId()));
     holder.binding.getRoot().setOnClickListener(view -> onEditClick(item, holder, view));
   }
 
@@ -475,8 +472,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
     items = items == null ? new ArrayList<ProductItem>() : items;
     this.allItems = items;
     // Reapplies the current search text so the search survives a list refresh.
-    List<ProductItem> displayItems = filterItems(items, filterText);
-    setDisplayedItems(displayItems);
+    setDisplayedItems(filterItems(items, filterText));
   }
 
   public void setOrderDetails(List<OrderDetailsBaseDTO> orderDetails) {

@@ -303,10 +303,10 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         setupTeamList();
 
         // load header user information
-        binding.header.tvUserName.setText(viewModel.getMarketInfo().getValue());
+        binding.header.tvUserName.setText(viewModel.getUserName().getValue());
 
         // fall back to the second name when the designation is empty
-        String designation = StringUtils.isNotEmpty(viewModel.getTeamPresenceText().getValue()) ? viewModel.getTeamPresenceText().getValue() : viewModel.getSyncMessage().getValue();
+        String designation = StringUtils.isNotEmpty(viewModel.getDesignation().getValue()) ? viewModel.getDesignation().getValue() : viewModel.getUserRoleName().getValue();
         binding.header.tvDesignation.setText(designation);
 
     }
@@ -408,10 +408,10 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         // The attendance prompt is considered only when the user is not on movement, and only
         // after AccessChecker passes for the three attendance permissions. setHasAttendance is
         // updated only on that path.
-        boolean status = viewModel.isSyncAllowed(context);
-        binding.setIsOnMovement(status);
+        boolean isOnMovement = viewModel.isSyncAllowed(context);
+        binding.setIsOnMovement(isOnMovement);
         if (AccessChecker.hasAnyPermission(context, Permission.SUBMIT_ATTENDANCE, Permission.SUBMIT_ATTENDANCE_FROM_PLANNED_TOUR, Permission.SUBMIT_ATTENDANCE_FROM_PLANNED_ROUTE)) {
-            if (!status) {
+            if (!isOnMovement) {
                 boolean checkInStatus = AttendanceHelper.isCheckInToday(context);
                 viewModel.setHasAttendance(checkInStatus);
                 if (!checkInStatus) {
@@ -534,11 +534,11 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         observeSyncRequired(viewModel.getForceSyncState());
         observeKpiList(viewModel.getVisitOrderKpi());
         observeMarketTarget(viewModel.getTargetAchievement());
-        observeMovementEnabled(viewModel.getAwaitingApproval());
+        observeMovementEnabled(viewModel.getOnMove());
         observeLoadingIndicator(viewModel.getLoadingState());
         observeDailyShifts(viewModel.getDailyShifts());
         observeMyAttendance(viewModel.getAttendanceList());
-        observeVisitCounter(viewModel.getOrderCount());
+        observeVisitCounter(viewModel.getClaimCount());
     }
 
     private void setupClickListeners() {
@@ -568,11 +568,11 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
     private void setupTeamList() {
         RecyclerView rv = binding.rvTeam;
         // Team members appear in a grid of 4 columns.
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(context, 4);
-        ((GridLayoutManager) mLayoutManager).setOrientation(GridLayoutManager.VERTICAL);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(context, 4);
+        ((GridLayoutManager) layoutManager).setOrientation(GridLayoutManager.VERTICAL);
         rv.setHasFixedSize(true);
-        rv.setLayoutManager(mLayoutManager);
-        rv.setAdapter(new TeamMembersAdapter(context, viewModel.getTourPlans()));
+        rv.setLayoutManager(layoutManager);
+        rv.setAdapter(new TeamMembersAdapter(context, viewModel.getDashboardMenuItems()));
     }
 
     private void requestBatteryOptimizationExemption() {
@@ -605,7 +605,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
     }
 
     private void loadInitialData() {
-        viewModel.loadZaltaRo();
+        viewModel.loadYesterdaySummary();
         viewModel.loadUserKpi();
         viewModel.loadTeamPresence();
         viewModel.loadMovements();
@@ -734,7 +734,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         // For example, a last sync yesterday at 18:00 prompts at 08:30 but not at 06:30.
         if (!viewModel.isSyncDailyMorning()) return;
 
-        Calendar todaysAttendanceSyncTime = null;
+        Calendar lastSync = null;
         Calendar current = Calendar.getInstance();
         Calendar cal7AM = Calendar.getInstance();
         cal7AM.set(Calendar.HOUR_OF_DAY, 7);
@@ -743,12 +743,12 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
 
         String lastSyncTime = AttendancePrefs.getLastSyncTime(context);
         if (StringUtils.isNumeric(lastSyncTime)) {
-            todaysAttendanceSyncTime = Calendar.getInstance();
-            todaysAttendanceSyncTime.setTimeInMillis(Long.parseLong(lastSyncTime));
+            lastSync = Calendar.getInstance();
+            lastSync.setTimeInMillis(Long.parseLong(lastSyncTime));
         }
 
         // ask for a sync when none was done yet or the last one was before 7 AM
-        if (todaysAttendanceSyncTime == null || (todaysAttendanceSyncTime.before(cal7AM) && current.get(Calendar.HOUR_OF_DAY) >= 7)) {
+        if (lastSync == null || (lastSync.before(cal7AM) && current.get(Calendar.HOUR_OF_DAY) >= 7)) {
             DialogUtils.showCustomDialog(context, false, R.string.dialog_title_warning, R.string.dashboard_morning_sync, (dialog, which) -> onSyncNowConfirmed(dialog, which), null, R.string.sync_now, R.string.common_skip);
         }
     }
@@ -795,10 +795,10 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
 
         // The summaries, KPI, team performance, presence, market target and app summary are
         // reloaded. The loading overlay stays visible until the loading LiveData reports false.
-        viewModel.loadAttendance();
-        viewModel.loadZaltaRo();
+        viewModel.loadTodaySummary();
+        viewModel.loadYesterdaySummary();
         viewModel.loadUserKpi();
-        viewModel.loadZaltaRo();
+        viewModel.loadYesterdaySummary();
 
         viewModel.loadTeamPresence();
         viewModel.loadTargetAchievement();
@@ -1026,8 +1026,7 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
                 if (!task.isSuccessful()) {
                     return;
                 }
-                String token = task.getResult();
-                uploadFcmToken(token);
+                uploadFcmToken(task.getResult());
             }
         });
         FirebaseMessaging.getInstance().deleteToken();
@@ -1175,10 +1174,10 @@ public class DashboardV3Fragment extends Fragment implements RefreshStateListene
         }
         TeamPresenceSummaryResponseData teamPresenceSummary = null;
         if (StringUtils.isNotEmpty(result.getValue())) {
-            Type listType = new TypeToken<TeamPresenceSummaryResponseData>() {
+            Type summaryType = new TypeToken<TeamPresenceSummaryResponseData>() {
             }.getType();
             Gson gson = new Gson();
-            teamPresenceSummary = gson.fromJson(result.getValue(), listType);
+            teamPresenceSummary = gson.fromJson(result.getValue(), summaryType);
         }
         if (teamPresenceSummary == null) {
             return;

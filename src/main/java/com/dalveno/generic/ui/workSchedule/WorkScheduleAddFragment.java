@@ -189,8 +189,8 @@ public class WorkScheduleAddFragment extends Fragment implements ResponseListene
                 viewModel.setFromAttendance(isFromAttendance);
             }
             if (getArguments().containsKey("WORK_SCHEDULE_SHOW_SKIP_BUTTON")) {
-                boolean isFromDashboard = getArguments().getBoolean("WORK_SCHEDULE_SHOW_SKIP_BUTTON", false);
-                viewModel.setShowSkipButton(isFromDashboard);
+                boolean showSkipButton = getArguments().getBoolean("WORK_SCHEDULE_SHOW_SKIP_BUTTON", false);
+                viewModel.setShowSkipButton(showSkipButton);
             }
             if (getArguments().containsKey("WORK_SCHEDULE_VIEWED_USER_ID")) {
                 long userId = getArguments().getLong("WORK_SCHEDULE_VIEWED_USER_ID");
@@ -212,7 +212,7 @@ public class WorkScheduleAddFragment extends Fragment implements ResponseListene
     private void setupClickListeners() {
         binding.btnAddEntry.setOnClickListener(this::onFilterClicked);
         binding.btnSubmit.setOnClickListener(this::onSubmitClicked);
-        binding.btnSkip.setOnClickListener(this::onCancelClicked);
+        binding.btnSkip.setOnClickListener(this::onSkipClicked);
     }
 
     private void addEntry(PlanType planType, List<SelectableItem> selectableItems, PjpEntry pjpEntry, TourEntry tourEntry, boolean editable) {
@@ -248,12 +248,10 @@ public class WorkScheduleAddFragment extends Fragment implements ResponseListene
                     // This flag also decides whether the remove listener acts.
                     boolean isNewlyAdded = !existingEntryIds.contains(marketId);
                     existingBinding.btnRemove.setVisibility(isNewlyAdded ? View.VISIBLE : View.GONE);
-                    final boolean finalIsNew = isNewlyAdded;
-                    final Long finalMarketId = marketId;
                     // The listener is replaced so that removing the card drops the merged entry,
                     // which is the one the view model now holds.
                     existingBinding.btnRemove.setOnClickListener(v ->
-                            onPjpEntryRemoveClicked(finalIsNew, existingBinding, merged, finalMarketId, v));
+                            onPjpEntryRemoveClicked(isNewlyAdded, existingBinding, merged, marketId, v));
                 }
                 return;
             }
@@ -467,7 +465,7 @@ public class WorkScheduleAddFragment extends Fragment implements ResponseListene
     /**
      * Skipping sets the same submitted flag as a real submit, so the caller carries on either way.
      */
-    private void onCancelClicked(View view) {
+    private void onSkipClicked(View view) {
         sharedViewModel.setSubmitted(true);
         Navigation.findNavController(binding.getRoot()).popBackStack();
     }
@@ -683,13 +681,11 @@ public class WorkScheduleAddFragment extends Fragment implements ResponseListene
         if (StringUtils.isNotEmpty(tourList)) requestDto.setTourList(tourList);
 
         // A viewed user means an update is sent; otherwise a new schedule is created. Both report
-        // back through onResponse.
+        // back through onResult.
         if (viewModel.getViewedUserId() != null) {
-            UpdateWorkScheduleTask task = new UpdateWorkScheduleTask(context, this);
-            task.execute(requestDto);
+            new UpdateWorkScheduleTask(context, this).execute(requestDto);
         } else {
-            CreateWorkScheduleTask task = new CreateWorkScheduleTask(context, this);
-            task.execute(requestDto);
+            new CreateWorkScheduleTask(context, this).execute(requestDto);
         }
     }
 }
