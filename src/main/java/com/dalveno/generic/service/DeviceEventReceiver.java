@@ -49,16 +49,12 @@ public class DeviceEventReceiver extends BroadcastReceiver {
                 events.insertAll(Collections.singletonList(record));
                 DeviceEventDto body = new DeviceEventDto();
                 body.setEvents(DeviceEventMapper.toDeviceEvents(events.getList()));
-                try {
-                    Response<BaseSuccessResponse> response = ApiProvider.getClient(app).create(AppEventLogApi.class).addEvent(body).execute();
-                    if (response.isSuccessful() && response.body() != null && response.body().getStatusCode() == 200) {
-                        events.deleteAll();
-                    }
-                } catch (IOException e) {
-                    // offline: the events wait for the next one
+                Response<BaseSuccessResponse> response = ApiProvider.getClient(app).create(AppEventLogApi.class).addEvent(body).execute();
+                if (response.isSuccessful() && response.body() != null && response.body().getStatusCode() == 200) {
+                    events.deleteAll();
                 }
-            } catch (RuntimeException e) {
-                // bad reply or store error: any stored events wait for the next one
+            } catch (IOException | RuntimeException e) {
+                // offline, a bad reply or a store error: any stored events wait for the next one
             } finally {
                 pending.finish();
             }

@@ -142,7 +142,10 @@ public class CustomerListActivity extends BaseListActivity implements ResponseLi
         visited = (CustomerDTO) savedInstanceState.getSerializable("VISITED_CUSTOMER");
         visitForOrder = savedInstanceState.getBoolean("VISIT_FOR_ORDER");
         // The listed row is marked, not the restored copy.
-        if (visited != null) for (CustomerDTO customer : allCustomers) if (customer.getId() != null && customer.getId().equals(visited.getId())) visited = customer;
+        if (visited == null) return;
+        for (CustomerDTO customer : allCustomers) {
+            if (customer.getId() != null && customer.getId().equals(visited.getId())) visited = customer;
+        }
     }
 
     @Override
