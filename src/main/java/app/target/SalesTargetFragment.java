@@ -972,7 +972,8 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
      * Each presenter reports under its own resultKey, and events with any other key, or a null
      * event, are ignored. An EmptyResult is turned into an exception, and so is data that is not a
      * List when it is cast. Both reach a catch that only logs, so the view model keeps whatever
-     * list it held before.
+     * list it held before, except for the two market drill-down loads, whose list an EmptyResult
+     * empties.
      */
     @Override
     public void onResult(ResultEvent event) {
@@ -982,6 +983,8 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
         if (StringUtils.isSame(event.getKey(), MarketTargetListPresenter.resultKey)) {
             try {
                 if (event.getData() instanceof EmptyResult) {
+                    // A failed drill-down shows no rows rather than the level above as its own
+                    targetViewModel.setMarketTargets(null);
                     throw new Exception();
                 }
                 List targets = (List) event.getData();
@@ -1030,6 +1033,7 @@ public class SalesTargetFragment extends Fragment implements ResponseListener {
         } else if (StringUtils.isSame(event.getKey(), TypeOneTargetListPresenter.resultKey)) {
             try {
                 if (event.getData() instanceof EmptyResult) {
+                    targetViewModel.setTypeOneTargets(null);
                     throw new Exception();
                 }
                 List targets = (List) event.getData();

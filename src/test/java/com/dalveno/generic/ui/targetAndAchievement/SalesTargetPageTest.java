@@ -77,5 +77,11 @@ public class SalesTargetPageTest extends ServerTest {
         back.performClick();
         waitUntil(() -> Screens.find(root, "Chattogram Region (R-02)") != null);
         assertEquals(View.GONE, root.findViewById(R.id.back_text).getVisibility());
+
+        // a market whose load fails shows no list, not the level above as its own
+        server.shutdown();
+        Screens.find(root, "Chattogram Region (R-02)").performClick();
+        waitUntil(() -> Screens.find(root, "Dhaka Region (R-01)") == null);
+        assertNull(Screens.find(root, "Chattogram Region (R-02)"));
     }
 }
