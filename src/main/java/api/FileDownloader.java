@@ -4,6 +4,8 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -26,8 +28,8 @@ public class FileDownloader {
 
     // Method to resolve the file name by making a HEAD request
     private static void resolveFileNameAndDownload(Context context, String fileUrl) {
-        // Network work runs off the main thread, where Android forbids it. Any failure is only
-        // printed, and nothing is enqueued.
+        // Network work runs off the main thread, where Android forbids it. A failure is printed
+        // and shown to the user, who was told the file is downloading, and nothing is enqueued.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -60,6 +62,8 @@ public class FileDownloader {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    new Handler(Looper.getMainLooper()).post(() ->
+                            DialogUtils.showMessage(context, com.dalveno.rak.R.string.downloading_file_failed));
                 } finally {
                     if (connection != null) {
                         connection.disconnect();

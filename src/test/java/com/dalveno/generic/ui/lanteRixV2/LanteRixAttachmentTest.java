@@ -16,6 +16,7 @@ import com.dalveno.rak.R;
 import com.google.gson.Gson;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,5 +55,14 @@ public class LanteRixAttachmentTest extends ServerTest {
         DownloadManager downloads = (DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE);
         waitUntil(() -> shadowOf(downloads).getRequestCount() == 1);
         assertEquals("invoice.pdf", shadowOf(shadowOf(downloads).getRequest(0)).getTitle().toString());
+
+        // a file the server no longer has is reported, after "downloading"
+        TextView missing = new TextView(home);
+        new LanteRixAttachmentBinder(home).bindAttachment(missing, new ImageView(home), new Gson().fromJson(
+                "{\"field\":{\"fieldType\":\"FILE\"},\"fileUrl\":\"" + server.url() + "file/download/99\"}",
+                LanteRixFieldAndValueDto.class));
+        missing.performClick();
+        waitUntil(() -> home.getString(R.string.downloading_file_failed).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, shadowOf(downloads).getRequestCount());
     }
 }
