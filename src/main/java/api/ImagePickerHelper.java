@@ -77,6 +77,7 @@ public class ImagePickerHelper {
 
     private void deliver() {
         bitmap = BitmapFactory.decodeFile(filePath);
+        callback.onBitmapSelected(bitmap);
         callback.onImageSelected(filePath, new File(filePath).getName(), "image/*");
     }
 }
