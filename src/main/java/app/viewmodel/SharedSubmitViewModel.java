@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -10,6 +11,10 @@ import androidx.lifecycle.ViewModel;
 public class SharedSubmitViewModel extends ViewModel {
 
     private final MutableLiveData<Boolean> submitted = new MutableLiveData<>();
+
+    public LiveData<Boolean> getSubmitted() {
+        return submitted;
+    }
 
     public void setSubmitted(Boolean value) {
         submitted.setValue(value);
