@@ -41,17 +41,14 @@ public class ApiClientProvider {
 
     public static OkHttpClient getClient(Context context){
         // double-checked locking
-        OkHttpClient result = client;
-        if (result == null) {
+        if (client == null) {
             synchronized (ApiClientProvider.class) {
-                result = client;
-                if (result == null) {
-                    result = buildClient(context);
-                    client = result;
+                if (client == null) {
+                    client = buildClient(context);
                 }
             }
         }
-        return result;
+        return client;
     }
 
     /**

@@ -183,7 +183,7 @@ public class QrCodeGeneratorFragment extends Fragment {
             binding.btnSave.setVisibility(View.VISIBLE);
         } catch (WriterException e) {
             // views stay unchanged when encoding fails
-            Toast.makeText(context, "Could not generate QR code", Toast.LENGTH_SHORT).show();
+            DialogUtils.showMessage(context, R.string.qr_generation_failed);
         }
     }
 

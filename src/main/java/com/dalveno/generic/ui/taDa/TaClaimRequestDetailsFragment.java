@@ -117,8 +117,7 @@ public class TaClaimRequestDetailsFragment extends Fragment {
     ) {
         binding = DataBindingUtil.inflate(
                 inflater, R.layout.ta_claim_request_details_fragment, container, false);
-        // The binding observes with the fragment as lifecycle owner, not the view lifecycle owner
-        // used for the status observer.
+        // The binding observes with the view lifecycle owner, like the status observer.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         if (getActivity() != null) {
             Objects.requireNonNull(((AppCompatActivity) getActivity()).getSupportActionBar())
